@@ -1,0 +1,34 @@
+package com.branovex.upload.entity
+
+import com.blankj.utilcode.util.SPUtils
+
+/**
+ * 临时授权oss数据管理
+ */
+object OSSManager {
+    /**
+     * A null entity stores nothing and leaves earlier values in place. Only the endpoint, bucket
+     * name and key pair are kept; expiration and security token are not.
+     */
+    fun saveOSSInfo(entity: OSSInfoEntity?){
+        entity?.run {
+            this.bucket_name
+            SPUtils.getInstance().put("endpoint", this.endpoint)
+            SPUtils.getInstance().put("bucket_name", this.bucket_name)
+            SPUtils.getInstance().put("access_key_id", this.credentials?.access_key_id)
+            SPUtils.getInstance().put("access_key_secret", this.credentials?.access_key_secret)
+        }
+    }
+
+    /**
+     * These getters read back what saveOSSInfo stored; SPUtils returns an empty string for a key
+     * never saved.
+     */
+    fun getEndpoint(): String = SPUtils.getInstance().getString("endpoint")
+
+    fun getBucketName(): String = SPUtils.getInstance().getString("bucket_name")
+
+    fun getAccessKey(): String = SPUtils.getInstance().getString("access_key_id")
+
+    fun getAccessSecret(): String = SPUtils.getInstance().getString("access_key_secret")
+}

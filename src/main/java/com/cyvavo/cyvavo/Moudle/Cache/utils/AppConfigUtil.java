@@ -1,0 +1,46 @@
+package com.cyvavo.cyvavo.Moudle.Cache.utils;
+
+import android.util.Log;
+
+import com.cyvavo.cyvavo.Moudle.Cache.model.AppConfigBean;
+
+public class AppConfigUtil {
+    /**
+     * Returns the cached config version_code, or 1 when no config row exists yet. getAppConfig
+     * sends this value to the server.
+     */
+    public static int getVersion() {
+        int backVal = 1;
+        AppConfigBean bean = null;
+        bean = RealmUtil.getOne(AppConfigBean.class);
+        if (bean != null) {
+            backVal = bean.getVersion_code();
+        }
+        RealmUtil.close();
+        Log.d("haha", "getVersion: " + backVal);
+        return backVal;
+    }
+
+    /**
+     * 获取进入直播间的消息
+     */
+    public static String getJoinLiveMess() {
+        // A null message becomes "" so callers can show or join it directly.
+        AppConfigBean bean = RealmUtil.getOne(AppConfigBean.class);
+        String backVal = bean.getFirst_join_live_mess();
+        if (backVal == null) {
+            backVal = "";
+        }
+        return backVal;
+    }
+
+    /**
+     * 获取1个小德奇所值的德奇币
+     */
+    public static int getDripMoneyToSmallDrip() {
+        // The conversion rate is read straight from the cached config row.
+        AppConfigBean bean = RealmUtil.getOne(AppConfigBean.class);
+        int backVal = bean.getDripmoney_to_smalldrip();
+        return backVal;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyvavo.cyvavo.Moudle.GoodCar.model;
+
+import com.cyvavo.cyvavo.Moudle.Inte.model.InteListBean;
+import com.cyvavo.cyvavo.Moudle.Public.model.SlideListBean;
+
+import java.util.ArrayList;
+
+/**
+ * Field names match the response keys, so renaming a field stops it from being filled.
+ */
+public class GoodCarInteHome {
+    public ArrayList<SlideListBean> slide_list;//banner
+    public ArrayList<InteListBean> inte_list;
+}

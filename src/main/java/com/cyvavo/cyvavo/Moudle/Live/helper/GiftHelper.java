@@ -1,0 +1,266 @@
+package com.cyvavo.cyvavo.Moudle.Live.helper;
+
+import android.animation.Animator;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cyvavo.cyvavo.Moudle.Cache.model.DbUserInfoBean;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.DbUserInfoBeanUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
+import com.cyvavo.cyvavo.Moudle.Chat.helper.MessHelper;
+import com.cyvavo.cyvavo.Moudle.Live.model.LiveChatBean;
+import com.cyvavo.cyvavo.Moudle.Live.model.LiveGiftBean;
+import com.cyvavo.cyvavo.Moudle.Live.model.SendLevelBean;
+import com.cyvavo.cyvavo.Network.ApiResBean;
+import com.cyvavo.cyvavo.Network.NetUtil;
+import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
+import com.cyvavo.cyvavo.ThirdUtil.QqLive.viewinface.LiveView;
+import com.cyvavo.cyvavo.Utils.LogUtil;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.tencent.bugly.beta.tinker.TinkerManager;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.CallBackProxy;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.HttpParams;
+
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.dync.giftlibrary.widget.GiftControl;
+import org.dync.giftlibrary.widget.GiftModel;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shared static state: the gift catalogue, the one view that plays big-gift animations, and the
+ * big gifts waiting to play.
+ */
+public class GiftHelper {
+
+    private static RealmResults<LiveGiftBean> giftList;
+    private static LottieAnimationView animationView;
+    private static CopyOnWriteArrayList<LiveChatBean> bigGiftQueue;
+
+    /**
+     * Loaded from Realm on first use and reused afterwards.
+     */
+    private static void autoInitGiftList() {
+        if (giftList == null) {
+            giftList = RealmUtil.getAll(LiveGiftBean.class);
+        }
+    }
+
+    private static void autoInitBigGiftQueue() {
+        if (bigGiftQueue == null) {
+            bigGiftQueue = new CopyOnWriteArrayList<>();
+        }
+    }
+
+    /**
+     * Turns each stored gift into a GiftModel for the gift panel. The numeric id and price become
+     * strings, e.g. price 10 becomes "10".
+     */
+    public static ArrayList<GiftModel> getGiftList() {
+        autoInitGiftList();
+        ArrayList<GiftModel> list = new ArrayList<>();
+        for (int i = 0; i < giftList.size(); i++) {
+            LiveGiftBean temp = giftList.get(i);
+            GiftModel gift = new GiftModel();
+            gift.setGiftName(temp.getName());
+            gift.setGiftId(temp.getGift_id() + "");
+            gift.setGiftPic(temp.getPic());
+            gift.setGiftPrice(temp.getSd_money() + "");
+            gift.setSendUserId("");
+            gift.setGiftType(temp.getType());   //1为小礼物，2为大礼物
+            gift.setGiftUnitName(temp.getUnit_name());
+            list.add(gift);
+        }
+        return list;
+    }
+
+    public static void sendGift(LiveView act, final GiftModel giftBean) {
+        if (null == giftBean) {
+            return;
+        }
+        // num ends up holding the gift id parsed as an int. It stays 0 if the id is not numeric,
+        // and is passed on as finalNum.
+        int num = 0;
+        try {
+            num = Integer.valueOf(giftBean.getGiftId());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A model with no name counts as no selection, so nothing is sent.
+        if (TextUtils.isEmpty(giftBean.getGiftName())) {
+            Toast.makeText(TinkerManager.getApplication(), "你还没选择礼物呢", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        //发送礼物接口，成功后向群组内发消息
+        HttpParams params = new HttpParams();
+        params.put("receiveUid", CurLiveInfo.getHostID());
+        params.put("giftId", giftBean.getGiftId());
+        // Each call sends exactly one gift.
+        params.put("num", "1");
+        final int finalNum = num;
+        EasyHttp.post("live/sendGift").params(NetUtil.getTokenParams(params)).execute(new CallBackProxy<ApiResBean<SendLevelBean>, SendLevelBean>(new SimpleCallBack<SendLevelBean>() {
+            @Override
+            public void onError(ApiException e) {
+                Log.d("GiftHelper", "onError: " + e.getMessage() + e.getCode());
+            }
+            @Override
+            public void onSuccess(SendLevelBean bean) {
+                LogUtil.i("GiftHelper_发送礼物成功");
+                //赠送成功后更新用户等级
+                UserInfoUtil.setGrade(bean.getSenderLevel());
+
+                // Gift type 1 goes out as group message type 3 and type 2 as type 4, which
+                // receiveGift treats as small and big gifts. Other types send no message but are
+                // still tracked.
+                if (giftBean.getGiftType() == 1) {
+                    MessHelper.sendGiftGroupMess(act, 3, finalNum, "送了一" + giftBean.getGiftUnitName() + giftBean.getGiftName(),
+                            giftBean.getGiftPic(), bean.getSenderExperi());
+                } else if (giftBean.getGiftType() == 2) {
+                    MessHelper.sendGiftGroupMess(act, 4, finalNum, "送了一" + giftBean.getGiftUnitName() + giftBean.getGiftName(),
+                            giftBean.getGiftPic(), bean.getSenderExperi());
+                }
+
+                //埋点－发送礼物
+                LogUtil.i("GiftHelper_神策发送礼物成功的埋点");
+                // Tracking runs only after the server accepts the gift. A JSON error skips the
+                // event but not the group message already sent.
+                try {
+                    DbUserInfoBean dbUserInfoBean = DbUserInfoBeanUtil.getInfoById(CurLiveInfo.getHostId());
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("room_ID", CurLiveInfo.getRoomNum() + "");
+                    jsonObject.put("anchor_ID", CurLiveInfo.getHostID() + "");
+                    jsonObject.put("anchor_nick_name", CurLiveInfo.getHostName());
+                    jsonObject.put("is_follow", dbUserInfoBean.isIs_follow());
+                    jsonObject.put("gift_type", giftBean.getGiftType() + "");
+                    jsonObject.put("gift_name", giftBean.getGiftUnitName());
+                    jsonObject.put("cost_per_gift", UserInfoUtil.getDripMoney());
+                    jsonObject.put("number_per_gift", finalNum);
+                    SensorsDataAPI.sharedInstance().track("giftSend", jsonObject);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }) {
+        });
+    }
+
+    /**
+     * Type 3 plays at once in the gift control with a count of 1. Type 4 is queued for the
+     * full-screen animation. Any other type is ignored. Both handled types add the message's coin
+     * value to the drip counter.
+     */
+    public static void receiveGift(GiftControl control, LiveChatBean liveChatBean, TextView tv, LottieAnimationView lottieAnimationView) {
+        if (liveChatBean.getMessageType() == 3) {
+            incrSmallDrip(liveChatBean, tv);
+            control.loadGift(new GiftModel(liveChatBean.getMessageTypeId() + "", liveChatBean.getText(), 1,
+                    liveChatBean.getGiftIcon(), liveChatBean.getUser_id() + "", liveChatBean.getNickName(), liveChatBean.getPhoto(), System.currentTimeMillis()));
+        } else if (liveChatBean.getMessageType() == 4) {
+            autoInitBigGiftQueue();
+
+            incrSmallDrip(liveChatBean, tv);
+            // Only the first view passed in is kept, and later calls play on that same view.
+            if (animationView == null) {
+                animationView = lottieAnimationView;
+            }
+            addGigGift(liveChatBean);
+        }
+    }
+
+    /**
+     * Pops the head of the queue, or returns null when it is empty.
+     */
+    private static synchronized LiveChatBean getBigGift() {
+        if (bigGiftQueue.size() != 0) {
+            LiveChatBean bean = bigGiftQueue.get(0);
+            bigGiftQueue.remove(0);
+            return bean;
+        }
+        return null;
+    }
+
+    /**
+     * Playback is started from here only when the queue held nothing before this add. Otherwise
+     * queued gifts are played as earlier animations end.
+     */
+    private static void addGigGift(LiveChatBean liveChatBean) {
+        if (bigGiftQueue.size() == 0) {
+            bigGiftQueue.add(liveChatBean);
+            showBigGiftAnimation();
+        } else {
+            bigGiftQueue.add(liveChatBean);
+        }
+    }
+
+    private static synchronized void showBigGiftAnimation() {
+        // With nothing queued and an animation still running, the current animation is left alone.
+        if (bigGiftQueue.size() == 0 && animationView.isAnimating()) {
+            return;
+        }
+        LiveChatBean bean = getBigGift();
+        // queue is empty once the last animation has ended
+        if (bean == null) {
+            return;
+        }
+        int giftId = bean.getMessageTypeId();
+        // Asset names come from the gift id: id 12 loads "gift_12.json" with images from
+        // "gift_image12/".
+        animationView.setAnimation("gift_" + giftId + ".json");
+        animationView.setImageAssetsFolder("gift_image" + giftId + "/");
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animator) {
+                Log.d("gift_animation", "礼物队列size:" + bigGiftQueue.size());
+                Log.d("gift_animation", "开始执行");
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                Log.d("gift_animation", "结束执行");
+                // The listener removes itself before chaining, so listeners do not pile up and
+                // each normal end plays the next queued gift.
+                animationView.removeAnimatorListener(this);
+                showBigGiftAnimation();
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {
+                // A cancel does not start the next gift; only a normal end advances the queue.
+                Log.d("gift_animation", "取消执行");
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+                Log.d("gift_animation", "重复执行");
+            }
+        });
+        animationView.playAnimation();
+    }
+
+    /**
+     * The coin value is added to both the running total and the newly-added counter, and the total
+     * is then shown.
+     */
+    private static void incrSmallDrip(LiveChatBean liveChatBean, TextView tv) {
+        CurLiveInfo.setSmall_dripIncr(liveChatBean.getCoin());
+        CurLiveInfo.setNewAddSmallDripIncr(liveChatBean.getCoin());
+        tv.setText(CurLiveInfo.getSmall_drip() + "");
+    }
+
+    public static void toggleGiftView(RelativeLayout rl_gift_control) {
+        // Anything not VISIBLE, including INVISIBLE, becomes VISIBLE.
+        rl_gift_control.setVisibility(rl_gift_control.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,38 @@
+package com.cyvavo.cyvavo.SdViews;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+
+/**
+ * 自定义一个ViewPager处理手势放大会异常
+ */
+public class SdPhotoViewPager extends ViewPager {
+
+    public SdPhotoViewPager(Context context) {
+        super(context);
+    }
+
+    public SdPhotoViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * These two exceptions can come out of ViewPager's intercept logic during multi-touch zoom.
+     * Returning false leaves the gesture to the child instead of crashing the pager.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+    	String tag = "sdPhotoViewPager";
+        try {
+            return super.onInterceptTouchEvent(event);
+        } catch (IllegalArgumentException e) {
+        	Log.e(tag, "IllegalArgumentException");
+        } catch (ArrayIndexOutOfBoundsException e) {
+        	Log.e(tag, "ArrayIndexOutOfBoundsException");
+        }
+        return false;
+    }
+}
