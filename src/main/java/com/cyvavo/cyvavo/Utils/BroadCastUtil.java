@@ -2,7 +2,7 @@ package com.cyvavo.cyvavo.Utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Sends in-app broadcasts with no extras through LocalBroadcastManager. Receivers must register

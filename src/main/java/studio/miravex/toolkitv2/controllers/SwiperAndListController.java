@@ -1,6 +1,6 @@
 package studio.miravex.toolkitv2.controllers;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;

@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Car.adapter;
 
 import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

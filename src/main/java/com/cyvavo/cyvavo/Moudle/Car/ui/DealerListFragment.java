@@ -2,7 +2,7 @@ package com.cyvavo.cyvavo.Moudle.Car.ui;
 
 import android.Manifest;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;

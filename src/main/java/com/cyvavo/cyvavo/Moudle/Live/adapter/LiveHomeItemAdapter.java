@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Live.adapter;
 
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.MineGanda.adapter;
 
 import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -3,7 +3,7 @@ package com.cyvavo.cyvavo.Moudle.Profit.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.util.Log;
 import android.view.View;

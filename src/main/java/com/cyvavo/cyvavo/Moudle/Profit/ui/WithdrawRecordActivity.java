@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Profit.ui;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

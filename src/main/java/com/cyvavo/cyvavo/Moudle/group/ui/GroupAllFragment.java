@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.group.ui;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
