@@ -1,0 +1,14 @@
+// Stand-in for cn.sharesdk.tencent.qzone.QZone (ShareSDK, not served).
+package cn.sharesdk.tencent.qzone;
+
+import cn.sharesdk.framework.Platform;
+
+public class QZone extends Platform {
+
+    public static final String NAME = "QZone";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for com.aliyun.player.bean.InfoBean (Aliyun Player SDK, native).
+package com.aliyun.player.bean;
+
+public class InfoBean {
+
+    private final InfoCode code;
+    private final long extraValue;
+
+    public InfoBean(InfoCode code, long extraValue) {
+        this.code = code;
+        this.extraValue = extraValue;
+    }
+
+    public InfoCode getCode() { return code; }
+    public long getExtraValue() { return extraValue; }
+}
