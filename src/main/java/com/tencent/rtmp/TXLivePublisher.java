@@ -961,7 +961,7 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
      * home-orientation swap. With no config, this returns fixed defaults of 368x656 and 700
      * bitrate, with 10 fps when paused and 25 otherwise.
      */
-    private VideoConfig.Options buildEncodeParams(boolean isPause, boolean isLandscape) {
+    VideoConfig.Options buildEncodeParams(boolean isPause, boolean isLandscape) {
         VideoConfig.Options options = null;
         if (null == pushConfig) {
             options = new VideoConfig.Options();
@@ -1106,6 +1106,13 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
             videoPipeline.b();
             videoPipeline = null;
         }
+    }
+
+    /**
+     * A failed push (event -1307) ends the publish, releasing what startPublish set up.
+     */
+    void handlePushError() {
+        stopPublish();
     }
 
     void checkHardwareAccel() {

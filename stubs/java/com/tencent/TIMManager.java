@@ -1,0 +1,85 @@
+// Stand-in for com.tencent.TIMManager (Tencent IM SDK, older com.tencent API, native, no IM cloud here): conversations
+// and their messages are kept in memory; the logged-in user is the one of com.tencent.imsdk.TIMManager. A sent message
+// whose sender is not the logged-in user arrives at the message listeners; the user's own sends are not echoed.
+// Callbacks run on the main thread, as the SDK's do.
+package com.tencent;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class TIMManager {
+    private static final TIMManager instance = new TIMManager();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
+    private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
+
+    public static TIMManager getInstance() {
+        return instance;
+    }
+
+    static void post(Runnable task) {
+        main.post(task);
+    }
+
+    /** The logged-in identifier, or "" when no one is logged in. */
+    public String getIdentification() {
+        return com.tencent.imsdk.TIMManager.getInstance().getLoginUser();
+    }
+
+    /** None: the app registers no exception listener. */
+    public TIMExceptionListener getExceptionListener() {
+        return null;
+    }
+
+    public void addMessageListener(TIMMessageListener listener) {
+        listeners.add(listener);
+    }
+
+    public synchronized TIMConversation getConversation(TIMConversationType type, String peer) {
+        String key = type + "/" + peer;
+        TIMConversation conversation = conversations.get(key);
+        if (conversation == null) {
+            conversation = new TIMConversation(type, peer);
+            conversations.put(key, conversation);
+        }
+        return conversation;
+    }
+
+    /** Conversations that hold at least one message, in the order they were opened. */
+    public synchronized List<TIMConversation> getConversionList() {
+        List<TIMConversation> list = new ArrayList<>();
+        for (TIMConversation conversation : conversations.values()) {
+            if (!conversation.getLastMsgs(1).isEmpty()) {
+                list.add(conversation);
+            }
+        }
+        return list;
+    }
+
+    /** Drops the conversation and its messages; false when there was none. */
+    public synchronized boolean deleteConversationAndLocalMsgs(TIMConversationType type, String peer) {
+        return conversations.remove(type + "/" + peer) != null;
+    }
+
+    /** Hands a message from another sender to the listeners; a listener returning true ends the chain. */
+    void dispatch(TIMMessage msg) {
+        if (msg.isSelf()) {
+            return;
+        }
+        List<TIMMessage> msgs = Collections.singletonList(msg);
+        post(() -> {
+            for (TIMMessageListener listener : listeners) {
+                if (listener.onNewMessages(msgs)) {
+                    break;
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for com.tencent.ilivesdk.core.ILiveRoomManager (Tencent iLive SDK, native): creating and joining a room
+// succeed and make it the current room; its group messages go to the in-memory group conversation of
+// com.tencent.TIMManager named by the room id. The camera in use is kept (-1: none); nothing is captured.
+package com.tencent.ilivesdk.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.TIMConversationType;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMValueCallBack;
+import com.tencent.ilivesdk.ILiveCallBack;
+
+public class ILiveRoomManager {
+    private static final ILiveRoomManager instance = new ILiveRoomManager();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private int roomId;
+    private int cameraId = -1;
+
+    public static ILiveRoomManager getInstance() {
+        return instance;
+    }
+
+    public void createRoom(int roomId, ILiveCallBack callBack) {
+        joinRoom(roomId, callBack);
+    }
+
+    public void joinRoom(int roomId, ILiveCallBack callBack) {
+        this.roomId = roomId;
+        main.post(() -> callBack.onSuccess(null));
+    }
+
+    public void quitRoom(ILiveCallBack callBack) {
+        roomId = 0;
+        cameraId = -1;
+        main.post(() -> callBack.onSuccess(null));
+    }
+
+    public void sendGroupMessage(TIMMessage msg, ILiveCallBack<TIMMessage> callBack) {
+        if (roomId == 0) {
+            main.post(() -> callBack.onError("ILiveSDK", -1, "not in a room"));
+            return;
+        }
+        TIMManager.getInstance().getConversation(TIMConversationType.Group, String.valueOf(roomId))
+                .sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                        callBack.onError("IMSDK", code, desc);
+                    }
+
+                    @Override
+                    public void onSuccess(TIMMessage data) {
+                        callBack.onSuccess(data);
+                    }
+                });
+    }
+
+    public int enableCamera(int cameraId, boolean enable) {
+        this.cameraId = enable ? cameraId : -1;
+        return 0;
+    }
+
+    public int getCurCameraId() {
+        return cameraId;
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for com.tencent.imsdk.TIMConversation (Tencent IM SDK): one conversation with a peer or group, whose sent
+// messages are kept in memory in the order they were sent.
+package com.tencent.imsdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TIMConversation {
+    private final TIMConversationType type;
+    private final String peer;
+    private final List<TIMMessage> messages = new ArrayList<>();
+
+    TIMConversation(TIMConversationType type, String peer) {
+        this.type = type;
+        this.peer = peer;
+    }
+
+    public TIMConversationType getType() {
+        return type;
+    }
+
+    public String getPeer() {
+        return peer;
+    }
+
+    /** The newest message, or null when nothing was sent here. */
+    public synchronized TIMMessage getLastMsg() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    public void sendMessage(TIMMessage msg, TIMValueCallBack<TIMMessage> callBack) {
+        msg.sent(this, TIMManager.getInstance().getLoginUser());
+        synchronized (this) {
+            messages.add(msg);
+        }
+        TIMManager.post(() -> callBack.onSuccess(msg));
+        TIMManager.getInstance().dispatch(msg);
+    }
+
+    public void setReadMessage(TIMMessage msg, TIMCallBack callBack) {
+        TIMManager.post(callBack::onSuccess);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.tencent.imsdk.TIMMessageStatus (Tencent IM SDK): states of a message.
+package com.tencent.imsdk;
+
+public enum TIMMessageStatus {
+    Sending,
+    SendSucc,
+    HasDeleted
+}

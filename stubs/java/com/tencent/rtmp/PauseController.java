@@ -1,0 +1,28 @@
+// Stand-in for com.tencent.rtmp.PauseController (Tencent LiteAV SDK internals): sends the pause image while a push is
+// paused. Nothing is sent here.
+package com.tencent.rtmp;
+
+import android.content.Context;
+
+final class PauseController {
+    interface PauseCallback {
+        void onPauseState(int state);
+    }
+
+    PauseController(Context context) {
+    }
+
+    void a(PauseCallback callback) {
+    }
+
+    void a(TXLivePushConfig config) {
+    }
+
+    /** Starts pausing; the runnable resumes the push. */
+    void a(Runnable resume) {
+    }
+
+    /** Stops pausing. */
+    void a() {
+    }
+}
