@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android steps of the Maven build (run by exec-maven-plugin in generate-sources, from the project root).
 
-1. Stages src/main/java, less the files named in build-excludes.txt, into target/generated-sources/app (hard links).
+1. Stages src/main/java and stubs/java, less the files named in build-excludes.txt, into target/generated-sources/app
+   and .../stubs (hard links).
 2. Unpacks each AAR dependency (target/aars.txt, target/aars-test.txt from maven-dependency-plugin), jetifies the
    support-based ones (tools/Jetify.java on jetifier-processor), and puts their classes.jar and libs/*.jar into
    target/classes (test-only AARs into target/test-classes).
@@ -29,17 +30,18 @@ def excluded():
 
 
 def stage_sources():
-    dst = os.path.join(GEN, 'app')
-    shutil.rmtree(dst, ignore_errors=True)
     skip = excluded()
-    for root, _, files in os.walk('src/main/java'):
-        for f in files:
-            src = os.path.join(root, f)
-            if src in skip or not f.endswith(('.java', '.kt')):
-                continue
-            to = os.path.join(dst, os.path.relpath(src, 'src/main/java'))
-            os.makedirs(os.path.dirname(to), exist_ok=True)
-            os.link(src, to)
+    for top, name in (('src/main/java', 'app'), ('stubs/java', 'stubs')):
+        dst = os.path.join(GEN, name)
+        shutil.rmtree(dst, ignore_errors=True)
+        for root, _, files in os.walk(top):
+            for f in files:
+                src = os.path.join(root, f)
+                if src in skip or not f.endswith(('.java', '.kt')):
+                    continue
+                to = os.path.join(dst, os.path.relpath(src, top))
+                os.makedirs(os.path.dirname(to), exist_ok=True)
+                os.link(src, to)
 
 
 def aar_list(name):

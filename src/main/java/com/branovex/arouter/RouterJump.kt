@@ -2,7 +2,7 @@ package com.branovex.arouter
 
 import android.os.Bundle
 import com.branovex.base.router.RouterUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import com.branovex.utils.UserInfoUtil
 
 class RouterJump {

@@ -20,7 +20,7 @@ class SendMsgDialog(): BaseDialogFragment() {
     private var tvSend: TextView?=null
     private var listener:SendMsgInterface?=null
 
-    override fun convertView(holder: DialogViewHolder?, dialog: BaseDialogFragment?) {
+    override fun convertView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         // A nullable cast, so a null holder leaves the field null instead of throwing.
         etMsg = holder?.getView(R.id.msgEt)as AppCompatEditText?
         tvSend = holder?.getView(R.id.msgTvSend)as TextView?

@@ -14,7 +14,7 @@ class TipDialog: BaseDialogFragment() {
     private var mLeftListener: View.OnClickListener?=null
     private var mRightListener: View.OnClickListener?=null
 
-    override fun convertView(holder: DialogViewHolder?, dialog: BaseDialogFragment?) {
+    override fun convertView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
         tvTitle = holder?.getView(R.id.dialog_tv_title)
         tvLeft = holder?.getView(R.id.dialog_tv_cancel)
         tvRight = holder?.getView(R.id.dialog_tv_complete)

@@ -53,6 +53,11 @@ fun View.setGone(visible: Boolean) {
         View.VISIBLE
 }
 
+// 同上，以参数传入 view
+fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+fun setGone(view: View, gone: Boolean) = view.setGone(gone)
+
 //dp 转为 px
 fun Context.dp2px(dpValue: Float) = (dpValue * resources.displayMetrics.density + 0.5f).toInt()
 //px 转为 dp
@@ -224,3 +229,15 @@ fun ImageView.loadImageCorner2(url: String, corner: Int) {
 fun ImageView.loadImage2(url: String) {
     GlideUtil.loadImage(context, url, this)
 }
+
+// 以下同上，以参数传入 ImageView
+fun loadCircle(imageView: ImageView, url: String) = imageView.loadCircle(url)
+
+fun loadCircleBorder(imageView: ImageView, url: String, borderSize: Float, borderColor: Int) =
+    imageView.loadCircleBorder(url, borderSize, borderColor)
+
+fun loadImage(imageView: ImageView, url: String) = imageView.loadImage(url)
+
+fun loadImageCorner(imageView: ImageView, url: String, corner: Int) = imageView.loadImageCorner(url, corner)
+
+fun loadImageCorner2(imageView: ImageView, url: String, corner: Int) = imageView.loadImageCorner2(url, corner)

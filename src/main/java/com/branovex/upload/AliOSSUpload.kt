@@ -11,7 +11,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.branovex.base.app.BaseApplication
 import com.branovex.base.common.Constants
-import com.branovex.base.utils.LogUtil
+import com.cyvavo.cyvavo.Utils.LogUtil
 import com.branovex.upload.entity.OSSManager
 
 class AliOSSUpload {
@@ -71,7 +71,7 @@ class AliOSSUpload {
         private fun getOSS(): OSS {
             val credentialProvider =
                 OSSPlainTextAKSKCredentialProvider(OSSManager.accessKey, OSSManager.accessSecret)
-            return OSSClient(BaseApplication.getInstance(), OSSManager.endpoint, credentialProvider)
+            return OSSClient(BaseApplication.instance, OSSManager.endpoint, credentialProvider)
         }
 
         /**

@@ -10,7 +10,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.branovex.base.app.BaseApplication
 import com.branovex.base.common.Constants
-import com.branovex.base.utils.LogUtil
+import com.cyvavo.cyvavo.Utils.LogUtil
 import com.branovex.upload.entity.OSSInfoEntity
 import com.branovex.upload.network.UploadInterface
 
@@ -59,7 +59,7 @@ class UploadUtil {
                     it.credentials?.access_key_secret,
                     it.credentials?.security_token
                 )
-                val oss = OSSClient(BaseApplication.getInstance(), it.endpoint, provider)
+                val oss = OSSClient(BaseApplication.instance, it.endpoint, provider)
                 // A caller-supplied fileName is used as the full object key, with no space prefix
                 // or extension added.
                 val imgName = if (fileName.isNullOrEmpty()) getName() else fileName

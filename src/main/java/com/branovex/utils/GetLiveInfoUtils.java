@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.branovex.base.router.RouterUtil;
-import com.branovex.base.utils.LogUtil;
-import com.branovex.base.utils.ToastUtil;
-import com.branovex.entity.ApiResBean;
+import com.cyvavo.cyvavo.Utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.ToastUtil;
+import com.cyvavo.cyvavo.Network.ApiResBean;
 import com.branovex.entity.FutureBean;
 import com.branovex.entity.LiveListBean;
 import com.zhouyou.http.EasyHttp;

@@ -26,7 +26,7 @@ import kotlin.jvm.JvmStatic
 object GlideUtil {
 
     @JvmStatic
-    fun loadImage(context: Context, url: String?, target: SimpleTarget<Drawable?>) {
+    fun loadImage(context: Context, url: String?, target: SimpleTarget<Drawable>) {
         Glide.with(context).load(url).centerCrop().into(target)
     }
 
@@ -205,7 +205,7 @@ object GlideUtil {
     fun loadGif(url: Int, imageView: ImageView) {
         // The application context ties the request to the process, not to the activity of the
         // view. The Int is passed to Glide as a resource model.
-        Glide.with(BaseApplication.getInstance()).asGif().load(url).into(imageView)
+        Glide.with(BaseApplication.instance).asGif().load(url).into(imageView)
     }
 
 

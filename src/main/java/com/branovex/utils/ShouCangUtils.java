@@ -3,9 +3,9 @@ package com.branovex.utils;
 import android.content.Context;
 
 import com.branovex.base.router.RouterUtil;
-import com.branovex.base.utils.LogUtil;
-import com.branovex.base.utils.ToastUtil;
-import com.branovex.entity.ApiResBean;
+import com.cyvavo.cyvavo.Utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.ToastUtil;
+import com.cyvavo.cyvavo.Network.ApiResBean;
 import com.branovex.entity.ShouCangBean;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBackProxy;

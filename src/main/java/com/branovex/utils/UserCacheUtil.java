@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.branovex.base.app.BaseApplication;
 import com.branovex.db.DbBrandListBean;
-import com.branovex.entity.UserInfoBean;
+import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.branovex.utils;
 import android.text.TextUtils;
 
 import com.branovex.db.DbBrandListBean;
-import com.branovex.entity.UserInfoBean;
+import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.branovex.base.dialog.BaseDialogFragment
 import com.branovex.base.dialog.DialogViewHolder
 import com.branovex.base.dialog.SimpleDialog
 import com.branovex.base.utils.KeyBoardUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import com.branovex.entity.ShareInfoEntity
 import com.branovex.ext.setVisible
 import com.branovex.utils.GlideUtil
@@ -39,7 +39,7 @@ object ShareDialog {
         // nothing.
         SimpleDialog.newInstance(id)?.setConvertListener(object :
             SimpleDialog.ViewConvertListener {
-            override fun convertView(holder: DialogViewHolder?, dialog: BaseDialogFragment?) {
+            override fun convertView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
                 val shareIvPic = holder?.getView<ImageView>(R.id.shareIvPic)
                 if (shareIvPic != null) {
                     when(type) {
@@ -97,7 +97,7 @@ object ShareDialog {
         // Each call adds a new observer bound to the activity lifecycle, and every successful
         // emission opens another dialog. A result that is not a ShareInfoEntity becomes null.
         commonViewModel.getShareInfo(type, other, type_val).observe(activity) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 showAll(
                     activity,
                     type,
@@ -125,7 +125,7 @@ object ShareDialog {
         // Shares straight to the platform chosen by type, with no dialog. shareType is both the
         // request type and the mini-program key.
         commonViewModel.getShareInfo(shareType, other, type_val).observe(activity) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 SharePictureUtil.share(shareType, type, it.result as? ShareInfoEntity)
             } else {
                 ToastUtil.showMessage(it.msg)
@@ -143,7 +143,7 @@ object ShareDialog {
     ) {
         SimpleDialog.newInstance(R.layout.share_all)?.setConvertListener(object :
             SimpleDialog.ViewConvertListener {
-            override fun convertView(holder: DialogViewHolder?, dialog: BaseDialogFragment?) {
+            override fun convertView(holder: DialogViewHolder, dialog: BaseDialogFragment) {
                 val shareTvCancel = holder?.getView<TextView>(R.id.shareTvCancel)
                 shareTvCancel?.setOnClickListener {
                     dialog?.dismissAllowingStateLoss()

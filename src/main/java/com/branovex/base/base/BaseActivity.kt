@@ -7,8 +7,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.branovex.base.dialog.LoadingDialog
 import com.branovex.base.network.MutableEntity
-import com.branovex.base.utils.LogUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.LogUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 
 abstract class BaseActivity : AppCompatActivity() {
     private var mLoadingDialog: LoadingDialog? = null
@@ -58,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     open fun checkData(dataBean: MutableEntity): Boolean {
         // A failed response shows its msg as a toast and returns false.
-        return if (dataBean.isSuccess()) {
+        return if (dataBean.isSuccess) {
             true
         } else {
             ToastUtil.showMessage(dataBean.msg)

@@ -7,13 +7,16 @@ import com.branovex.base.R
 import com.branovex.base.utils.UiUtil
 import com.branovex.base.widget.NavigationBar
 
-abstract class BaseCompatCommonActivity<VB : ViewBinding> : BaseCommonActivity() {
+abstract class BaseCompatCommonActivity<VB : ViewBinding> : BaseActivity() {
     private var _binding: VB? = null
     /**
      * Throws until getLayoutId has stored the binding during onCreate.
      */
+    @get:JvmName("mVBinding")
     val mVBinding: VB
         get() = _binding!!
+
+    fun getMVBinding(): VB = mVBinding
     private var mShadowView: View? = null
     private var mContentView: View? = null
     protected var mView: View? = null

@@ -8,15 +8,18 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.branovex.base.dialog.LoadingDialog
 import com.branovex.base.network.MutableEntity
-import com.branovex.base.utils.LogUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.LogUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private var _binding: VB? = null
     /**
      * Throws if read before onCreateView has assigned the binding.
      */
+    @get:JvmName("mVBinding")
     protected val mVBinding get() = _binding!!
+
+    protected fun getMVBinding(): VB = mVBinding
     private var mLoadingDialog: LoadingDialog? = null
 
     protected abstract fun getBindingView(inflater: LayoutInflater, viewGroup: ViewGroup?): VB
@@ -55,9 +58,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      */
     fun checkData(dataBean: MutableEntity): Boolean {
         var isSuccess = true
-        if (!dataBean.isSuccess()) {
+        if (!dataBean.isSuccess) {
             isSuccess = false
-            ToastUtil.showMessage(dataBean.getMsg())
+            ToastUtil.showMessage(dataBean.msg)
         }
         return isSuccess
     }

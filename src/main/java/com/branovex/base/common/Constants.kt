@@ -22,13 +22,16 @@ interface Constants {
      * 0 selects online, 1 test, 2 pre-release. Any other stored value keeps base_url at its last
      * value, which starts as the online URL.
      */
-    fun getBaseUrl(): String {
+    val baseUrl: String
+      get() {
+        // 服务器设置（如本机的替身服务器）优先
+        System.getProperty("app.server.root")?.let { return it }
         when (netCode) {
             0 -> base_url = URL_BASE_ONLINE
             1 -> base_url = URL_BASE_TEST
             2 -> base_url = URL_BASE_PRE
         }
         return base_url
-    }
+      }
   }
 }

@@ -8,5 +8,5 @@ abstract class ConsumerError : Consumer<Throwable> {
         consumerError(t)
         ErrorUtil.errorHandler(t)
     }
-    abstract fun consumerError(throwable:Throwable)
+    abstract fun consumerError(throwable:Throwable?)
 }

@@ -3,7 +3,7 @@ package com.branovex.base.network
 import android.text.TextUtils
 import com.google.gson.JsonParseException
 import com.branovex.base.common.ApiException
-import com.branovex.base.utils.LogUtil
+import com.cyvavo.cyvavo.Utils.LogUtil
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException

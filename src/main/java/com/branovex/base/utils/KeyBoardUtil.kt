@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.cyvavo.cyvavo.Utils.ToastUtil
 
 /**
  * <pre>

@@ -88,7 +88,7 @@ object ParamsUtil {
         val str = sb.toString()
         // Values are appended via their string form, then MD5 over UTF-8 bytes gives 32 hex
         // characters, uppercased.
-        val sign = EncryptUtils.encryptMD5ToString(str.toByteArray()).toUpperCase()
+        val sign = EncryptUtils.encryptMD5ToString(str.toByteArray()).uppercase()
         return sign
     }
 

@@ -118,7 +118,7 @@ class WebViewActivity : BaseCompatCommonActivity<ActivityWebviewBinding>() {
                 return true
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
                 mUploadMessage = uploadMsg
                 openFile()
             }

@@ -7,6 +7,6 @@ interface UploadInterface {
     fun uploadProgress(progress: Long){}
     fun uploadResult(
         isSuccess: Boolean,
-        serverPath: String
+        serverPath: String?
     )
 }

@@ -7,7 +7,7 @@ import com.branovex.repository.CarRepository
  * desc：车辆模块View 层与 VM 以及 Repository 交互 接收VM 或 M（数据源层） 返回的数据给ui调用
  *********************************************************************/
 class CarViewModel : BaseViewModel<CarRepository>() {
-    override fun getBaseRepository(): CarRepository? {
+    override fun getBaseRepository(): CarRepository {
         return CarRepository()
     }
 

@@ -180,6 +180,11 @@ public class SdPhpNet extends AngelNet {
             // Flipping the flag later changes the root without rebuilding the singleton.
             @Override
             public String getServerRoot() {
+                // The system property app.server.root points the app at another server, e.g. one on this machine.
+                String root = System.getProperty("app.server.root");
+                if (root != null) {
+                    return root;
+                }
                 if (NetUtil.isTestServer) {
                     LogUtil.i("test111", "使用的测试地址");
                     return BASE_TEST_URL;

@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.cyvavo.cyvavo.Base.SdApp;
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.ThirdUtil.QqLive.utils.UIUtils;
+import com.cyvavo.cyvavo.Utils.DensityUtils;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 
 public class DoubleSlideSeekBar extends View {
@@ -24,7 +24,7 @@ public class DoubleSlideSeekBar extends View {
 
     private int lineY;
 
-    private int lineLength = UIUtils.dip2px(SdApp.getContext(), 200);// 线的长度
+    private int lineLength = DensityUtils.dp2px(SdApp.getContext(), 200);// 线的长度
 
     private int bigValue = 110;// 右边设置的值
 

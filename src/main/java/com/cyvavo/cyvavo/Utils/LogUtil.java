@@ -39,4 +39,20 @@ public class LogUtil {
         Log.i("test111",msg);
 
     }
+
+    public static void d(String msg) {
+        Log.d("test111", msg);
+    }
+
+    public static void e(String msg) {
+        Log.e("test111", msg);
+    }
+
+    /**
+     * Logs which screen is shown and returns its simple name.
+     */
+    public static String getActivityName(Class<?> clazz) {
+        i("ActivityName", clazz.getName());
+        return clazz.getSimpleName();
+    }
 }

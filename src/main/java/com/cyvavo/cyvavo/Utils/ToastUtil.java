@@ -30,6 +30,10 @@ public class ToastUtil {
         showSys(SdApp.getContext(), msg, Toast.LENGTH_LONG);
     }
 
+    public static void showMessage(String msg) {
+        showShort(msg);
+    }
+
     /**
      * Toast.makeText needs a thread with a Looper, normally the main thread.
      */

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.cyvavo.share.ShareDialog
-import com.branovex.base.utils.LogUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.LogUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import com.branovex.base.utils.UiUtil
 import com.branovex.utils.GlideUtil
 import io.reactivex.Observable

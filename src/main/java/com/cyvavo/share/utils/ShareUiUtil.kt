@@ -9,7 +9,7 @@ import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.FileUtils
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -123,7 +123,7 @@ object ShareUiUtil {
                     val newFile = File(dir.absolutePath, "${System.currentTimeMillis()}.png")
                     if (!newFile!!.exists())
                         newFile.createNewFile()
-                    val issuss = FileUtils.copyFile(path, newFile.absolutePath)
+                    val issuss = FileUtils.copy(path, newFile.absolutePath)
                     // Only a successful copy is announced to the media scanner so it shows in the
                     // gallery.
                     if (issuss) context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(newFile)))

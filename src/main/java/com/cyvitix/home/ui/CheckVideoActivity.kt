@@ -3,10 +3,10 @@ package com.cyvitix.home.ui
 import android.view.ViewGroup
 import cn.jzvd.Jzvd
 import com.cyvitix.modulehome.databinding.ActivityCheckVideoBinding
-import com.cyvavo.video.JZMediaAliyun
+import com.cyvavo.cyvavo.video.jzvd.custom.JZMediaAliyun
 import com.branovex.base.base.BaseCompatCommonActivity
 import com.branovex.base.router.RouterHelper
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import com.branovex.base.utils.UiUtil
 import com.branovex.ext.loadImage
 import com.branovex.ext.setOnClick

@@ -19,7 +19,7 @@ import com.branovex.base.router.RouterHelper
 import com.branovex.base.router.RouterUtil
 import com.branovex.base.utils.FastUtil
 import com.branovex.base.utils.StatusBarUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import com.branovex.dialog.SendMsgDialog
 import com.branovex.entity.NewDateBean
 import com.branovex.ext.loadCircleBorder

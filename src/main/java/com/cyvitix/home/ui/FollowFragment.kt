@@ -15,7 +15,7 @@ import com.branovex.base.base.BaseFragment
 import com.branovex.base.network.MutableEntity
 import com.branovex.base.network.RequestResultInterface
 import com.branovex.base.router.RouterUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import com.branovex.ext.observeEvent
 import com.branovex.ext.setGone
 import com.branovex.ext.setVisible
@@ -88,7 +88,7 @@ class FollowFragment : BaseFragment<FragmentFollowBinding>() {
                 RouterUtil.startActivity("/user/login")
                 return@setOnItemChildClickListener
             }
-            mCommonViewModel?.baseRepository?.apply {
+            mCommonViewModel?.getBaseRepository()?.apply {
                 val hashMap = HashMap<String, Any>()
                 hashMap["follow_uid"] = "${mRecommendAdapter?.data?.get(position)?.user_id}"
                 getUserFollow(hashMap, object : RequestResultInterface {

@@ -123,7 +123,7 @@ class GuestFragment : BaseFragment<FragmentGusetBinding>() {
         }
 
         // 通过liveData监听返回的数据
-        observeEvent(mLiveViewModule.viewEvents, this) {
+        mLiveViewModule.viewEvents.observeEvent(this) {
             when (it.requestCode) {
                 6 -> {
                     // Called before the success check so the load-more indicator resets even when

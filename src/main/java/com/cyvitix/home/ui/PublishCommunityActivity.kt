@@ -27,9 +27,9 @@ import com.branovex.base.router.RouterHelper
 import com.branovex.base.router.RouterUtil
 import com.branovex.base.utils.FastUtil
 import com.branovex.base.utils.GlideEngine
-import com.branovex.base.utils.LogUtil
+import com.cyvavo.cyvavo.Utils.LogUtil
 import com.branovex.base.utils.StatusBarUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import com.branovex.base.utils.UiUtil
 import com.branovex.dialog.TipDialog
 import com.branovex.ext.observeEvent
@@ -317,7 +317,7 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
             }
         }
 
-        observeEvent(mUploadViewModel.viewEvents, this) {
+        mUploadViewModel.viewEvents.observeEvent(this) {
 
             when (it.requestCode) {
 
@@ -330,7 +330,7 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
             }
         }
 
-        observeEvent(mHomeViewModel.viewEvents, this) {
+        mHomeViewModel.viewEvents.observeEvent(this) {
             // The loading dialog is closed for every event from this view model, before the
             // request code is checked.
             dialogDismiss()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.cyvitix.home.entity.OriginalEntity;
 import com.branovex.base.router.RouterUtil;
-import com.branovex.base.utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.base.utils.UiUtil;
 import com.branovex.entity.LiveListBean;
 

@@ -18,8 +18,7 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
     /**
      * Each read of this property builds a new HomeRepository; nothing here keeps the instance.
      */
-    override val baseRepository: HomeRepository
-        get() = HomeRepository()
+    override fun getBaseRepository(): HomeRepository = HomeRepository()
 
     //推荐列表
     val recommendList: MutableLiveData<MutableDataEntity>

@@ -32,7 +32,7 @@ class LiveRepository : BaseRepository() {
                 }
             },object :ConsumerError(){
                 // Errors reach this handler and are dropped here.
-                override fun consumerError(throwable: Throwable) {
+                override fun consumerError(throwable: Throwable?) {
 
                 }
             }))

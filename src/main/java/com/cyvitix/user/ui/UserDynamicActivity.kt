@@ -11,7 +11,7 @@ import com.cyvavo.user.databinding.ActivityDynamicUserBinding
 import com.branovex.arouter.RouterJump
 import com.branovex.base.base.BaseCompatCommonActivity
 import com.branovex.base.router.RouterUtil
-import com.branovex.base.utils.ToastUtil
+import com.cyvavo.cyvavo.Utils.ToastUtil
 import com.branovex.dialog.TipDialog
 import com.branovex.ext.observeEvent
 import com.branovex.ext.setGone
@@ -101,7 +101,7 @@ class UserDynamicActivity :BaseCompatCommonActivity<ActivityDynamicUserBinding>(
             }
         }
 
-        mUserViewModel.getViewEvents().observeEvent(this) {
+        mUserViewModel.viewEvents.observeEvent(this) {
             when (it.requestCode) {
                 // 1: dynamic list loaded
                 1 -> {

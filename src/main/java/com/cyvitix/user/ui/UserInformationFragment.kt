@@ -74,7 +74,7 @@ class UserInformationFragment : BaseFragment<FragmentUserInformationBinding>() {
             mCurrentPage++
             initData()
         }
-        observeEvent(mUserViewModel.viewEvents, this) {
+        mUserViewModel.viewEvents.observeEvent(this) {
             // Matches the request code sent in initData, so replies to other requests on the same
             // view model are ignored.
             if (it.requestCode == 3) {

@@ -80,13 +80,13 @@ class UserRecommendFragment:BaseFragment<FragmentUserRecommendBinding>() {
             initData()
         }
 
-        observeEvent(mUserViewModel.viewEvents,this){
+        mUserViewModel.viewEvents.observeEvent(this) {
             // Cleared for every event, whatever its code or outcome, so the spinner never stays
             // on.
             getMVBinding().swipe.isRefreshing=false
             if(it.requestCode==3){
                 mUserFootPrintAdapter.loadMoreModule.loadMoreComplete()
-                if(it.isSuccess()){
+                if(it.isSuccess){
                     val trackListEntity=it.result as? UserFootPrintEntityList
                     trackListEntity?.let {
                         // Page 1 replaces the whole list, so a refresh drops every page loaded

@@ -2,7 +2,7 @@ package com.cyvavo.cyvavo.Moudle.Cache.utils;
 
 import android.util.Log;
 
-import com.cyvavo.cyvavo.Moudle.Cache.model.AppConfigBean;
+import com.branovex.db.AppConfigBean;
 
 public class AppConfigUtil {
     /**

@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Cache.utils;
 
 import com.cyvavo.cyvavo.Base.BaseBean;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbShareInfoBean;
+import com.branovex.db.DbShareInfoBean;
 
 import io.realm.Realm;
 

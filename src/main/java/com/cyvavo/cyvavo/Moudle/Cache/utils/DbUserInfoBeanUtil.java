@@ -1,6 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.Cache.utils;
 
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbUserInfoBean;
+import com.branovex.db.DbUserInfoBean;
 
 public class DbUserInfoBeanUtil {
     /**

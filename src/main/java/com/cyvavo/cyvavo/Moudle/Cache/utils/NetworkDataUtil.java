@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.SdCallBack;
-import com.cyvavo.cyvavo.Moudle.Cache.model.AppConfigBean;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbBrandListBean;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbShareInfoBean;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbUserInfoBean;
+import com.branovex.db.AppConfigBean;
+import com.branovex.db.DbBrandListBean;
+import com.branovex.db.DbShareInfoBean;
+import com.branovex.db.DbUserInfoBean;
 import com.cyvavo.cyvavo.Moudle.Cache.model.UserAttentionRelation;
 import com.cyvavo.cyvavo.Moudle.DripMoney.model.RechargeConfigListBean;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveGiftBean;
@@ -96,6 +96,13 @@ public class NetworkDataUtil {
         postRequest.params(NetUtil.getTokenParams(params)).execute(proxy);
     }
 
+
+    /**
+     * Refreshes my cached information (balance, level ...) from the server, with no callback (live rooms).
+     */
+    public static void getInfo() {
+        getMyInfo(null);
+    }
 
     /**
      * 获取我的信息

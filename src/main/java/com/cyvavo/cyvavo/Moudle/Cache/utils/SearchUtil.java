@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Cache.utils;
 
 import com.cyvavo.cyvavo.Base.BaseBean;
-import com.cyvavo.cyvavo.Moudle.Cache.model.HistoryRecordBean;
+import com.branovex.db.HistoryRecordBean;
 
 import io.realm.Realm;
 import io.realm.RealmResults;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbBrandListBean;
+import com.branovex.db.DbBrandListBean;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.PubImgUtil;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbBrandListBean;
+import com.branovex.db.DbBrandListBean;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.PubImgUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

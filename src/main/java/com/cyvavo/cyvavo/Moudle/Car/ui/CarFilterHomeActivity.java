@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cyvavo.cyvavo.Base.BaseActivity;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbBrandListBean;
+import com.branovex.db.DbBrandListBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Car.adapter.CarBrandListAdapter;
 import com.cyvavo.cyvavo.Moudle.Car.adapter.CarFilterHomeCateAdapter;

@@ -218,7 +218,6 @@ public class EditProfileActivity extends BaseActivity implements ProfileView, Vi
                         .rotateEnabled(true)
                         .scaleEnabled(true)
                         .isZoomAnim(true)
-                        .sizeMultiplier(0.5f)
                         .previewEggs(true)
                         .forResult(PictureConfig.CHOOSE_REQUEST);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

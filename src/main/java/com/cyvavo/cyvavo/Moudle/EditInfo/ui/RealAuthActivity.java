@@ -288,7 +288,6 @@ public class RealAuthActivity extends BaseActivity {
                 .previewImage(true)
                 .isCamera(true)
                 .isZoomAnim(true)
-                .sizeMultiplier(0.5f)
                 .previewEggs(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }

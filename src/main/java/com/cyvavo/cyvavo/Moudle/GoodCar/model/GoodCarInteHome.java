@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.GoodCar.model;
 
 import com.cyvavo.cyvavo.Moudle.Inte.model.InteListBean;
-import com.cyvavo.cyvavo.Moudle.Public.model.SlideListBean;
+import com.branovex.entity.SlideListBean;
 
 import java.util.ArrayList;
 

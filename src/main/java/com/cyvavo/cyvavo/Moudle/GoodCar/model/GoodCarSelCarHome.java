@@ -1,8 +1,8 @@
 package com.cyvavo.cyvavo.Moudle.GoodCar.model;
 
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbBrandListBean;
+import com.branovex.db.DbBrandListBean;
 import com.cyvavo.cyvavo.Moudle.Public.model.LabelListBean;
-import com.cyvavo.cyvavo.Moudle.Public.model.SlideListBean;
+import com.branovex.entity.SlideListBean;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.cyvavo.cyvavo.Base.BaseFragment;
 import com.cyvavo.cyvavo.Base.SdArrayAdapter;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbBrandListBean;
+import com.branovex.db.DbBrandListBean;
 import com.cyvavo.cyvavo.Moudle.Car.adapter.CarBrandListAdapter;
 import com.cyvavo.cyvavo.Moudle.Car.ui.ModelInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.StyleListActivity;

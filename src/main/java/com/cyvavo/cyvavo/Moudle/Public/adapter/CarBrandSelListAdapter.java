@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.cyvavo.cyvavo.Base.SdArrayAdapter;
 import com.cyvavo.cyvavo.Base.SdViewHolder;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbBrandListBean;
+import com.branovex.db.DbBrandListBean;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.PubImgUtil;
 

@@ -279,7 +279,6 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .previewImage(true)
                         .isCamera(true)
                         .isZoomAnim(true)
-                        .sizeMultiplier(0.5f)
                         .previewEggs(true)
                         .forResult(188);
             } else if (bean.type == 3) {
@@ -295,7 +294,6 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .enablePreviewAudio(true)
                         .isCamera(true)
                         .isZoomAnim(true)
-                        .sizeMultiplier(0.5f)
                         .selectionMedia(selectVideoList)
                         .videoQuality(1)
                         .videoMaxSecond(60)

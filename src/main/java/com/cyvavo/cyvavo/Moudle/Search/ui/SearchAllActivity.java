@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Base.BaseActivity;
-import com.cyvavo.cyvavo.Moudle.Cache.model.HistoryRecordBean;
+import com.branovex.db.HistoryRecordBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.SearchUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.ThirdUtil.QqLive.utils.UIUtils;
+import com.cyvavo.cyvavo.Utils.DensityUtils;
 
 import java.util.Timer;
 
@@ -34,9 +34,9 @@ public class VideoSpeedPopup extends PopupWindow implements View.OnClickListener
         //设定宽高
         DisplayMetrics outMetrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-        // The popup spans the full height. Its width is 400 passed through UIUtils.dip2px.
+        // The popup spans the full height. Its width is 400 passed through DensityUtils.dp2px.
         setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
-        setWidth(UIUtils.dip2px(context, 400));
+        setWidth(DensityUtils.dp2px(context, 400));
         mC = context;
         inflater = (LayoutInflater) mC.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);

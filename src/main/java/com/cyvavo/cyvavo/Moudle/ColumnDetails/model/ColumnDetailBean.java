@@ -1,0 +1,6 @@
+package com.cyvavo.cyvavo.Moudle.ColumnDetails.model;
+
+public class ColumnDetailBean {
+    public static class DataBean {
+    }
+}

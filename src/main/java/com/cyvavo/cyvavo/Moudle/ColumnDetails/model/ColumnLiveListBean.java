@@ -1,0 +1,6 @@
+package com.cyvavo.cyvavo.Moudle.ColumnDetails.model;
+
+public class ColumnLiveListBean {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyvavo.cyvavo.Moudle.ColumnDetails.model;
+
+public class H5Bean {
+}

@@ -1,0 +1,4 @@
+package com.cyvavo.cyvavo.Moudle.Comment.model;
+
+public class CommentListBean {
+}

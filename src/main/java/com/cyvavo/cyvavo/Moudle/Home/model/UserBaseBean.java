@@ -1,0 +1,4 @@
+package com.cyvavo.cyvavo.Moudle.Home.model;
+
+public class UserBaseBean {
+}

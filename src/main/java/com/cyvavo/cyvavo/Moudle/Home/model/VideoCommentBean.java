@@ -1,0 +1,10 @@
+package com.cyvavo.cyvavo.Moudle.Home.model;
+
+public class VideoCommentBean {
+    public static class DataBean {
+        public static class FromUserBean {
+        }
+        public static class ToUserBean {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyvavo.cyvavo.Moudle.HotPressMeeting;
+
+public class BeanHotPress {
+    public static class DataBean {
+        public static class HotBean {
+        }
+    }
+}

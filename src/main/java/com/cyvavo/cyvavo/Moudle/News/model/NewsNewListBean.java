@@ -1,0 +1,4 @@
+package com.cyvavo.cyvavo.Moudle.News.model;
+
+public class NewsNewListBean {
+}

@@ -1,0 +1,4 @@
+package com.cyvavo.cyvavo.Moudle.VideoDetail.bean;
+
+public class FollowBean {
+}

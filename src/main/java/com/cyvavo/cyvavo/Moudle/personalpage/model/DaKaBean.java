@@ -1,0 +1,6 @@
+package com.cyvavo.cyvavo.Moudle.personalpage.model;
+
+import java.io.Serializable;
+
+public class DaKaBean implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.cyvavo.cyvavo.Moudle.subject.ui.share;
+
+public class BeanShareLayoutData {
+}

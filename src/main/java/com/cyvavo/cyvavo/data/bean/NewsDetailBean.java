@@ -1,0 +1,4 @@
+package com.cyvavo.cyvavo.data.bean;
+
+public class NewsDetailBean {
+}

@@ -1,0 +1,6 @@
+package com.cyvavo.cyvavo.data.bean;
+
+public class SubjectBean {
+    public static class GroupBean {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Android-PickerView 4.x (com.bigkoo.pickerview) listener.OnTimeSelectListener: the time
+// chosen on the wheels, and the view given to show().
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
