@@ -39,6 +39,9 @@ public class AppServer {
         AccountApi.register(API);
         StartApi.register(API);
         HomeApi.register(API);
+        MineApi.register(API);
+        CarApi.register(API);
+        CommunityApi.register(API);
     }
 
     private final HttpServer http;
@@ -110,6 +113,10 @@ public class AppServer {
                 if (h == null) throw ApiError.notFound("接口不存在: " + path);
                 synchronized (state) { // one request at a time, so handlers change the state freely
                     Object data = h.handle(r);
+                    if (data instanceof MineApi.Html) { // a page for a web view
+                        send(ex, 200, "text/html; charset=utf-8", ((MineApi.Html) data).body.getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
                     envelope.addProperty("code", 200);
                     envelope.addProperty("msg", r.msg);
                     envelope.add("data", data == null ? new JsonObject() : State.GSON.toJsonTree(data));

@@ -12,4 +12,9 @@ public class HttpProxyCacheServer {
     public String getProxyUrl(String url) {
         return url;
     }
+
+    /** Nothing is cached by this stand-in. */
+    public boolean isCached(String url) {
+        return false;
+    }
 }

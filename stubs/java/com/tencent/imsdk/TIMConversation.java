@@ -37,6 +37,16 @@ public class TIMConversation {
         TIMManager.getInstance().dispatch(msg);
     }
 
+    /** Up to count messages older than lastMsg (the newest ones when it is null), newest first. */
+    public void getMessage(int count, TIMMessage lastMsg, TIMValueCallBack<List<TIMMessage>> callBack) {
+        List<TIMMessage> page = new ArrayList<>();
+        synchronized (this) {
+            int end = lastMsg == null ? messages.size() : messages.indexOf(lastMsg);
+            for (int i = end - 1; i >= 0 && page.size() < count; i--) page.add(messages.get(i));
+        }
+        TIMManager.post(() -> callBack.onSuccess(page));
+    }
+
     public void setReadMessage(TIMMessage msg, TIMCallBack callBack) {
         TIMManager.post(callBack::onSuccess);
     }

@@ -45,7 +45,12 @@ public class TIMMessage {
         return uniqueId;
     }
 
-    boolean isSelf() {
+    /** The sender's identifier (set when sent). */
+    public String getSender() {
+        return sender;
+    }
+
+    public boolean isSelf() {
         return sender != null && sender.equals(TIMManager.getInstance().getLoginUser());
     }
 

@@ -4,5 +4,6 @@ package com.tencent.imsdk;
 public enum TIMMessageStatus {
     Sending,
     SendSucc,
+    SendFail,
     HasDeleted
 }

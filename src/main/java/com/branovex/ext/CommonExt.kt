@@ -54,8 +54,10 @@ fun View.setGone(visible: Boolean) {
 }
 
 // 同上，以参数传入 view
+@JvmName("setVisibleOf")
 fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
 
+@JvmName("setGoneOf")
 fun setGone(view: View, gone: Boolean) = view.setGone(gone)
 
 //dp 转为 px
@@ -231,13 +233,18 @@ fun ImageView.loadImage2(url: String) {
 }
 
 // 以下同上，以参数传入 ImageView
+@JvmName("loadCircleOf")
 fun loadCircle(imageView: ImageView, url: String) = imageView.loadCircle(url)
 
+@JvmName("loadCircleBorderOf")
 fun loadCircleBorder(imageView: ImageView, url: String, borderSize: Float, borderColor: Int) =
     imageView.loadCircleBorder(url, borderSize, borderColor)
 
+@JvmName("loadImageOf")
 fun loadImage(imageView: ImageView, url: String) = imageView.loadImage(url)
 
+@JvmName("loadImageCornerOf")
 fun loadImageCorner(imageView: ImageView, url: String, corner: Int) = imageView.loadImageCorner(url, corner)
 
+@JvmName("loadImageCorner2Of")
 fun loadImageCorner2(imageView: ImageView, url: String, corner: Int) = imageView.loadImageCorner2(url, corner)

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.branovex.base.utils.UiUtil;
 
@@ -49,7 +49,7 @@ public class CircleWithBorderTransformation extends BitmapTransformation {
 
 
     Bitmap bitmap = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
-    setCanvasBitmapDensity(toTransform, bitmap);
+    bitmap.setDensity(toTransform.getDensity());
 
     Paint paint = new Paint();//边框颜色
     paint.setColor(borderColor);

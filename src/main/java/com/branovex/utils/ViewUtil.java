@@ -29,12 +29,12 @@ import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.branovex.base.utils.UiUtil;
 import com.branovex.common.R;
 import com.branovex.db.ItemHoverInterface;
-import com.branovex.dialog.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.branovex.entity.BannerBean;
 import com.branovex.entity.SlideListBean;
 import com.branovex.widget.CbSlideVh;
 import com.branovex.widget.ItemDecorationDivider;
-import com.branovex.widget.ItemDecorationSuspension;
+import com.cyvavo.cyvavo.SdViews.RecyclerView.ItemDecorationSuspension;
 import com.branovex.widget.MyLinearLayoutManager;
 
 import java.util.ArrayList;

@@ -195,5 +195,6 @@ object RouterUtil {
             ARouter.openDebug()   // Turn on debugging mode
         }
         ARouter.init(application)
+        RouteTable.register()
     }
 }

@@ -24,11 +24,11 @@ object OSSManager {
      * These getters read back what saveOSSInfo stored; SPUtils returns an empty string for a key
      * never saved.
      */
-    fun getEndpoint(): String = SPUtils.getInstance().getString("endpoint")
+    val endpoint: String get() = SPUtils.getInstance().getString("endpoint")
 
-    fun getBucketName(): String = SPUtils.getInstance().getString("bucket_name")
+    val bucketName: String get() = SPUtils.getInstance().getString("bucket_name")
 
-    fun getAccessKey(): String = SPUtils.getInstance().getString("access_key_id")
+    val accessKey: String get() = SPUtils.getInstance().getString("access_key_id")
 
-    fun getAccessSecret(): String = SPUtils.getInstance().getString("access_key_secret")
+    val accessSecret: String get() = SPUtils.getInstance().getString("access_key_secret")
 }

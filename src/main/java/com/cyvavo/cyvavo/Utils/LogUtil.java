@@ -55,4 +55,14 @@ public class LogUtil {
         i("ActivityName", clazz.getName());
         return clazz.getSimpleName();
     }
+
+    /** Debug line under the given tag. */
+    public static void LOG_D(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    /** Like i(tag, msg): a long message is logged in parts. */
+    public static void LOG_D_S(String tag, String msg) {
+        i(tag, String.valueOf(msg));
+    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.cyvavo.cyvavo.Moudle.Public.model.SlideListBean;
+import com.branovex.entity.SlideListBean;
 import com.cyvavo.cyvavo.R;
 
 import java.util.List;

@@ -26,7 +26,6 @@ import butterknife.OnClick;
 import cn.jzvd.Jzvd;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.cyvitix.home.ui.HomeRecommendFragment;
 import com.cyvitix.home.utils.SkeletonUtil;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Moudle.GoodCar.ui.BaseFragment;
@@ -303,7 +302,7 @@ public class IndexFragment extends BaseFragment implements AppBarLayout.OnOffset
 
     private List<Fragment> getFragments() {
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(new HomeRecommendFragment());
+        fragments.add(new OriginalFollowFragment()); // page 0 "关注": onRefresh casts it to OriginalFollowFragment
         fragments.add(new OriginalNewsFragment());
         fragments.add(new OriginalCreateFragment());
         fragments.add(new SmallVideoFragment());

@@ -55,7 +55,7 @@ class ChoicePicAdapter : BaseQuickAdapter<ChoicePicEntity, BaseViewHolder>(R.lay
      * Returns the serverPath of every real pick in display order, skipping placeholders. Returns
      * empty when only the placeholder remains.
      */
-    fun getCheckedData():ArrayList<String>{
+    val checkedData: ArrayList<String> get() {
         val datas = arrayListOf<String>()
         if (data.isNotEmpty()){
             for (i in data.indices){

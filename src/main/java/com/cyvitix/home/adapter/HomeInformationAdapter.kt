@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvitix.home.entity.OriginalEntity
 import com.cyvitix.home.entity.RecomUserEntity
 import com.cyvitix.modulehome.R
-import com.cyvavo.cyvavo.video.jzvd.custom.JZMediaAliyun
-import com.cyvavo.cyvavo.video.jzvd.custom.VideoListJzvd
+import com.cyvavo.video.JZMediaAliyun
+import com.cyvavo.video.VideoListJzvd
 import com.branovex.base.router.RouterUtil
 import com.branovex.base.utils.DateUtil
 import com.branovex.base.utils.FastUtil
@@ -853,7 +853,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                 try {
                     // A null or unparseable response fails the bean check or is caught, and leaves
                     // the button as it was.
-                    val bean = DefaultParser2<Any>().parser(str, BaseLoginBean::class.java) as BaseLoginBean?
+                    val bean = DefaultParser2<BaseLoginBean>().parser(str, BaseLoginBean::class.java) as BaseLoginBean?
                     if (bean != null && bean.code == 200) {
                         imageView.text = "已关注"
                         imageView.setTextColor(UiUtil.getColor(R.color.color_999999))
@@ -891,7 +891,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
             override fun onSuccess(str: String?) {
                 // The response is parsed outside the try, so an exception from the parser is not
                 // caught here. A null bean throws inside the try and is only logged.
-                val bean = DefaultParser2<Any>().parser(str,  AboutUsBean::class.java) as AboutUsBean?
+                val bean = DefaultParser2<AboutUsBean>().parser(str,  AboutUsBean::class.java) as AboutUsBean?
                 try {
                     if (bean!!.code == 200) {
                         imageView.text = "+关注"

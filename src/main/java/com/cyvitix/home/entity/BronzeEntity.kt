@@ -16,6 +16,5 @@ data class BronzeEntity(
     /**
      * The multi-item adapter picks each row's layout from itemType, which just returns type.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

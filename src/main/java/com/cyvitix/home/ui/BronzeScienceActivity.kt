@@ -43,7 +43,7 @@ class BronzeScienceActivity : BaseCompatCommonActivity<ActivityBronzeScienceBind
     }
 
     override fun initData() {
-        val param: HashMap<String, Any?> = hashMapOf()
+        val param: HashMap<String, Any> = hashMapOf()
         param["page"] = mCurrentPage
         param["page_size"] = 15
         mHomeViewModel.sendRequest(11, param)

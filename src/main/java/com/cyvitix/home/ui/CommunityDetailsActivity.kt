@@ -149,7 +149,7 @@ class CommunityDetailsActivity :
         }
         getMVBinding().communitySmartRefresh.setOnRefreshListener {
             // Hot titles stay hidden until the refreshed response shows them again.
-            ViewUtil2.hideGoneViews(arrayOf(mTitleView1!!, mTitleView2!!, mTitleView3!!))
+            ViewUtil2.hideGoneViews(*arrayOf(mTitleView1!!, mTitleView2!!, mTitleView3!!))
             mCurrentPage = 1
             loadData()
         }
@@ -184,7 +184,7 @@ class CommunityDetailsActivity :
                 R.id.communityTvParise -> if (FastUtil.isFastClick()) {
                     // cate is the state being asked for: 0 when the item is already praised, 1
                     // when it is not.
-                    mCate = if (entity.is_praise()) 0 else 1
+                    mCate = if (entity.is_praise) 0 else 1
                     val map = HashMap<String, Any>()
                     map["community_id"] = entity.hid
                     map["cate"] = mCate
@@ -271,7 +271,7 @@ class CommunityDetailsActivity :
                                     }
                                 } else {
                                     ViewUtil2.hideGoneViews(
-                                        arrayOf(
+                                        *arrayOf(
                                             mTitleView1!!,
                                             mTitleView2!!,
                                             mTitleView3!!
@@ -303,14 +303,10 @@ class CommunityDetailsActivity :
                         // praised and adds one to praise_num, and 0 reverses both. Only the local
                         // item changes; the list is not reloaded.
                         if (mCate == 1) {
-                            (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).set_praise(
-                                true
-                            )
+                            (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).is_praise = true
                             (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).praise_num++
                         } else {
-                            (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).set_praise(
-                                false
-                            )
+                            (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).is_praise = false
                             (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).praise_num--
                         }
                         // The header view sits at adapter position 0, so data index i is redrawn

@@ -71,7 +71,7 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
         // Without a community id, neither the details request nor the comment list request is
         // sent.
         mcommunityId?.let {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["community_id"] = it
             mHomeViewModel.sendRequest(14, map)
         }
@@ -113,7 +113,7 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
                 R.id.contentTv, R.id.childComment1, R.id.childComment2 -> {
                     // A true result from verifyLogin stops here before any reply is started.
                     if (RouterJump.verifyLogin()) return@setOnItemChildClickListener
-                    if (!UserInfoUtil.hasBindPhone) {
+                    if (!UserInfoUtil.getHasBindPhone()) {
                         RouterUtil.startActivity("/home/bindPhone", "2")
                         return@setOnItemChildClickListener
                     }
@@ -127,12 +127,12 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
                     mType = 2
                     mToUid = bean.from_user.user_id
                     mCommentPid = bean.comment_id
-                    mSendMsgDialog?.gravity = Gravity.BOTTOM
+                    mSendMsgDialog?.setGravity(Gravity.BOTTOM)
                     mSendMsgDialog?.show(supportFragmentManager)
-                    mSendMsgDialog?.editText?.hint = "回复" + bean.from_user.nickname
+                    mSendMsgDialog?.getEditText()?.hint = "回复" + bean.from_user.nickname
                 }
                 R.id.fabulousIv -> {
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["comment_id"] = "" + bean.comment_id
                     // An already praised comment sends 18, which undoes the praise; otherwise 17
                     // adds it. The results are handled under 18 and 17 below.
@@ -329,7 +329,7 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
     }
 
     override fun onClick(v: View?) {
-        var map: HashMap<String, Any?>
+        var map: HashMap<String, Any>
         when (v?.id) {
             R.id.followTv -> {
                 // Each click handler returns early unless FastUtil.isFastClick() returns true.
@@ -367,7 +367,7 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
                 mType = 1
                 mToUid = 0
                 mCommentPid = 0
-                mSendMsgDialog?.gravity = Gravity.BOTTOM
+                mSendMsgDialog?.setGravity(Gravity.BOTTOM)
                 mSendMsgDialog?.show(supportFragmentManager)
 
             }
@@ -390,7 +390,7 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
             ToastUtil.showMessage("请输入内容")
             return
         }
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["content_id"] = "$mcommunityId"
         map["comment_content"] = inputInfo
         map["to_uid"] = mToUid
@@ -403,7 +403,7 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
      */
     private fun loadCommentList() {
         mcommunityId?.let {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["content_id"] = it
             map["page"] = mCurrentPage
             map["page_size"] = mPageSize

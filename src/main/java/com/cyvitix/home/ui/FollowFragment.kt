@@ -96,7 +96,7 @@ class FollowFragment : BaseFragment<FragmentFollowBinding>() {
                         if (mutableEntity.isSuccess) {
                             ToastUtil.showMessage("关注成功")
                             mRecommendAdapter?.data?.get(position)?.apply {
-                                set_follow(true)
+                                is_follow = true
                             }
                             // Only the followed row is redrawn to show its new state.
                             mRecommendAdapter?.notifyItemChanged(position)

@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
 
     override fun initData() {
-        val bannerMap: MutableMap<String, Any> = HashMap()
+        val bannerMap: HashMap<String, Any> = HashMap()
         // Request code 1 here must match the branch in the CommonViewModel observer that fills the
         // banner.
         bannerMap["type"] = 1

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
 @Deprecated(message = "已弃用")
-class HomeInformationFragment : BaseFragment<FragmentHomeInformationBinding?>() {
+class HomeInformationFragment : BaseFragment<FragmentHomeInformationBinding>() {
     /**
      * Tab titles are looked up by tab position, so their order and count must match mFragments:
      * five titles for five pages.
@@ -34,7 +34,7 @@ class HomeInformationFragment : BaseFragment<FragmentHomeInformationBinding?>() 
      * The list order fixes each page's index. onRefresh uses mCurrentPosition to find the visible
      * page here, so reordering this list changes which fragment gets refreshed.
      */
-    private val mFragments: ArrayList<Fragment?> = arrayListOf(
+    private val mFragments: ArrayList<Fragment> = arrayListOf(
         TotalFragment(),
         FollowFragment(), VideoFragment(), OriginalFragment(),
         GuestFragment()

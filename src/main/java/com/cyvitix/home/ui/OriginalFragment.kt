@@ -38,7 +38,7 @@ class OriginalFragment : BaseFragment<FragmentOriginalBinding>(), View.OnClickLi
     override fun initView() {
         mLiveViewModule = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         mHomeInformationAdapter = HomeInformationAdapter(mList)
-        mHomeInformationAdapter.colorType = 1
+        mHomeInformationAdapter.setColorType(1)
 
         mHomeInformationAdapter.setSourse(true, true, false)
 
@@ -159,7 +159,7 @@ class OriginalFragment : BaseFragment<FragmentOriginalBinding>(), View.OnClickLi
 
     private fun loadData() {
         // Request code 5 must match the code checked in the viewEvents observer.
-        mLiveViewModule.sendRequest(5, hashMapOf<String, Any?>().apply {
+        mLiveViewModule.sendRequest(5, hashMapOf<String, Any>().apply {
             put("page", mCurrentPage)
             put("cate", mCate)
         })

@@ -112,7 +112,7 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
 
                 mLastType = typeVideo
                 mChoicePicAdapter.addData(
-                    ChoicePicEntity(mediumPath = "$mVideoUrl").apply {
+                    ChoicePicEntity(serverPath = "$mVideoUrl").apply {
                         // Any non-zero id works here: it keeps the entry from being taken for the
                         // add tile, so it opens the viewer and can be deleted.
                         id = 111
@@ -127,7 +127,7 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
                     mLastType = typePicture
                     it.forEach { item ->
                         mChoicePicAdapter.addData(
-                            ChoicePicEntity(mediumPath = item).apply {
+                            ChoicePicEntity(serverPath = item).apply {
                                 id = 111111
                                 mimeType = typePicture
                             }
@@ -147,7 +147,7 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
     override fun initData() {
         // Request 1 loads the upload credentials. mOSSInfoEntity stays null until it succeeds, and
         // uploads started earlier receive null.
-        mUploadViewModel.sendRequest(1, HashMap<String, String>())
+        mUploadViewModel.sendRequest(1, HashMap<String, Any>())
     }
 
     override fun onClick(v: View?) {
@@ -203,7 +203,7 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
                 val content: String = mVBinding.publishTvText.text.toString().trim()
                 val pics = mChoicePicAdapter.checkedData
 
-                val params = HashMap<String, String>().apply {
+                val params = HashMap<String, Any>().apply {
                     this["word"] = content
                     // group_id is sent only when the extras supplied one.
                     if (!TextUtils.isEmpty(groupId)) {

@@ -103,7 +103,7 @@ class UserInformationAdapter(data: MutableList<FootPrintEntity>) :
     override fun convert(helper: BaseViewHolder, item: FootPrintEntity) {
         when (helper.itemViewType) {
             -1 -> {
-                helper.setText(R.id.tvTitle, item.getTypeName())
+                helper.setText(R.id.tvTitle, item.typeName)
             }
             1 -> {
                 setBgColor(helper.getView(R.id.homeItemBg))

@@ -135,6 +135,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (mData.isEmpty()) notifyDataSetChanged();
     }
 
+    public void removeAt(int position) { remove(position); } // 3.x name of remove
+
     // ---- multi-type (2.x MultiTypeDelegate, BaseMultiItemQuickAdapter) ----
 
     public void setMultiTypeDelegate(MultiTypeDelegate<T> delegate) {

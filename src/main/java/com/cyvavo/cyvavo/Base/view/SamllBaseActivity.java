@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.cyvavo.cyvavo.R;
-import com.branovex.base.utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 
 /**
  * <P>快速的实现toolbar的左点击，右点各、右文字显示、不同颜色的Toolbar</p>

@@ -30,9 +30,8 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.DilogBottomUtils;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
-import com.cyvavo.ui.LogUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.branovex.base.utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.utils.NetUtil;
 import com.branovex.utils.UserInfoUtil;
@@ -88,7 +87,7 @@ public class ShareUtils {
 
                     @Override
                     public void onSuccess(String s) {
-                        LogUtils.LOG_D("networkdatautil_获取分享信息接口:onSuccess:", s);
+                        LogUtil.LOG_D("networkdatautil_获取分享信息接口:onSuccess:", s);
                         LogUtil.i("分享数据请求成功-->"+s);
                         BeanShare beanShare = new DefaultParser<BeanShare>()
                                 .parser(s, BeanShare.class);

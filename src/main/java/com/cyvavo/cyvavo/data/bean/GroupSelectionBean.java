@@ -1,7 +1,7 @@
 package com.cyvavo.cyvavo.data.bean;
 
 import com.cyvavo.cyvavo.Moudle.Home.model.HomeListBean;
-import com.cyvavo.cyvavo.Moudle.Public.model.SlideListBean;
+import com.branovex.entity.SlideListBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.cyvavo.cyvavo.data.bean;
 
-import com.cyvavo.cyvavo.SdViews.RecyclerView.Interface.ItemHoverInterface;
+import com.branovex.db.ItemHoverInterface;
 
 import java.io.Serializable;
 

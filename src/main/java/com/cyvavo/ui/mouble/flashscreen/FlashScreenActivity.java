@@ -30,7 +30,7 @@ import com.cyvavo.cyvavo.Moudle.subject.ui.SubjectActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.GetLiveInfoUtils;
 import com.cyvavo.cyvavo.Utils.glide.GlideUtils;
-import com.cyvavo.ui.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.ui.bean.BeanFlashScreen;
 import com.cyvavo.ui.mouble.video.VideoView;
 import com.cyvavo.ui.utils.NetWorkUtils;
@@ -211,11 +211,11 @@ public class FlashScreenActivity extends BaseActivity {
                 String proxyUrl = proxy.getProxyUrl(dataBean.getMaterial_url());
                 boolean cached = proxy.isCached(dataBean.getMaterial_url());
                 if (cached) {
-                    LogUtils.LOG_D_S("video_url", "已缓存");
+                    LogUtil.LOG_D_S("video_url", "已缓存");
                 } else {
-                    LogUtils.LOG_D_S("video_url", "未缓存");
+                    LogUtil.LOG_D_S("video_url", "未缓存");
                 }
-                LogUtils.LOG_D_S("video_url", proxyUrl);
+                LogUtil.LOG_D_S("video_url", proxyUrl);
                 llAdd.setVisibility(View.VISIBLE);
                 img.setVisibility(View.GONE);
                 VideoView mVideo = new VideoView();
@@ -274,6 +274,8 @@ public class FlashScreenActivity extends BaseActivity {
                 break;
             case 2:
                 enterHome();
+                // The live room reads "isFlash" when it closes: it returns to home and clears the flag.
+                SPUtils.getInstance().put("isFlash", true);
                 new GetLiveInfoUtils().getLiveInfo(dataBean.getSkip_val(), FlashScreenActivity.this, false);
                 finish();
                 break;
@@ -294,7 +296,7 @@ public class FlashScreenActivity extends BaseActivity {
         stringStringMap.put("type", type);
         stringStringMap.put("device_id", CommonUtil.getDeviceId());
         httpParams.put(stringStringMap);
-        LogUtils.LOG_D_S("闪屏上报上传数据", stringStringMap.toString());
+        LogUtil.LOG_D_S("闪屏上报上传数据", stringStringMap.toString());
         ((PostRequest) EasyHttp.post("v3/splash_screen/report").params(NetUtil.getTokenParams(httpParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -303,7 +305,7 @@ public class FlashScreenActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String stringApiResBean) {
-                LogUtils.LOG_D_S("闪屏上报返回数据", stringApiResBean);
+                LogUtil.LOG_D_S("闪屏上报返回数据", stringApiResBean);
             }
         }) {
         });

@@ -20,12 +20,25 @@ public class CarDealerListAdapter extends BaseQuickAdapter<DealerListBean, BaseV
         super(R.layout.item_dealer_list, data);
     }
 
+    /** Whether a row offers its buying button; a list for picking a dealer shows none. */
+    private boolean showPrice = true;
+
+    public CarDealerListAdapter(@Nullable List<DealerListBean> data, boolean showPrice) {
+        this(data);
+        this.showPrice = showPrice;
+    }
+
+    public void setShowPrice(boolean showPrice) {
+        this.showPrice = showPrice;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, DealerListBean item) {
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_main_brand, item.getMainBrandStr())
                 .setText(R.id.tv_address, item.getAddress())
-                .setText(R.id.tv_phone, item.getTel());
+                .setText(R.id.tv_phone, item.getTel())
+                .setGone(R.id.b_buy, showPrice);
 
         helper.getView(R.id.b_buy).setOnClickListener(new View.OnClickListener() {
             @Override

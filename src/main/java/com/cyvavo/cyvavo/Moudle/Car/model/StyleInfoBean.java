@@ -1,6 +1,5 @@
 package com.cyvavo.cyvavo.Moudle.Car.model;
 
-import com.branovex.entity.ModelListBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -25,8 +24,7 @@ public class StyleInfoBean implements Serializable {
     private String config_url;
     private String style_name;
     /**
-     * The element type comes from com.branovex.entity, so changing that class changes what this list
-     * holds.
+     * The element type is this package's ModelListBean, the one the series screens list.
      */
     private List<ModelListBean> model_list;
     /**

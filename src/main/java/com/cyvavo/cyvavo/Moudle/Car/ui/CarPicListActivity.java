@@ -78,6 +78,13 @@ public class CarPicListActivity extends BaseActivity implements CarModelView {
      * type should be TYPE_STYLE or TYPE_MDOEL. val is the style or model id, and name is shown as
      * the title.
      */
+    /**
+     * Newer form naming the series and the model: with a model id the model's pictures, else the series' pictures.
+     */
+    public static void toAct(Context context, int type, int styleId, int modelId, String name) {
+        toAct(context, modelId > 0 ? TYPE_MDOEL : TYPE_STYLE, modelId > 0 ? modelId : styleId, name);
+    }
+
     public static void toAct(Context context, int type, int val, String name) {
         Intent intent = new Intent(context, CarPicListActivity.class);
         intent.putExtra("type", type);

@@ -429,6 +429,22 @@ public class CarsDetailActivity extends BaseActivity implements CarsDetailActCon
         return arrayMap;
     }
 
+    /**
+     * Opens the series by id (newer callers); its name and picture come with the series' data.
+     */
+    public static void toAct(Context context, int styleId) {
+        StyleListBean bean = new StyleListBean();
+        bean.setStyle_id(styleId);
+        toAct(context, bean);
+    }
+
+    /**
+     * The car tab's hot-series form; whether it is a hot series and its place in the list change nothing here.
+     */
+    public static void toAct(Context context, int styleId, boolean isHot, int position) {
+        toAct(context, styleId);
+    }
+
     public static void toAct(Context context, StyleListBean bean) {
         Intent intent = new Intent(context, CarsDetailActivity.class);
         Bundle bundle = new Bundle();

@@ -268,7 +268,7 @@ public class ColumnDetailsActivity extends MainBaseActivity implements View.OnCl
                         LogUtil.i("ColumnDetailsActivity_专栏直播的json:" + s);
                         finishLoad();
 
-                        ColumnLiveListBean columnLiveListBean = new DefaultParser<String>().parser(s, ColumnLiveListBean.class);
+                        ColumnLiveListBean columnLiveListBean = new DefaultParser<ColumnLiveListBean>().parser(s, ColumnLiveListBean.class);
                         if (columnLiveListBean == null) {
                             ToastUtil.showShort("数据格式错误");
                             return;
@@ -321,7 +321,7 @@ public class ColumnDetailsActivity extends MainBaseActivity implements View.OnCl
                         // no list request follows.
                         finishLoad();
 
-                        columnDetailBean = new DefaultParser<String>().parser(s, ColumnDetailBean.class);
+                        columnDetailBean = new DefaultParser<ColumnDetailBean>().parser(s, ColumnDetailBean.class);
                         if (columnDetailBean == null) {
                             ToastUtil.showShort("数据格式错误");
                             return;

@@ -1,4 +1,5 @@
 package com.cyvavo.cyvavo.Moudle.Comment.model;
 
-public class AddSamllVideoCommentBean {
+/** Answer to adding a comment or reply on a short video (same shape as AddCommentBean). */
+public class AddSamllVideoCommentBean extends AddCommentBean {
 }

@@ -13,7 +13,7 @@ public class MoreDaKaBean implements Serializable{
     /**
      * cid and name are passed on as the "id" and "name" extras that DakaListActivity reads.
      */
-    public class DakaCate{
+    public static class DakaCate{
         public int cid = 0;
         public String name;
         public String pic;

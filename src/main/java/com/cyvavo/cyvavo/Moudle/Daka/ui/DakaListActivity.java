@@ -1,5 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Daka.ui;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -55,6 +57,11 @@ public class DakaListActivity extends BaseActivity implements FollowView {
     SwipyRefreshLayout srlSwiper;
 
     private int cid = 0;
+
+    /** All experts (no category): the form SearchResultAdapter opens it with. */
+    public static void toActivity(Context context) {
+        context.startActivity(new Intent(context, DakaListActivity.class));
+    }
     private String cName = "";
     private ArrayList<UserListBean> dataList = null;
     private UserListAdapter adapter = null;

@@ -94,7 +94,8 @@ public class EditProfileActivity extends BaseActivity implements ProfileView, Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.act_profile);
+        // act_profile is the layout of the newer profile screen (ActProfileBinding); this screen shows SdOptionItem rows.
+        setContentView(R.layout.act_edit_profile);
 
         // Binding must come before init and initData, because both write to the bound views.
         ButterKnife.bind(this);

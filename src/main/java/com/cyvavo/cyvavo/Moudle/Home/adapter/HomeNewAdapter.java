@@ -1,6 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Home.adapter;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.support.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,14 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
 import com.zhouyou.http.request.PostRequest;
 
+import cn.jzvd.JZDataSource;
+
+import com.branovex.base.utils.DateUtil;
+import com.branovex.entity.RecomUserBean;
+import com.cyvavo.cyvavo.Moudle.Home.ui.VideoDetailActivity;
+import com.cyvavo.cyvavo.video.jzvd.custom.JZMediaAliyun;
+import com.cyvavo.cyvavo.video.jzvd.custom.VideoListJzvd;
+
 import java.util.List;
 
 import org.json.JSONException;
@@ -48,6 +57,45 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
      * recently bound hot-topic row.
      */
     private HomeSubjectAdapter homeSubjectAdapter;
+    private boolean isFromPersonal, isOriginalPage, isSubject;
+    private OnFollowListener onFollowListener;
+    private OnVideoListener onVideoListener;
+
+    /** Told when a user of a recommended-users row (type 145) was followed. */
+    public interface OnFollowListener {
+        void onFollow();
+    }
+
+    /** Told when the bottom bar of a video row (type 13) was tapped, before its detail page opens. */
+    public interface OnVideoListener {
+        void onVideo(com.branovex.entity.HomeListBean bean, View view, int videoPosition);
+    }
+
+    /** The feed pages hold their items under the newer name com.branovex.entity.HomeListBean (the same class). */
+    @SuppressWarnings("unchecked")
+    public HomeNewAdapter(List<? extends HomeListBean> data, boolean isFromPersonal, boolean isOriginalPage, boolean isSubject) {
+        this((List<HomeListBean>) data);
+        setSourse(isFromPersonal, isOriginalPage, isSubject);
+    }
+
+    /**
+     * @param isFromPersonal 个人中心资讯
+     * @param isOriginalPage 原创相关
+     * @param isSubject      讨论话题页面
+     */
+    public void setSourse(boolean isFromPersonal, boolean isOriginalPage, boolean isSubject) {
+        this.isFromPersonal = isFromPersonal;
+        this.isOriginalPage = isOriginalPage;
+        this.isSubject = isSubject;
+    }
+
+    public void setOnFollowListener(OnFollowListener onFollowListener) {
+        this.onFollowListener = onFollowListener;
+    }
+
+    public void setOnVideoListener(OnVideoListener onVideoListener) {
+        this.onVideoListener = onVideoListener;
+    }
 
 
     public HomeNewAdapter(@Nullable List<HomeListBean> data) {
@@ -73,7 +121,9 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
                 .registerItemType(7, R.layout.item_home_subject)
                 .registerItemType(10, R.layout.item_news)
                 .registerItemType(11, R.layout.item_circle_big_pic)
-                .registerItemType(12, R.layout.item_news_three_pic);
+                .registerItemType(12, R.layout.item_news_three_pic)
+                .registerItemType(13, R.layout.item_home_base_video)
+                .registerItemType(145, R.layout.item_recommended_attention_news);
     }
 
     @Override
@@ -189,6 +239,59 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
                     PubImgUtil.loadItemImg(item.getPics().get(2), (ImageView) helper.getView(R.id.iv_2));
                 }
                 break;
+            case 13://视频: read_num is the play count and num1 the length in seconds
+                helper.setText(R.id.tv_play_num, item.getReadNumStr().replace("阅读", "次播放"))
+                        .setText(R.id.tv_nickname, item.getUser_bean() == null ? "" : item.getUser_bean().getNickname())
+                        .setText(R.id.tv_title, item.getTitle())
+                        .setText(R.id.video_time, DateUtil.getTime(item.getNum1()));
+                VideoListJzvd videoListJzvd = helper.getView(R.id.videoListJzvd);
+                videoListJzvd.setVideoId(item.getType_id() + "");
+                PubImgUtil.loadItemImg(item.getPic(), videoListJzvd.posterImageView);
+                if (item.getPlay_urls() != null) {
+                    // hls, then flv, then rtmp, then mp4
+                    String url = item.getPlay_urls().getHls();
+                    if (TextUtils.isEmpty(url)) url = item.getPlay_urls().getFlv();
+                    if (TextUtils.isEmpty(url)) url = item.getPlay_urls().getRtmp();
+                    if (TextUtils.isEmpty(url)) url = item.getPlay_urls().getMp4();
+                    if (!TextUtils.isEmpty(url)) videoListJzvd.setUp(new JZDataSource(url), 0, JZMediaAliyun.class);
+                }
+                View.OnClickListener toDetail = v -> {
+                    if (onVideoListener != null && item instanceof com.branovex.entity.HomeListBean) {
+                        onVideoListener.onVideo((com.branovex.entity.HomeListBean) item, v, helper.getLayoutPosition());
+                    }
+                    Intent intent = new Intent(mContext, VideoDetailActivity.class);
+                    intent.putExtra("id", item.getType_id() + "");
+                    mContext.startActivity(intent);
+                };
+                helper.getView(R.id.ll_bottom).setOnClickListener(toDetail);
+                helper.getView(R.id.tv_title).setOnClickListener(toDetail);
+                break;
+            case 145://推荐关注: up to three users, each with a follow button
+                List<RecomUserBean> users = item.getRecom_user();
+                int[][] slots = {
+                        {R.id.linear1, R.id.name_item_recommended_attention_news, R.id.desc_item_recommended_attention_news, R.id.img_item_recommended_attention_news, R.id.follow_item_recommended_attention_news},
+                        {R.id.linear2, R.id.name_tow_item_recommended_attention_news, R.id.desc_tow_item_recommended_attention_news, R.id.img_tow_item_recommended_attention_news, R.id.follow_tow_item_recommended_attention_news},
+                        {R.id.linear3, R.id.name_three_item_recommended_attention_news, R.id.desc_three_item_recommended_attention_news, R.id.img_three_item_recommended_attention_news, R.id.follow_three_item_recommended_attention_news}};
+                helper.setGone(R.id.linear4, false);
+                for (int n = 0; n < slots.length; n++) {
+                    int[] slot = slots[n];
+                    if (users == null || n >= users.size()) {
+                        helper.getView(slot[0]).setVisibility(View.INVISIBLE);
+                        continue;
+                    }
+                    RecomUserBean user = users.get(n);
+                    helper.getView(slot[0]).setVisibility(View.VISIBLE);
+                    helper.setText(slot[1], user.getNickname()).setText(slot[2], user.getJob());
+                    PubImgUtil.loadImg(user.getPhoto(), helper.getView(slot[3]));
+                    TextView follow = helper.getView(slot[4]);
+                    follow.setText(user.isIs_follow() ? "已关注" : "关注");
+                    follow.setOnClickListener(v -> {
+                        if (isLogin() && !user.isIs_follow()) {
+                            followRecomUser(follow, user);
+                        }
+                    });
+                }
+                break;
             case 6://头像详情，可关注
                 VipPicView vp_head = helper.getView(R.id.vpv_head_photo);
                 PubImgUtil.loadImg(item.getPic(), vp_head.getSimpleDraweeView());
@@ -216,6 +319,37 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
                 });
                 break;
         }
+    }
+
+    /** Follows a recommended user; on code 200 the button says so and the page is told (it reloads its list). */
+    private void followRecomUser(final TextView follow, final RecomUserBean user) {
+        HttpParams params = new HttpParams();
+        params.put("user_id", UserInfoUtil.getUserId() + "");
+        params.put("follow_uid", user.getUser_id() + "");
+        PostRequest request = (PostRequest) EasyHttp.post("relation/userFollow").params(NetUtil.getTokenParams(params));
+        request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+                ToastUtil.showShort("关注失败");
+            }
+
+            @Override
+            public void onSuccess(String in) {
+                try {
+                    if (new JSONObject(in).getInt("code") == 200) {
+                        user.setIs_follow(true);
+                        follow.setText("已关注");
+                        ToastUtil.showShort("关注成功");
+                        if (onFollowListener != null) {
+                            onFollowListener.onFollow();
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }) {
+        });
     }
 
     /**

@@ -53,6 +53,7 @@ public class HomeListBean implements Serializable {
     public String getLiveName() { return liveName; }
     public boolean isFollow() { return is_follow; }
     public RecomUserBean getUser_bean() { return user_bean; }
+    public void setUser_bean(RecomUserBean user_bean) { this.user_bean = user_bean; }
     public Playurls getPlay_urls() { return play_urls; }
     public List<SpecialBean> getSpecial_list() { return special_list; }
     public List<RecomUserBean> getRecom_user() { return recom_user; }

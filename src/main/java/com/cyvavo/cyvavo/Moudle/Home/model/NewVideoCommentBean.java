@@ -1,4 +1,10 @@
 package com.cyvavo.cyvavo.Moudle.Home.model;
 
-public class NewVideoCommentBean {
+import com.branovex.entity.NewDateBean;
+import com.cyvavo.cyvavo.Network.ApiResBean;
+
+import java.util.List;
+
+/** Answer to v3/video/comment/list: a page of a video's comments, each with its first replies. */
+public class NewVideoCommentBean extends ApiResBean<List<NewDateBean>> {
 }

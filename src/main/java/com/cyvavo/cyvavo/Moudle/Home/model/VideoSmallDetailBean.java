@@ -1,6 +1,13 @@
 package com.cyvavo.cyvavo.Moudle.Home.model;
 
-public class VideoSmallDetailBean {
-    public static class DataBean {
+import com.cyvavo.cyvavo.Network.ApiResBean;
+
+import java.util.List;
+
+/** Answer to v3/videoComment/son_list: the replies to one short-video comment. */
+public class VideoSmallDetailBean extends ApiResBean<List<VideoSmallDetailBean.DataBean>> {
+
+    /** A reply: the same fields as a short-video comment. */
+    public static class DataBean extends VideoCommentBean.DataBean {
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.Home.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -43,7 +44,8 @@ public class SplashActivity extends AppIntro {
         addSlide(slideThree);
 
         // Hide separator and Done button, keep Skip button.
-        showSeparator(false);
+        // AppIntro 4.1.0 (the release the registry serves) has no showSeparator: a transparent separator hides it.
+        setSeparatorColor(Color.TRANSPARENT);
         showSkipButton(true);
         // With the progress buttons off, users move between slides by swiping. Skip stays visible.
         setProgressButtonEnabled(false);

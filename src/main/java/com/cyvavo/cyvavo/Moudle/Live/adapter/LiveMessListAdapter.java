@@ -2,7 +2,9 @@ package com.cyvavo.cyvavo.Moudle.Live.adapter;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
+import android.widget.RelativeLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -69,8 +71,17 @@ public class LiveMessListAdapter extends SdArrayAdapter<LiveChatBean> implements
         long createTime;//记录动画创建时间
     }
 
+    /** The adapter's own rows (SdArrayAdapter's datas). */
+    private final List<LiveChatBean> dataList;
+
+    /** The v3 rooms' form: isLand tells a landscape room, whose chat list is sized by setHeight2 on rotation. */
+    public LiveMessListAdapter(Context context, ListView lv, List<LiveChatBean> data, boolean isLand) {
+        this(context, lv, data);
+    }
+
     public LiveMessListAdapter(Context context, ListView lv, List<LiveChatBean> data) {
         super(context, R.layout.item_live_chat_text, data);
+        dataList = data;
 
         mLv = lv;
         mAnimatorSetList = new LinkedList<AnimatorSet>();
@@ -80,6 +91,17 @@ public class LiveMessListAdapter extends SdArrayAdapter<LiveChatBean> implements
         mLv.setOnScrollListener(this);
     }
 
+
+    /**
+     * Sizes the chat list above the room's bottom bar for the orientation: a quarter of the screen's height in
+     * portrait, a third in landscape.
+     */
+    public void setHeight2(boolean isLand, RelativeLayout bottomBar, Activity act) {
+        ViewGroup.LayoutParams lp = mLv.getLayoutParams();
+        if (lp == null) return;
+        lp.height = act.getResources().getDisplayMetrics().heightPixels / (isLand ? 3 : 4);
+        mLv.setLayoutParams(lp);
+    }
 
     @Override
     public SdViewHolder bindView(View view) {

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,6 +21,11 @@ import com.cyvavo.cyvavo.Network.NetUtil;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.viewinface.LiveView;
 import com.cyvavo.cyvavo.Utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.ToastUtil;
+import com.cyvavo.cyvavo.Base.BaseBean;
+import com.branovex.entity.LiveListBean;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMMessage;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.bugly.beta.tinker.TinkerManager;
 import com.zhouyou.http.EasyHttp;
@@ -85,6 +89,61 @@ public class GiftHelper {
             list.add(gift);
         }
         return list;
+    }
+
+    /**
+     * The gift panel of the v3 rooms: the same catalogue (base/config's gift list, kept in Realm).
+     */
+    public static ArrayList<GiftModel> getNewGiftList() {
+        return getGiftList();
+    }
+
+    /** Result of a v3 gift: the group message to send into the room, or a failure (already shown). */
+    public interface SendGiftResult {
+        void onSuccess(TIMMessage timMessage);
+
+        void onFail();
+    }
+
+    /**
+     * v3 rooms: pays one gift to the host (live/sendGift), then hands back the room's custom message for it: type 3 for
+     * a small gift, 4 for a big one, messageTypeId the gift id, coin the price, stamped with the room's IM group.
+     */
+    public static void gchSendGift(final GiftModel giftModel, String receiveUid, final LiveListBean liveInfo, final SendGiftResult result) {
+        HttpParams params = new HttpParams();
+        params.put("receiveUid", receiveUid);
+        params.put("giftId", giftModel.getGiftId());
+        params.put("num", "1");
+        params.put("room_num", liveInfo.getRoom_num() + "");
+        EasyHttp.post("live/sendGift").params(NetUtil.getTokenParams(params)).execute(new CallBackProxy<ApiResBean<SendLevelBean>, SendLevelBean>(new SimpleCallBack<SendLevelBean>() {
+            @Override
+            public void onError(ApiException e) {
+                ToastUtil.showShort(e.getMessage());
+                result.onFail();
+            }
+
+            @Override
+            public void onSuccess(SendLevelBean bean) {
+                UserInfoUtil.setGrade(bean.getSenderLevel());
+                int giftId = 0;
+                try {
+                    giftId = Integer.parseInt(giftModel.getGiftId());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                LiveChatBean chat = LiveChatBean.getSenderInfo("送了一" + giftModel.getGiftUnitName() + giftModel.getGiftName(),
+                        giftModel.getGiftPic(), giftModel.getGiftPriceInt(), bean.getSenderExperi());
+                chat.setMessageType(giftModel.getGiftType() == 2 ? 4 : 3);
+                chat.setMessageTypeId(giftId);
+                chat.setIm_group_id(liveInfo.getIm_group_id());
+                TIMCustomElem elem = new TIMCustomElem();
+                elem.setData(BaseBean.toJson(chat).getBytes());
+                TIMMessage msg = new TIMMessage();
+                msg.addElement(elem);
+                result.onSuccess(msg);
+            }
+        }) {
+        });
     }
 
     public static void sendGift(LiveView act, final GiftModel giftBean) {
@@ -180,6 +239,22 @@ public class GiftHelper {
     }
 
     /**
+     * v3 rooms: type 3 plays in the gift control, type 4 queues the full-screen animation; the room counts drips itself.
+     */
+    public static void receiveGift(GiftControl control, LiveChatBean liveChatBean, LottieAnimationView lottieAnimationView) {
+        if (liveChatBean.getMessageType() == 3) {
+            control.loadGift(new GiftModel(liveChatBean.getMessageTypeId() + "", liveChatBean.getText(), 1,
+                    liveChatBean.getGiftIcon(), liveChatBean.getUser_id() + "", liveChatBean.getNickName(), liveChatBean.getPhoto(), System.currentTimeMillis()));
+        } else if (liveChatBean.getMessageType() == 4) {
+            autoInitBigGiftQueue();
+            if (animationView == null) {
+                animationView = lottieAnimationView;
+            }
+            addGigGift(liveChatBean);
+        }
+    }
+
+    /**
      * Pops the head of the queue, or returns null when it is empty.
      */
     private static synchronized LiveChatBean getBigGift() {
@@ -259,7 +334,7 @@ public class GiftHelper {
         tv.setText(CurLiveInfo.getSmall_drip() + "");
     }
 
-    public static void toggleGiftView(RelativeLayout rl_gift_control) {
+    public static void toggleGiftView(View rl_gift_control) {
         // Anything not VISIBLE, including INVISIBLE, becomes VISIBLE.
         rl_gift_control.setVisibility(rl_gift_control.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }

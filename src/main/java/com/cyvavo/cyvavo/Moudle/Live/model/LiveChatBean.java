@@ -2,6 +2,7 @@ package com.cyvavo.cyvavo.Moudle.Live.model;
 
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
+import com.branovex.utils.UserCacheUtil;
 
 /**
  * Chat message shown in a live room. Every field has a non-null default (0, empty string, grade
@@ -38,8 +39,18 @@ public class LiveChatBean {
      * exactly as passed.
      */
     public static LiveChatBean getSenderInfo(int messageType, String text, int messageTypeId, String giftIcon, int coin, int exper) {
+        return getSenderInfo(RealmUtil.getOne(UserInfoBean.class), messageType, text, messageTypeId, giftIcon, coin, exper);
+    }
+
+    /**
+     * The v3 rooms' sender: the user cached at sign-in (never null), message type 0 (the caller sets the type).
+     */
+    public static LiveChatBean getSenderInfo(String text, String giftIcon, int coin, int exper) {
+        return getSenderInfo(UserCacheUtil.getCacheUserInfo(), 0, text, 0, giftIcon, coin, exper);
+    }
+
+    private static LiveChatBean getSenderInfo(UserInfoBean userInfoBean, int messageType, String text, int messageTypeId, String giftIcon, int coin, int exper) {
         LiveChatBean bean = new LiveChatBean();
-        UserInfoBean userInfoBean = RealmUtil.getOne(UserInfoBean.class);
         bean.setGender(userInfoBean.getGender());
         bean.setGrade(userInfoBean.getGrade());
         bean.setMessageType(messageType);
@@ -207,5 +218,22 @@ public class LiveChatBean {
 
     public void setRobot(boolean robot) {
         isRobot = robot;
+    }
+
+    /** The room's IM group; receivers drop messages of other groups. */
+    private String im_group_id = "";
+    /** Viewers now (type 13) or likes of the show (type 16). */
+    private int viewing_num = 0;
+
+    public String getIm_group_id() {
+        return im_group_id;
+    }
+
+    public void setIm_group_id(String im_group_id) {
+        this.im_group_id = im_group_id;
+    }
+
+    public int getViewing_num() {
+        return viewing_num;
     }
 }

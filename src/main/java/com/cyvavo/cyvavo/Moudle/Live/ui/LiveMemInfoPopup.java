@@ -100,6 +100,26 @@ public class LiveMemInfoPopup extends PopupWindow {
         inst.show();
     }
 
+    /*
+     * The v3 rooms' card (follow icon, divider, @ through the room's barrage, follow callback) is the one that
+     * LandsCapeLiveMemInfoPopup shows; these members hand over to it.
+     */
+    public static void show(Activity act, View view, LiveChatBean bean, LiveSendMsgPopup.SendBarrage sendBarrage) {
+        LandsCapeLiveMemInfoPopup.show(act, view, bean, sendBarrage);
+    }
+
+    public static void show(Activity act, View view, LiveChatBean bean, LiveSendMsgPopup.SendBarrage sendBarrage, ImageView ivFollow, View vDivider) {
+        LandsCapeLiveMemInfoPopup.show(act, view, bean, sendBarrage, ivFollow, vDivider);
+    }
+
+    public void showLive(Activity act, View view, LiveChatBean bean, LiveSendMsgPopup.SendBarrage sendBarrage) {
+        LandsCapeLiveMemInfoPopup.getInstance().showLive(act, view, bean, sendBarrage);
+    }
+
+    public void setSdCallBack(SdCallBack sdCallBack) {
+        LandsCapeLiveMemInfoPopup.getInstance().setSdCallBack(sdCallBack);
+    }
+
     public static LiveMemInfoPopup getInstance() {
         if (instance == null) {
             instance = new LiveMemInfoPopup();

@@ -51,8 +51,13 @@ public class LiveSendMsgPopup extends PopupWindow implements View.OnLayoutChange
 
     private SendBarrage sendBarrage;
 
+    /** The older rooms are told after a send; the v3 rooms get the text and send it themselves (through the server). */
     public interface SendBarrage{
-        void onSendSuccess();
+        default void onSendSuccess() {
+        }
+
+        default void onSend(String text) {
+        }
     }
 
     /**
@@ -78,6 +83,12 @@ public class LiveSendMsgPopup extends PopupWindow implements View.OnLayoutChange
      */
     public static void show(Activity mAct, View anchor, String nickname) {
         getInstance().init(mAct, null, nickname).show(anchor);
+    }
+
+    /** @-reply from a v3 room's member card: the text goes to that room's barrage. */
+    public static void show(Activity mAct, View anchor, String nickname, SendBarrage sendBarrage) {
+        getInstance().setInterface(sendBarrage);
+        show(mAct, anchor, nickname);
     }
 
     public void setInterface(SendBarrage l){
@@ -177,8 +188,11 @@ public class LiveSendMsgPopup extends PopupWindow implements View.OnLayoutChange
             if (this.nickname.length() > 0) {
                 at = "@" + nickname + " ";
             }
-            // mAct must be a LiveView; any other activity throws ClassCastException here.
-            MessHelper.sendLiveGroupMess((LiveView) mAct, 10, 0, at + etMsg.getText().toString(), "");
+            if (mAct instanceof LiveView) {
+                MessHelper.sendLiveGroupMess((LiveView) mAct, 10, 0, at + etMsg.getText().toString(), "");
+            } else if (sendBarrage != null) {
+                sendBarrage.onSend(at + etMsg.getText().toString());
+            }
             InputManagerUtil.hideInputManager(mAct, etMsg);
             dismiss();
         } else {

@@ -1,8 +1,8 @@
 package com.cyvavo.cyvavo.Moudle.Live.view;
 
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.viewinface.MvpView;
-import com.tencent.TIMMessage;
-import com.tencent.TIMMessageDraft;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.ext.message.TIMMessageDraft;
 
 import java.util.List;
 

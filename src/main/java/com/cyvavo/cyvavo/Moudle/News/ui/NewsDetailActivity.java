@@ -426,7 +426,7 @@ public class NewsDetailActivity extends BaseActivity implements
                     JZVideoPlayer videoPlayer = (JZVideoPlayer) view.findViewById(R.id.videoplayer_newsDetailVideo);
                     if (videoPlayer != null) {
                         //每个RecycleView页中嵌套的视频只要内层视图变化就会销毁，需要做一下判断看当前播放页是否是该页面，如不是则销毁
-                        if (JZUtils.dataSourceObjectsContainsUri(videoPlayer.dataSourceObjects, JZMediaManager.getCurrentDataSource())) {
+                        if (java.util.Arrays.asList(videoPlayer.dataSourceObjects).contains(JZMediaManager.getCurrentDataSource())) {
                             JZVideoPlayer currentJzvd = JZVideoPlayerManager.getCurrentJzvd();
 
                             // A video in fullscreen keeps playing after its row detaches.

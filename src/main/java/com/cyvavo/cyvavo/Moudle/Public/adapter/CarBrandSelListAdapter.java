@@ -50,8 +50,8 @@ public class CarBrandSelListAdapter extends SdArrayAdapter<DbBrandListBean> {
      * non-empty call, shared across instances, or 0 if there was none.
      */
     public int getFirstBrandId(){
-        if(dataList.size()>0) {
-            firstBrandId=dataList.get(0).getBrand_id();
+        if(datas.size()>0) {
+            firstBrandId=datas.get(0).getBrand_id();
         }
         return firstBrandId;
     }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -17,47 +20,40 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.branovex.db.HistoryRecordBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.SearchUtil;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
-import com.cyvavo.cyvavo.Moudle.Home.adapter.HomeNewAdapter;
-import com.cyvavo.cyvavo.Moudle.Home.model.HomeListBean;
-import com.cyvavo.cyvavo.Moudle.Search.adapter.HistoryRecordListAdapter;
-import com.cyvavo.cyvavo.Network.ApiResBean;
-import com.cyvavo.cyvavo.Network.NetUtil;
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.SdViews.SdEmptyView;
-import com.cyvavo.cyvavo.Utils.ActUtil;
 import com.cyvavo.cyvavo.Utils.InputManagerUtil;
 import com.cyvavo.cyvavo.Utils.KeyBoardUtil;
 import com.cyvavo.cyvavo.Utils.LogUtil;
-import com.cyvavo.cyvavo.Utils.ToastUtil;
-import com.cyvavo.cyvavo.Utils.ViewUtil;
+import com.cyvavo.cyvavo.databinding.ActSearchAllBinding;
+import com.cyvavo.cyvavo.databinding.ItemSearchHistoryBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.callback.CallBackProxy;
-import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.model.HttpParams;
+
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Search screen. It switches between the saved-keyword history panel and a tabbed result list, and
- * each search replaces the previous results.
+ * Search screen. It switches between the saved-keyword history (tags) and the results, one SearchFragment page per
+ * tab (全部 资讯 视频 用户); each search replaces the previous results of the page shown.
  */
 public class SearchAllActivity extends BaseActivity {
+    /** Views of the older layout; the search with tabs does not bind them. */
     @BindView(R.id.rv_history_list)
     RecyclerView rvHistoryList;
     @BindView(R.id.tv_clear_history)
@@ -80,43 +76,36 @@ public class SearchAllActivity extends BaseActivity {
     @BindView(R.id.tv_cancel)
     TextView tvCancel;
 
-    /**
-     * This is the same list instance the history adapter holds, so it is changed in place and then
-     * notified. Assigning a new list would detach it from the adapter.
-     */
-    private ArrayList<HistoryRecordBean> historyDataList = null;
-    private HistoryRecordListAdapter historyAdapter = null;
+    /** The result pages; SearchFragment moves it to the user tab for "查看更多". */
+    public ViewPager vp_search;
+    private ActSearchAllBinding binding;
+    private final String[] titles = {"全部", "资讯", "视频", "用户"};
+    private final SearchFragment[] pages = new SearchFragment[titles.length];
     private String keyword = "";
-
-    /**
-     * Shared with the result adapter in the same way as historyDataList.
-     */
-    private ArrayList<HomeListBean> dataList = null;
-    private HomeNewAdapter adapter = null;
-    /**
-     * Channel id sent with each request, set from the tab position. It stays 0 until a tab is
-     * selected.
-     */
-    private int type = 0;
-    private int page = 1;
-    /**
-     * Null until a tab is selected; JSONObject.put with a null value drops the key, so
-     * channel_name is then absent from tracked events.
-     */
-    private String typeName;
+    private boolean isUseHistoryKeyword;
 
     public static void toActivity(Context context) {
+        toActivity(context, "");
+    }
+
+    /**
+     * @param type the kind of content the opener searches for ("" everything); the extra "type" carries it
+     */
+    public static void toActivity(Context context, String type) {
         Intent intent = new Intent(context, SearchAllActivity.class);
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Views must exist before binding, and init must create both adapters before initListener
-        // attaches listeners to them.
-        setContentView(R.layout.act_search_all);
-        ButterKnife.bind(this);
+        binding = ActSearchAllBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        vp_search = binding.vpSearch;
+        etSearch = findViewById(R.id.et_search);
+        ivClose = findViewById(R.id.iv_close);
+        tvCancel = findViewById(R.id.tv_cancel);
         init();
         initListener();
 
@@ -140,28 +129,47 @@ public class SearchAllActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        // Tab order must match the position switch in onTabSelected, which turns a position into a
-        // type id.
-        tablayout.addTab(tablayout.newTab().setText(getString(R.string.column_all)));
-        tablayout.addTab(tablayout.newTab().setText(getString(R.string.column_user)));
-        tablayout.addTab(tablayout.newTab().setText(getString(R.string.column_news)));
-        tablayout.addTab(tablayout.newTab().setText("值乎"));
-        tablayout.addTab(tablayout.newTab().setText(getString(R.string.column_ganda)));
-        tablayout.addTab(tablayout.newTab().setText(getString(R.string.column_live)));
-        tablayout.addTab(tablayout.newTab().setText("圈子"));
-        historyDataList = SearchUtil.getHistoryList();
-        historyAdapter = new HistoryRecordListAdapter(historyDataList);
-        dataList = new ArrayList<>();
-        adapter = new HomeNewAdapter(dataList);
-        adapter.setEmptyView(SdEmptyView.getNewInstance(this, SdEmptyView.EmptyType.News));
-        ViewUtil.setRecyclerViewList(this, historyAdapter, rvHistoryList, 1.0f);
-        ViewUtil.setRecyclerViewList(this, adapter, rvList);
+        for (int i = 0; i < pages.length; i++) pages[i] = new SearchFragment();
+        vp_search.setOffscreenPageLimit(pages.length);
+        vp_search.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages[position];
+            }
 
-        // The history panel is only forced visible when saved records exist; otherwise the
-        // layout's default visibility stands.
-        if (historyDataList.size() > 0) {
-            setShowView(true);
-        }
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+        });
+        CommonNavigator navigator = new CommonNavigator(this);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return titles.length;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
+                title.setText(titles[index]);
+                title.setNormalColor(0xFF999999);
+                title.setSelectedColor(0xFF333333);
+                title.setOnClickListener(v -> vp_search.setCurrentItem(index));
+                return title;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(0xFF007EFF);
+                return indicator;
+            }
+        });
+        binding.tabSearch.setNavigator(navigator);
+        ViewPagerHelper.bind(binding.tabSearch, vp_search);
+        showHistory();
     }
 
     @Override
@@ -171,19 +179,6 @@ public class SearchAllActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The adapter wraps dataList, so the click position indexes it directly.
-                ActUtil.homeBeanToAct(getSelf(), dataList.get(position));
-
-                //神策统计
-                HomeListBean homeListBean = dataList.get(position);
-                // The position is zero-based and sent as text.
-                onClieckSearchResult(position + "", homeListBean.getType_id() + "", homeListBean.getTitle());
-            }
-        });
-
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -196,7 +191,6 @@ public class SearchAllActivity extends BaseActivity {
                         // The keyword is stored in history before the request, whatever its
                         // result.
                         SearchUtil.replaceAndUpdate(keyword);
-                        setShowView(false);
                         KeyBoardUtil.getINSTANCE().closeKeyboard(getSelf());
                         myinitData(false);
                     }
@@ -234,10 +228,7 @@ public class SearchAllActivity extends BaseActivity {
                 // This also fires onTextChanged, which hides the clear icon. History is then
                 // reloaded from storage, so keywords saved by searches appear.
                 etSearch.setText("");
-                setShowView(true);
-                historyDataList.clear();
-                historyDataList.addAll(SearchUtil.getHistoryList());
-                historyAdapter.notifyDataSetChanged();
+                showHistory();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -249,98 +240,43 @@ public class SearchAllActivity extends BaseActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-
-        historyAdapter.setDelListener(new HistoryRecordListAdapter.OnClickDelListener() {
-            @Override
-            public void onClick(HistoryRecordBean bean) {
-                // Deletes the stored record, then removes the clicked instance from the shared
-                // list.
-                RealmUtil.delById(HistoryRecordBean.class, bean.getId());
-                historyDataList.remove(bean);
-                historyAdapter.notifyDataSetChanged();
-                // Once the last record is gone the history panel is hidden, leaving the result
-                // panel shown.
-                if (historyDataList.size() == 0) {
-                    setShowView(false);
-                }
-            }
-        });
-        historyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The adapter wraps historyDataList, so the position indexes it directly.
-                keyword = historyDataList.get(position).getKeyword();
-                etSearch.setText(keyword);
-                setShowView(false);
-                // true marks the search as history-based for tracking. This path does not call
-                // replaceAndUpdate.
-                myinitData(true);
-            }
-        });
-        tvClearHistory.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener clear = new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                historyDataList.clear();
-                historyAdapter.notifyDataSetChanged();
-                setShowView(false);
+                binding.tagHistory.removeAllViews();
+                binding.llClearHistory.setVisibility(View.GONE);
                 RealmUtil.delTable(HistoryRecordBean.class);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
-        });
-
-        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        };
+        binding.tvClear.setOnClickListener(clear);
+        binding.ivClear.setOnClickListener(clear);
+        vp_search.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            @SensorsDataInstrumented
-            public void onTabSelected(TabLayout.Tab tab) {
-                // Positions are not type ids. For example, position 1 (用户) sends 7, and position 6
-                // (圈子) sends 8.
-                switch (tab.getPosition()) {
-                    case 0:
-                        type = 0;
-                        typeName = "全部";
-                        break;
-                    case 1:
-                        type = 7;
-                        typeName = "用户";
-                        break;
-                    case 2:
-                        type = 1;
-                        typeName = "资讯";
-                        break;
-                    case 3:
-                        type = 2;
-                        typeName = "情报 , 值乎";
-                        break;
-                    case 4:
-                        type = 3;
-                        typeName = "敢答";
-                        break;
-                    case 5:
-                        type = 4;
-                        typeName = "直播";
-                        break;
-                    case 6:
-                        type = 8;
-                        typeName = "圈子";
-                        break;
-                }
-                // Selecting a tab searches at once with the current keyword, which may still be
-                // empty.
-                myinitData(false);
-                SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-
+            public void onPageSelected(int position) {
+                // A page shown for the first time searches for the current keyword.
+                if (!TextUtils.isEmpty(keyword)) pages[position].setParams(isUseHistoryKeyword, keyword, position);
             }
         });
+    }
+
+    /** Shows the saved keywords, newest first, as tags; a tag searches for its keyword again. */
+    private void showHistory() {
+        binding.tagHistory.removeAllViews();
+        for (final HistoryRecordBean bean : SearchUtil.getHistoryList()) {
+            ItemSearchHistoryBinding tag = ItemSearchHistoryBinding.inflate(getLayoutInflater(), binding.tagHistory, false);
+            tag.tvHistory.setText(bean.getKeyword());
+            final String word = bean.getKeyword();
+            tag.getRoot().setOnClickListener(v -> {
+                keyword = word;
+                etSearch.setText(keyword);
+                myinitData(true);
+            });
+            binding.tagHistory.addView(tag.getRoot());
+        }
+        binding.llClearHistory.setVisibility(binding.tagHistory.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+        setShowView(true);
     }
 
     /**
@@ -349,96 +285,42 @@ public class SearchAllActivity extends BaseActivity {
      */
     private void setShowView(boolean isShowHistory) {
         if (isShowHistory) {
-            llHistory.setVisibility(View.VISIBLE);
-            llSearchResult.setVisibility(View.GONE);
+            binding.llHistory.setVisibility(View.VISIBLE);
+            binding.llSearchResult.setVisibility(View.GONE);
         } else {
             InputManagerUtil.hideInputManager(getSelf(), etSearch);
-            llSearchResult.setVisibility(View.VISIBLE);
-            llHistory.setVisibility(View.GONE);
+            binding.llSearchResult.setVisibility(View.VISIBLE);
+            binding.llHistory.setVisibility(View.GONE);
         }
     }
 
     /**
-     * type, keyword and page are read when the request is built, so tab and keyword changes must
-     * happen first. isUseHistoryKeyword only feeds tracking.
+     * The keyword must be set first; the page shown searches for it (the others when they are shown).
+     * isUseHistoryKeyword only feeds tracking.
      */
     protected void myinitData(boolean isUseHistoryKeyword) {
         LogUtil.i("SearchAllActivity_发送搜索请求");
-        HttpParams params = new HttpParams();
-        params.put("type", String.valueOf(type));
-        params.put("keyword", keyword);
-        params.put("page", String.valueOf(page));
-        params.put("look_uid", UserInfoUtil.getUserId() + "");
-        EasyHttp.post("search/all")
-                .params(NetUtil.getTokenParams(params))
-                .execute(new CallBackProxy<ApiResBean<List<HomeListBean>>, List<HomeListBean>>
-                        (new SimpleCallBack<List<HomeListBean>>() {
-                            @Override
-                            public void onError(ApiException e) {
-                                // On error the previous results stay on screen.
-                                ToastUtil.showShort(e.getMessage());
-                                onSearchResult(false, isUseHistoryKeyword);
-                            }
-
-                            @Override
-                            public void onSuccess(List<HomeListBean> data) {
-                                // The list is replaced before tracking. has_result reports request
-                                // success, so an empty result list still records true.
-                                setDataToView(data);
-                                onSearchResult(true, isUseHistoryKeyword);
-                            }
-                        }) {
-                });
+        this.isUseHistoryKeyword = isUseHistoryKeyword;
+        setShowView(false);
+        int position = vp_search.getCurrentItem();
+        pages[position].setParams(isUseHistoryKeyword, keyword, position);
+        onSearchResult(isUseHistoryKeyword);
     }
 
     /**
-     * 神策统计--搜索结果
+     * 神策统计--搜索
      */
-    private void onSearchResult(boolean hasResult, boolean isUseHistoryKeyword) {
-        // Records the keyword, channel and outcome of each request.
+    private void onSearchResult(boolean isUseHistoryKeyword) {
+        // Records the keyword and tab of each search.
         LogUtil.i("SearchAllActivity_搜索结果_神策埋点");
         try {
             JSONObject properties = new JSONObject();
             properties.put("key_word", keyword);
-            properties.put("channel_id", type + "");
-            properties.put("channel_name", typeName);
-            properties.put("has_result", hasResult);
+            properties.put("channel_name", titles[vp_search.getCurrentItem()]);
             properties.put("is_history_word_used", isUseHistoryKeyword);
             SensorsDataAPI.sharedInstance().track("sendSearchRequest", properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-    }
-
-    /**
-     * 神策统计--点击搜索结果
-     */
-    private void onClieckSearchResult(String position, String contentId, String contentName) {
-        // Records which result row was opened, under the current keyword and channel.
-        LogUtil.i("SearchAllActivity_点击搜索结果_神策埋点");
-        try {
-            JSONObject properties = new JSONObject();
-            properties.put("key_word", keyword);
-            properties.put("position_number", position);
-            properties.put("channel_id", type + "");
-            properties.put("channel_name", typeName);
-            properties.put("content_ID", contentId);
-            properties.put("content_name", contentName);
-            properties.put("content_type", "");
-            SensorsDataAPI.sharedInstance().track("searchResultClick", properties);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
-    /**
-     * Replaces the whole result list with the new page and refreshes the adapter.
-     */
-    private void setDataToView(List<HomeListBean> data) {
-        if (dataList.size() > 0) {
-            dataList.clear();
-        }
-        dataList.addAll(data);
-        adapter.notifyDataSetChanged();
     }
 }

@@ -273,7 +273,7 @@ public class BindPhoneActivity extends BaseActivity {
     private void bindPhone() {
         // A password is required only when binding, not when changing.
         if (!checkParam(true)) return;
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", UserUtil.getUserId());
         params.put("identity", UserUtil.getUserInfoStringVal("identity"));
         params.put("phone", phone);
@@ -306,7 +306,7 @@ public class BindPhoneActivity extends BaseActivity {
     private void changePhone() {
         if (!checkParam(false)) return;
         // Unlike bindPhone, the base user parameters come from NetworkUtil.getPriUserParams.
-        Map<String,Object> params = NetworkUtil.getPriUserParams();
+        HashMap<String,Object> params = NetworkUtil.getPriUserParams();
         params.put("old_phone",oldPhone);
         params.put("old_code",oldCode);
         params.put("new_phone",phone);

@@ -77,7 +77,7 @@ public class FeedbackActivity extends BaseActivity {
             String phone = et_fb_phone.getText().toString().trim();
             String context = et_fb_des.getText().toString().trim();
 
-            Map<String,Object> params = new HashMap<>();
+            HashMap<String,Object> params = new HashMap<>();
             params.put("user_id",UserUtil.getUserId());
             // The trimmed description is sent under the key "context" and the phone under
             // "contact".

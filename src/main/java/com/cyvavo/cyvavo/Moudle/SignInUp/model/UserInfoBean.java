@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey;
  */
 
 
-public class UserInfoBean extends RealmObject {
+public class UserInfoBean extends RealmObject implements java.io.Serializable {
 
     /**
      * The constructor always sets the key to 1, so the table holds at most one user row. Whether a
@@ -296,5 +296,16 @@ public class UserInfoBean extends RealmObject {
 
     public void setStatus_str(String status_str) {
         this.status_str = status_str;
+    }
+
+    // 是否已绑定手机
+    private boolean have_mobile;
+
+    public boolean isHave_mobile() {
+        return have_mobile;
+    }
+
+    public void setHave_mobile(boolean have_mobile) {
+        this.have_mobile = have_mobile;
     }
 }

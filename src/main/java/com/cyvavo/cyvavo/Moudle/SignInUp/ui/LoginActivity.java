@@ -1,5 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.SignInUp.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -106,6 +107,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public static void toActivity(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
         context.startActivity(intent);
+    }
+
+    /** Opens the sign-in for a result; the caller checks the signed-in state when it comes back. */
+    public static void toActivityForResult(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, LoginActivity.class), requestCode);
     }
 
 

@@ -1,4 +1,13 @@
 package com.cyvavo.cyvavo.Moudle.VideoDetail.bean;
 
-public class FollowBean {
+import com.cyvavo.cyvavo.Network.ApiResBean;
+
+/** Answer to relation/is_follow: whether the viewer follows the user. */
+public class FollowBean extends ApiResBean<FollowBean.DataBean> {
+
+    public static class DataBean {
+        private boolean status;
+
+        public boolean isStatus() { return status; }
+    }
 }

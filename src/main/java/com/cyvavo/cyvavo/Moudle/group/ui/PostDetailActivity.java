@@ -396,7 +396,7 @@ public class PostDetailActivity extends BaseActivity {
                                             JZVideoPlayer player = (JZVideoPlayer) view.findViewById(R.id
                                                     .videoplayer_newsDetailVideo);
                                             if (player != null) {
-                                                if (JZUtils.dataSourceObjectsContainsUri(player.dataSourceObjects,
+                                                if (java.util.Arrays.asList(player.dataSourceObjects).contains(
                                                         JZMediaManager.getCurrentDataSource())) {
                                                     JZVideoPlayer jzvd = JZVideoPlayerManager.getCurrentJzvd();
                                                     //全屏播放时不释放
