@@ -42,6 +42,10 @@ public class AppServer {
         MineApi.register(API);
         CarApi.register(API);
         CommunityApi.register(API);
+        LiveApi.register(API);
+        KotlinApi.register(API);
+        NewsApi.register(API);
+        LiveListApi.register(API);
     }
 
     private final HttpServer http;
@@ -93,6 +97,7 @@ public class AppServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            if (KotlinApi.oss(ex, path, state)) return; // the object store pictures and videos are uploaded to
             if (path.startsWith("img/")) {
                 send(ex, 200, "image/png", placeholder(path));
                 return;

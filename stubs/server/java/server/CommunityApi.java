@@ -68,6 +68,11 @@ final class CommunityApi {
         // experts (J40)
         api.put("daka/home", CommunityApi::dakaHome);
         api.put("daka/list", CommunityApi::dakaList);
+        api.put("search/user", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : r.state.list("users")) if (s(u, "nickname").contains(r.need("keyword"))) out.add(dakaUser(r, u));
+            return r.page(out);
+        });
         // intel (J41, J42)
         api.put("inte/listByType", CommunityApi::inteList);
         api.put("inte/getList", r -> r.page(intes(r, r.state.list("intes"))));
@@ -597,21 +602,19 @@ final class CommunityApi {
         return json("article_id", id, "title", s(x, "title"), "price", s(x, "price"), "cps_url", r.url(s(x, "cps_url")),
                 "source_and_time", s(x, "source") + "|" + s(x, "create_time"), "good_percent", goodPercent(x), "comment_num", hot.size(),
                 "think_good_num", i(x, "think_good_num"), "think_bad_num", i(x, "think_bad_num"), "is_add_think", thought,
-                "content_list", contentBlocks(r, x), "hot_comment_list", hot);
+                "content_list", contentBlocks(r, x, true), "hot_comment_list", hot);
     }
 
-    static JsonArray contentBlocks(Req r, JsonObject x) {
-        if (x.has("content_list")) {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : State.arr(x, "content_list")) {
-                JsonObject b = e.getAsJsonObject().deepCopy();
-                if (i(b, "type") != 1) b.addProperty("content", r.url(s(b, "content")));
-                out.add(b);
-            }
-            return out;
-        }
+    /** The intel's blocks; for the reader (html) pictures and videos come as tags, since each block is shown as a web page. */
+    static JsonArray contentBlocks(Req r, JsonObject x, boolean html) {
         JsonArray out = new JsonArray();
-        out.add(json("type", 1, "content", s(x, "content"), "content_desc", "", "video_thumb", ""));
+        for (JsonElement e : State.arr(x, "content_list")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            String url = r.url(s(b, "content"));
+            if (i(b, "type") == 2) b.addProperty("content", html ? "<img src=\"" + url + "\" width=\"100%\"/>" : url);
+            if (i(b, "type") == 3) b.addProperty("content", html ? "<video src=\"" + url + "\" controls width=\"100%\"></video>" : url);
+            out.add(b);
+        }
         return out;
     }
 
@@ -654,7 +657,7 @@ final class CommunityApi {
             if (st != null) styles.add(json("style_id", i(st, "id"), "style_name", s(st, "style_name"), "pic", r.url(s(st, "pic"))));
         }
         return json("title", s(x, "title"), "price", s(x, "price"), "cps_url", s(x, "cps_url"), "cid", i(x, "cate"), "cate_name", s(cate, "name"),
-                "style_list", styles, "content_list", contentBlocks(r, x));
+                "style_list", styles, "content_list", contentBlocks(r, x, false));
     }
 
     static JsonObject myInte(Req r) {

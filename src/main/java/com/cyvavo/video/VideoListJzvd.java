@@ -3,15 +3,10 @@ package com.cyvavo.video;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.cyvavo.cyvavo.R;
-
-import cn.jzvd.JzvdStd;
-
 /**
- * The video player of list rows: remembers which video it shows and can take its own play icon.
+ * The name some layouts and screens use for com.cyvavo.cyvavo.video.jzvd.custom.VideoListJzvd.
  */
-public class VideoListJzvd extends JzvdStd {
-    private String videoId;
+public class VideoListJzvd extends com.cyvavo.cyvavo.video.jzvd.custom.VideoListJzvd {
 
     public VideoListJzvd(Context context) {
         super(context);
@@ -19,22 +14,5 @@ public class VideoListJzvd extends JzvdStd {
 
     public VideoListJzvd(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.layout_video_list_jzvd;
-    }
-
-    public void setPlayIcon(int resId) {
-        startButton.setImageResource(resId);
-    }
-
-    public String getVideoId() {
-        return videoId;
-    }
-
-    public void setVideoId(String videoId) {
-        this.videoId = videoId;
     }
 }

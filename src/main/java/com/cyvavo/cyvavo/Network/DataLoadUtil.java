@@ -88,7 +88,7 @@ public class DataLoadUtil<T> {
         if (firstLoad) {
             firstLoad = false;
         } else {
-            swiper.setRefreshing(true, down ? SwipyRefreshLayoutDirection.TOP : SwipyRefreshLayoutDirection.BOTTOM);
+            swiper.setRefreshing(true);
         }
 
         loadItems();

@@ -90,7 +90,7 @@ public class LoadDataUtil<T> {
         if (firstLoad) {
             firstLoad = false;
         } else {
-            swiper.setRefreshing(true, down ? SwipyRefreshLayoutDirection.TOP : SwipyRefreshLayoutDirection.BOTTOM);
+            swiper.setRefreshing(true);
         }
 
         loadItems();
@@ -108,7 +108,7 @@ public class LoadDataUtil<T> {
         if (firstLoad) {
             firstLoad = false;
         } else {
-            swiper.setRefreshing(true, SwipyRefreshLayoutDirection.BOTTOM);
+            swiper.setRefreshing(true);
         }
         loadItems();
     }

@@ -2,6 +2,7 @@ package com.cyvavo.cyvavo.Utils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,6 +50,6 @@ public class UtilBitmap {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] b = baos.toByteArray();
-        return BaseUtils64.encode(b);
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 }

@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvitix.home.entity.OriginalEntity
 import com.cyvitix.home.entity.RecomUserEntity
 import com.cyvitix.modulehome.R
-import com.cyvavo.video.JZMediaAliyun
-import com.cyvavo.video.VideoListJzvd
+import com.cyvavo.cyvavo.video.jzvd.custom.JZMediaAliyun
+import com.cyvavo.cyvavo.video.jzvd.custom.VideoListJzvd
 import com.branovex.base.router.RouterUtil
 import com.branovex.base.utils.DateUtil
 import com.branovex.base.utils.FastUtil

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvitix.home.entity.HomeVideoEntity
 import com.cyvitix.modulehome.R
 import com.cyvavo.share.ShareDialog
-import com.cyvavo.video.JZMediaAliyun
-import com.cyvavo.video.VideoListJzvd
+import com.cyvavo.cyvavo.video.jzvd.custom.JZMediaAliyun
+import com.cyvavo.cyvavo.video.jzvd.custom.VideoListJzvd
 import com.branovex.ext.loadImageCorner
 import com.branovex.utils.GlideUtil
 import com.branovex.utils.ShouCangUtils

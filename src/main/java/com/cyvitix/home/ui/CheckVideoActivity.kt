@@ -3,7 +3,7 @@ package com.cyvitix.home.ui
 import android.view.ViewGroup
 import cn.jzvd.Jzvd
 import com.cyvitix.modulehome.databinding.ActivityCheckVideoBinding
-import com.cyvavo.video.JZMediaAliyun
+import com.cyvavo.cyvavo.video.jzvd.custom.JZMediaAliyun
 import com.branovex.base.base.BaseCompatCommonActivity
 import com.branovex.base.router.RouterHelper
 import com.cyvavo.cyvavo.Utils.ToastUtil

@@ -149,8 +149,7 @@ public class SwiperAndListController<T> {
         if (first_load) {
             first_load = false;
         } else {
-            swiper.setRefreshing(true,
-                    is_top ? SwipyRefreshLayoutDirection.TOP : SwipyRefreshLayoutDirection.BOTTOM);
+            swiper.setRefreshing(true);
         }
 
         loadItems();

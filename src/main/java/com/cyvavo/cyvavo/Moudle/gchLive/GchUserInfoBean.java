@@ -24,6 +24,7 @@ public class GchUserInfoBean {
         private int fans_num;
         private int follow_num;
         private String signature;
+        private int gender;
 
         public int getFans_num() {
             return fans_num;
@@ -35,6 +36,10 @@ public class GchUserInfoBean {
 
         public String getSignature() {
             return signature;
+        }
+
+        public int getGender() {
+            return gender;
         }
     }
 }

@@ -339,7 +339,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_see_live_land);
-        setQinR();
+        setQinRuShi();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//保持屏幕常亮
         ButterKnife.bind(this);

@@ -4,9 +4,12 @@ public class EventUserBean {
     private String eventString;
 
     /**
-     * Declaring this removes the implicit no-argument constructor, so every instance needs both
-     * values.
+     * An event about no particular user (user_id 0).
      */
+    public EventUserBean(String eventString) {
+        this.eventString = eventString;
+    }
+
     public EventUserBean(String eventString, int user_id) {
         this.eventString = eventString;
         this.user_id = user_id;

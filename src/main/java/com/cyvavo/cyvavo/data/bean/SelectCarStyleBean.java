@@ -1,11 +1,13 @@
 package com.cyvavo.cyvavo.data.bean;
 
+import com.branovex.db.ItemHoverInterface;
+
 import java.io.Serializable;
 
-public class SelectCarStyleBean implements Serializable {
+/** A car series of a brand, with its maker group (auto_name) shown as a header above the first series of the group. */
+public class SelectCarStyleBean implements ItemHoverInterface, Serializable {
     private int style_id;
     private String style_name;
-    private String title;
     private String auto_name;
     private boolean is_header;
 
@@ -25,14 +27,6 @@ public class SelectCarStyleBean implements Serializable {
         this.style_name = style_name;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getAuto_name() {
         return auto_name;
     }
@@ -47,5 +41,16 @@ public class SelectCarStyleBean implements Serializable {
 
     public void setIs_header(boolean is_header) {
         this.is_header = is_header;
+    }
+
+    /** The maker group (auto_name), the header a list shows above its first series. */
+    @Override
+    public String getTitle() {
+        return auto_name;
+    }
+
+    @Override
+    public boolean isShowTitle() {
+        return is_header;
     }
 }

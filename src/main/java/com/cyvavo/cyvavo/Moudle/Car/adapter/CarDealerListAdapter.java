@@ -32,6 +32,14 @@ public class CarDealerListAdapter extends BaseQuickAdapter<DealerListBean, BaseV
         this.showPrice = showPrice;
     }
 
+    /** The model and series the dealers were asked for. */
+    private int modelId, styleId;
+
+    public void setModelIdAndStyleID(int modelId, int styleId) {
+        this.modelId = modelId;
+        this.styleId = styleId;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, DealerListBean item) {
         helper.setText(R.id.tv_name, item.getName())

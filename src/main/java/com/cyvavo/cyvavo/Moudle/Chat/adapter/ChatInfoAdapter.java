@@ -12,7 +12,7 @@ import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.SdArrayAdapter;
 import com.cyvavo.cyvavo.Base.SdCallBack;
 import com.cyvavo.cyvavo.Base.SdViewHolder;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbUserInfoBean;
+import com.branovex.db.DbUserInfoBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.DbUserInfoBeanUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.R;

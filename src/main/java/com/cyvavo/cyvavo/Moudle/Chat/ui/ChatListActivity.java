@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.Base.SdCallBack;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbUserInfoBean;
+import com.branovex.db.DbUserInfoBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.DbUserInfoBeanUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Chat.adapter.ChatListAdapter;

@@ -11,7 +11,7 @@ import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.BaseFragment;
 import com.cyvavo.cyvavo.Base.SdArrayAdapter;
 import com.cyvavo.cyvavo.Moudle.Daka.adapter.DakaOldListAdapter;
-import com.cyvavo.cyvavo.Moudle.Mine.model.UserOldListBean;
+import com.cyvavo.cyvavo.Moudle.Daka.model.MyMoreDaKaBean.DataBean.DakaListBean;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.Network.SdPhpNet;
 import com.cyvavo.cyvavo.R;
@@ -31,7 +31,7 @@ import studio.miravex.toolkitv2.util.networking.AngelNetCallBack;
 public class DakaListFragment extends BaseFragment {
     @BindView(R.id.lv_list)
     ListView lvList;
-    private ArrayList<UserOldListBean> dataList;
+    private ArrayList<DakaListBean> dataList;
     private DakaOldListAdapter adapter;
 
     @Override
@@ -53,12 +53,12 @@ public class DakaListFragment extends BaseFragment {
     private void initListener() {
         adapter.setFollowListener(new DakaOldListAdapter.OnClickFollowListener() {
             @Override
-            public void onClick(UserOldListBean user, ImageView ivIcon) {
+            public void onClick(DakaListBean user, ImageView ivIcon) {
                 // is_follow chooses the call. The bean and icon view are handed over with the id.
-                if (user.is_follow) {
-                    NetworkUtil.unFollowUser(user, user.user_id, ivIcon);
+                if (user.isIs_follow()) {
+                    NetworkUtil.unFollowUser(user, user.getUser_id(), ivIcon);
                 } else {
-                    NetworkUtil.followUser(user, user.user_id, ivIcon);
+                    NetworkUtil.followUser(user, user.getUser_id(), ivIcon);
                 }
             }
         });
@@ -66,8 +66,8 @@ public class DakaListFragment extends BaseFragment {
         adapter.setOnClickItemListener(new SdArrayAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, View ivAvatar, Object obj) {
-                UserOldListBean user = (UserOldListBean) obj;
-                PersonalPageActivity.toActivity(getSelf(), user.user_id + "");
+                DakaListBean user = (DakaListBean) obj;
+                PersonalPageActivity.toActivity(getSelf(), user.getUser_id() + "");
             }
         });
     }
@@ -86,7 +86,7 @@ public class DakaListFragment extends BaseFragment {
                     // The adapter holds this same list instance, so it is cleared and refilled in
                     // place. A repeat call replaces the rows instead of appending.
                     if (dataList.size() > 0) dataList.clear();
-                    dataList.addAll(BaseBean.getDataArr(data, UserOldListBean.class));
+                    dataList.addAll(BaseBean.getDataArr(data, DakaListBean.class));
                     adapter.notifyDataSetChanged();
                 } else {
                     // A non-200 code leaves the current rows as they are.

@@ -1183,8 +1183,6 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         RealmUtil.subtractAttenNum();
     }
 
-    @BindView(R.id.ll_praise)
-    LinearLayout llPraise;
     @BindView(R.id.ll_share)
     LinearLayout llShare;
 

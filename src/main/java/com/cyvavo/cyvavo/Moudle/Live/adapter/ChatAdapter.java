@@ -59,6 +59,9 @@ public class ChatAdapter extends ArrayAdapter<Message> {
         TextView text = new TextView(getContext());
         text.setText(message.getSummary());
         bubble.addView(text);
+        TextView desc = v.findViewById(R.id.rightDesc);
+        desc.setVisibility(self && message.getDesc() != null ? View.VISIBLE : View.GONE);
+        desc.setText(message.getDesc());
         if (self) {
             TIMMessageStatus status = message.getMessage().status();
             v.findViewById(R.id.sending).setVisibility(status == TIMMessageStatus.Sending ? View.VISIBLE : View.GONE);

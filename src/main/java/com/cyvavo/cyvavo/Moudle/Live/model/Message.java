@@ -13,6 +13,8 @@ public abstract class Message {
     protected TIMMessage message;
     private boolean hasTime = true;
     private String pic;
+    /** A note shown under my message (e.g. why it was refused). */
+    private String desc;
 
     public TIMMessage getMessage() {
         return message;
@@ -41,6 +43,14 @@ public abstract class Message {
 
     public void setPic(String pic) {
         this.pic = pic;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 
     /** The text a conversation list shows for it. */

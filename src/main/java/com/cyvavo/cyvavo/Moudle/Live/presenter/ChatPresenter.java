@@ -33,6 +33,11 @@ public class ChatPresenter implements TIMMessageListener {
         getMessage();
     }
 
+    /** Stops listening for new messages. */
+    public void stop() {
+        TIMManager.getInstance().removeMessageListener(this);
+    }
+
     /** Switches to the chat with another peer and loads its history. */
     public void setIdentify(String identify) {
         conversation = TIMManager.getInstance().getConversation(type, identify);

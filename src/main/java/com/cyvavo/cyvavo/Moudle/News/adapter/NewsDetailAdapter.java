@@ -81,6 +81,11 @@ public class NewsDetailAdapter extends BaseQuickAdapter<ContentListBean, BaseVie
                 break;
             case 3:
                 JZVideoPlayerStandard videoplayer = helper.getView(R.id.videoplayer_newsDetailVideo);
+                if (videoplayer == null) { // the row layout holds the player in rv_video
+                    videoplayer = new JZVideoPlayerStandard(mContext);
+                    videoplayer.setId(R.id.videoplayer_newsDetailVideo);
+                    ((ViewGroup) helper.getView(R.id.rv_video)).addView(videoplayer);
+                }
                 // For video rows, content holds the video source and content_desc is passed as the
                 // player's title.
                 videoplayer.setUp(item.getContent(), 1, item.getContent_desc());

@@ -24,6 +24,11 @@ public class AccountBean {
     public static class DataBean {
         public String phone;
         public String wx;
+
+        public String getWx() {
+            return wx;
+        }
+
         public String qq;
         public String wb;
     }

@@ -27,6 +27,7 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.branovex.utils.UserCacheUtil;
 import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.view.BaseActView;
@@ -328,6 +329,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
             LogUtil.i("test111","更新用户信息为本次登录后获取的:"+this.userInfo.getGender());
             UserUtil.setSpUserInfo(this.userInfo);
+            // The newer screens read the signed-in user from the cache of com.branovex.utils.UserInfoUtil.
+            UserCacheUtil.saveCacheUserInfo(this.userInfo);
             MySelfInfo.getInstance().getCache(getSelf());
             // 发送广播
             BroadCastUtil.sendLoginSucc(this);

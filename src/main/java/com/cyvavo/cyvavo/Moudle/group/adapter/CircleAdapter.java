@@ -34,6 +34,7 @@ import java.util.List;
  * HEADVIEW_SIZE before being handed out.
  */
 public class CircleAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder> {
+    private String TAG = getClass().getSimpleName();
     /**
      * Number of header rows before the first comment. For example, layout position 3 gives
      * circlePosition 2.

@@ -35,6 +35,7 @@ import java.util.List;
  * CommentDetailActivity instead of expanding in place.
  */
 public class PostCircleAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder> {
+    private String TAG = getClass().getSimpleName();
 
     private long mLasttime = 0;
     public interface CircleEditTextListener {

@@ -184,7 +184,6 @@ public class CarApproveActivity extends BaseActivity {
                         .rotateEnabled(true)       //裁剪是否可旋转图片
                         .scaleEnabled(true)        //裁剪是否可放大缩小图片
                         .isZoomAnim(true) //图片选择/裁剪页面的动画效果是否开启 true or false
-                        .sizeMultiplier(0.5f)//glide加载图片大小 0~1之间 如设置 .glideOverride()无效
                         .previewEggs(true)      //预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                         .forResult(PIC1_REQUEST);
                 break;
@@ -202,7 +201,6 @@ public class CarApproveActivity extends BaseActivity {
                         .rotateEnabled(true)       //裁剪是否可旋转图片
                         .scaleEnabled(true)        //裁剪是否可放大缩小图片
                         .isZoomAnim(true) //图片选择/裁剪页面的动画效果是否开启 true or false
-                        .sizeMultiplier(0.5f)//glide加载图片大小 0~1之间 如设置 .glideOverride()无效
                         .previewEggs(true)      //预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                         .forResult(PIC2_REQUEST);
                 break;

@@ -80,26 +80,7 @@ public class GroupInfoListFragment extends BaseFragment {
   }
 
   private void initListener() {
-    // Order matters: a GroupSelectionFragment parent wins, then a GroupInfoActivity host, then the
-    // shared static flag. Returning true keeps the refresh gesture from starting.
-    srlGroupInfoListfrag.setOnChildScrollUpCallback(new SwipyRefreshLayout.OnChildScrollUpCallback() {
-      @Override
-      public boolean canChildScrollUp(@NonNull SwipyRefreshLayout parent, @Nullable View child) {
-        //在帖子模块中
-        Fragment fragment = GroupInfoListFragment.this.getParentFragment();
-        if (fragment instanceof GroupSelectionFragment) {
-          return ((GroupSelectionFragment) fragment).getCanChildScroll();
-        }
-
-        //在小组模块中
-        FragmentActivity activity = GroupInfoListFragment.this.getActivity();
-        if (activity instanceof GroupInfoActivity) {
-          return ((GroupInfoActivity) activity).getCanChildScroll();
-        }
-
-        return SlidingShareVariate.canChildScroll;
-      }
-    });
+    // The served SwipyRefreshLayout (1.2.3) has no child-scroll callback: the refresh gesture starts as the list itself decides.
 
     loadDataUtil.setOnLoadData(new LoadDataUtil.OnLoadDataListener() {
       @Override

@@ -587,7 +587,7 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (userBean != null) {
                 vipPicView2.setUserVip(userBean.getUser_vip());
             }
-            PubImgUtil.loadRoundImage(cxt, bean.getPic(), vipPicView2.getSimpleDraweeView(), 3);
+            GlideUtils.setRoundImg(cxt, bean.getPic(), vipPicView2.getSimpleDraweeView(), 3);
             tvContent.setText(TextUtils.isEmpty(bean.getTitle()) ? "" : bean.getTitle());
             tvwho.setText(TextUtils.isEmpty(bean.getName1()) ? "" : bean.getName1());
             tvTitle.setText(TextUtils.isEmpty(bean.getName2()) ? "" : bean.getName2());

@@ -91,7 +91,7 @@ public class PersonPageSmallVideoListFragment extends BaseLazyFragment {
                 // video_type 1 opens the single-video detail with its MP4 URL. Any other type
                 // opens the swipe list with the whole list, position and current page, so it can
                 // keep paging from there.
-                if (data.get(position).getVideo_info().video_type == 1) {
+                if (data.get(position).getVideo_info().getVideo_type() == 1) {
                     VideoDetailActivity.toActivity(getContext(), data.get(position).getVideo_info().getVideo_id() + "", data.get(position).getVideo_info().getUrl_mp4(), null);
                 } else {
                     VideoDetailsListActivity.toAct(getActivity(), data, position, page, false);

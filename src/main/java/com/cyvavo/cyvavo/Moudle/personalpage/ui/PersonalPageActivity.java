@@ -586,6 +586,13 @@ public class PersonalPageActivity extends BaseActivity implements PersonalPageCo
         context.startActivity(intent);
     }
 
+    /** Opened from a video's author: the caller gets this page's result back (request code 1). */
+    public static void toActivityForResult(Activity activity, String userId) {
+        Intent intent = new Intent(activity, PersonalPageActivity.class);
+        intent.putExtra("user_id", userId);
+        activity.startActivityForResult(intent, 1);
+    }
+
     @Override
     public void goAct(Class<?> act, int id) {
         Bundle bundle = new Bundle();

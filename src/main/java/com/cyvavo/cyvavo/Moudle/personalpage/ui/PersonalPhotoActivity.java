@@ -84,7 +84,7 @@ public class PersonalPhotoActivity extends BaseActivity {
                 if (TextUtils.isEmpty(photo) || TextUtils.equals("", photo)) {
                     return;
                 }
-                PubImgUtil.saveImage(getApplicationContext(), photo);
+                PubImgUtil.saveImage(getApplicationContext(), "", photo);
                 break;
         }
     }

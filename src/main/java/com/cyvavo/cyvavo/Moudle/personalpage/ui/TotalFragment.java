@@ -86,14 +86,7 @@ public class TotalFragment extends BaseFragment implements TotalFragmenContract.
     }
 
     private void initListener() {
-        // Whether the refresh gesture may start depends on a shared static flag set through the
-        // activity, not on the RecyclerView's own scroll state.
-        srl_total_frag.setOnChildScrollUpCallback(new SwipyRefreshLayout.OnChildScrollUpCallback() {
-            @Override
-            public boolean canChildScrollUp(@NonNull SwipyRefreshLayout parent, @Nullable View child) {
-                return SlidingShareVariate.canChildScroll;
-            }
-        });
+        // The served SwipyRefreshLayout (1.2.3) has no child-scroll callback: the refresh gesture starts as the list itself decides.
 
         ((PersonalPageActivity) getActivity()).setFragmentHelperListener(new FragmentHelperListener() {
             @Override

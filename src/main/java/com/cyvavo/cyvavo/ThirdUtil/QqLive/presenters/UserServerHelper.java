@@ -196,6 +196,28 @@ public class UserServerHelper {
     }
 
     /**
+     * The v3 rooms' heartbeat: the room and the viewer (sent at most every 30 s while the room's messages come in).
+     */
+    public static void heartBeater(String roomNum, String userId) {
+        HttpParams params = new HttpParams();
+        params.put("room_num", roomNum);
+        params.put("user_id", userId);
+        EasyHttp.post("live/heart")
+                .params(NetUtil.getTokenParams(params))
+                .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
+                    }
+
+                    @Override
+                    public void onSuccess(String o) {
+                    }
+                }) {
+                });
+    }
+
+    /**
      * 发送心跳
      */
     public void heartBeater() {

@@ -1,0 +1,7 @@
+package com.cyvavo.cyvavo.ThirdUtil.ShareSdk.login;
+
+/**
+ * A third-party account being registered (OnLoginListener.onRegister).
+ */
+public class UserInfo {
+}
