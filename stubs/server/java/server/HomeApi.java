@@ -178,8 +178,9 @@ final class HomeApi {
                 it.addProperty("type", pics.size() >= 3 ? 5 : 1);
                 break;
             case "videos":
-                it.addProperty("type", 13);
-                it.addProperty("num1", i(x, "play_num"));
+                it.addProperty("type", 13); // the video rows show read_num as the play count and num1 as the length in seconds
+                it.addProperty("read_num", i(x, "play_num"));
+                it.addProperty("num1", i(x, "duration"));
                 it.add("play_urls", json("mp4", r.url(s(x, "url")), "hls", "", "flv", "", "rtmp", ""));
                 break;
             case "lives": // status 1 live now, 2 upcoming (shows its start time), 4 replay

@@ -34,6 +34,7 @@ public class LiveApi {
         api.put("live/rankList", r -> rank(r, false));
         api.put("v3/live/notices", LiveApi::notices);
         api.put("live/listByType", LiveApi::listByType);
+        api.put("live/getRecomList", LiveApi::recommended);
         api.put("liveOperate/del", LiveApi::delete);
         api.put("dripMoney/exchangeDripMoney", LiveApi::exchange);
         api.put("dripMoney/getExchangeRecord", LiveApi::exchangeRecords);
@@ -197,7 +198,7 @@ public class LiveApi {
     }
 
     /** Shows as list rows (BeanLiveManger.DataBean / LiveListBean; type 1 replay, 2 live, 3 upcoming): request type 8 = those of user type_val, else all; newest first, paged. */
-    static Object listByType(Req r) {
+    static List<JsonObject> listByType(Req r) {
         List<JsonObject> lives = r.integer("type", 0) == 8 ? r.state.where("lives", "anchor_uid", r.integer("type_val", 0)) : r.state.list("lives");
         lives.sort(Comparator.comparing((JsonObject l) -> s(l, "create_time")).reversed());
         List<JsonObject> out = new ArrayList<>();
@@ -208,6 +209,15 @@ public class LiveApi {
                     "type", i(l, "status") == 4 ? 1 : i(l, "status") == 1 ? 2 : 3, "source", 0, "viewing_num", i(l, "viewing_num"),
                     "play_urls", json("flv", url, "hls", url, "rtmp", url), "urls", json("flv", url, "hls", url, "mp4", url),
                     "user_bean", AccountApi.userBean(r, HomeApi.author(r, l))));
+        }
+        return out;
+    }
+
+    /** The rooms live now other than room_num (a host left it): list rows as listByType's. */
+    static Object recommended(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : listByType(r)) {
+            if (i(row, "type") == 2 && !s(row, "room_num").equals(r.str("room_num"))) out.add(row);
         }
         return out;
     }

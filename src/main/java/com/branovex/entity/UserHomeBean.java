@@ -1,9 +1,8 @@
 package com.branovex.entity;
 
-import java.io.Serializable;
-
 /**
- * The user a home banner slide points to (SlideEntity.bean); the banner reads none of its fields.
+ * The user a home banner slide points to (SlideEntity.bean): the user card of the user pages,
+ * com.cyvavo.cyvavo.Moudle.Userhome.model.UserHomeBean, under the name the newer modules use.
  */
-public class UserHomeBean implements Serializable {
+public class UserHomeBean extends com.cyvavo.cyvavo.Moudle.Userhome.model.UserHomeBean {
 }

@@ -2,42 +2,17 @@ package com.branovex.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-
-import com.branovex.common.R;
-import com.branovex.common.databinding.ViewPicVipBinding;
 
 /**
- * A head picture with the "V" badge of a verified (vip) user.
+ * The head picture with the vip badge, com.cyvavo.cyvavo.SdViews.VipPicView, under the name the layouts use.
  */
-public class VipPicView extends RelativeLayout {
-    private final ViewPicVipBinding mBinding;
+public class VipPicView extends com.cyvavo.cyvavo.SdViews.VipPicView {
 
     public VipPicView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public VipPicView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mBinding = ViewPicVipBinding.inflate(LayoutInflater.from(context), this, true);
-        mBinding.ivPicVip.setImageResource(R.mipmap.user_icon_v);
-        mBinding.ivPicVip.setVisibility(View.GONE);
-    }
-
-    /**
-     * The picture view, for the image loader.
-     */
-    public ImageView getSimpleDraweeView() {
-        return mBinding.sdvPicVip;
-    }
-
-    /**
-     * Shows the badge when vip is above 0.
-     */
-    public void setUserVip(int vip) {
-        mBinding.ivPicVip.setVisibility(vip > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,33 +1,34 @@
 package com.branovex.base.router
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
-import com.branovex.base.webview.WebViewActivity
-import com.cyvitix.home.ui.CheckPhotoActivity
-import com.cyvitix.home.ui.CheckVideoActivity
-import com.cyvitix.home.ui.DynamicDetailsActivity
-import com.cyvitix.home.ui.PublishCommunityActivity
 
 /**
- * 路由表：代码里用到的路由地址和目标页面。没有 @Route 注解，也没有注解处理器生成的路由类，
- * 所以在 ARouter 初始化后按组（地址的第一段）加入。
+ * 路由表：代码里用到的路由地址和目标页面。没有 @Route 注解，也没有扫描 dex 找到的路由类（JVM 上没有 dex，
+ * 也没有注册插件），所以在 ARouter 初始化之前按组（地址的第一段）交给 LogisticsCenter，
+ * 连同 ARouter 自己的 arouter 组（拦截器服务等，初始化时要用）。
  */
 object RouteTable {
-    private val routes: Map<String, Class<*>> = linkedMapOf(
-        "/common/webview" to WebViewActivity::class.java,
-        "/homeModel/dynamicDetails" to DynamicDetailsActivity::class.java,
-        "/homeModel/publishCommunity" to PublishCommunityActivity::class.java,
-        "/homeModel/checkPhoto" to CheckPhotoActivity::class.java,
-        "/homeModel/checkVideo" to CheckVideoActivity::class.java,
+    private val routes: Map<String, String> = linkedMapOf(
+        "/common/webview" to "com.branovex.base.webview.WebViewActivity",
+        "/homeModel/dynamicDetails" to "com.cyvitix.home.ui.DynamicDetailsActivity",
+        "/homeModel/publishCommunity" to "com.cyvitix.home.ui.PublishCommunityActivity",
+        "/homeModel/checkPhoto" to "com.cyvitix.home.ui.CheckPhotoActivity",
+        "/homeModel/checkVideo" to "com.cyvitix.home.ui.CheckVideoActivity",
     )
 
     fun register() {
+        val arouter = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter")
+        LogisticsCenter.addRouteGroupDynamic("arouter", arouter.getConstructor().newInstance() as IRouteGroup)
         routes.entries.groupBy { it.key.split('/')[1] }.forEach { (group, entries) ->
-            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
-                entries.forEach {
-                    atlas[it.key] = RouteMeta.build(RouteType.ACTIVITY, it.value, it.key, group, -1, Int.MIN_VALUE)
+            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { atlas ->
+                entries.forEach { (path, name) ->
+                    // 只登记已编进来的页面（build-excludes.txt 里的页面没有类）
+                    runCatching { Class.forName(name) }.getOrNull()?.let {
+                        atlas[path] = RouteMeta.build(RouteType.ACTIVITY, it, path, group, -1, Int.MIN_VALUE)
+                    }
                 }
             })
         }

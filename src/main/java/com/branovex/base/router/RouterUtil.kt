@@ -194,7 +194,7 @@ object RouterUtil {
             ARouter.openLog()     // Print log
             ARouter.openDebug()   // Turn on debugging mode
         }
-        ARouter.init(application)
         RouteTable.register()
+        ARouter.init(application)
     }
 }

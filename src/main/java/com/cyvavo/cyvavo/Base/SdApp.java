@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.branovex.base.app.BaseApplication;
+import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.MySelfInfo;
 import com.cyvavo.cyvavo.Utils.SpUtil;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -13,7 +14,7 @@ import com.zhouyou.http.model.HttpHeaders;
 
 /**
  * The Application. BaseApplication registers the activity tracker and the router; this sets up what the app's
- * calls need before any screen opens: the helper library, Fresco for SimpleDraweeView, and EasyHttp.
+ * calls need before any screen opens: the helper library, Fresco for SimpleDraweeView, the stored user, and EasyHttp.
  */
 public class SdApp extends BaseApplication {
 
@@ -52,6 +53,8 @@ public class SdApp extends BaseApplication {
         super.onCreate();
         Utils.init(this);
         Fresco.initialize(this);
+        // The signed-in user as the live rooms and follow buttons read it (MySelfInfo.getId()).
+        MySelfInfo.getInstance().getCache(this);
         initHttp();
     }
 

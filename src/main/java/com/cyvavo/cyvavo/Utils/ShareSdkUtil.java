@@ -13,7 +13,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.onekeyshare.OnekeyShareTheme;
 
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbShareInfoBean;
+import com.branovex.db.DbShareInfoBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

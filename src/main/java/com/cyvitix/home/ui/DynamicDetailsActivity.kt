@@ -80,6 +80,7 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
 
     override fun initListener() {
         super.initListener()
+        setOnClicks(this, mVBinding.followTv, mVBinding.fabulousIv, mVBinding.shareIv, mVBinding.dynamicTvComment, mVBinding.dynamicBack)
         mDynamicDetailsAdapter.setOnItemClickListener { adapter, view, i ->
             if (!mCommunityDetailsEntity?.video_url.isNullOrEmpty()) {
                 RouterJump.goCheckVideo(

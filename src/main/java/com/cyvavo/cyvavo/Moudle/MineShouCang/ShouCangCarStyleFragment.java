@@ -120,7 +120,7 @@ public class ShouCangCarStyleFragment extends BaseLazyFragment {
                     @Override
                     public void onSuccess(String s) {
                         setSmartRefresh();
-                        CarStyleBean t = (CarStyleBean) new DefaultParser<>().parser(s, CarStyleBean.class);
+                        CarStyleBean t = new DefaultParser<CarStyleBean>().parser(s, CarStyleBean.class);
                         if (t != null) {
                             // Only code 200 with non-null data updates the list. Any other code
                             // shows the server's msg, and an unparsable body shows a format error.

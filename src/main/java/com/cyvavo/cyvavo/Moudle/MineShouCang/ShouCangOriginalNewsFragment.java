@@ -84,7 +84,7 @@ public class ShouCangOriginalNewsFragment extends BaseLazyFragment {
                     public void onSuccess(String s) {
                         setSmartRefresh();
 
-                        NewsCollectListBean t = (NewsCollectListBean) new DefaultParser<>().parser(s, NewsCollectListBean.class);
+                        NewsCollectListBean t = new DefaultParser<NewsCollectListBean>().parser(s, NewsCollectListBean.class);
                         if (t != null) {
                             // Only code 200 with non-null data updates the list. Any other code
                             // shows the server's msg, and an unparsable body shows a format error.

@@ -3,6 +3,9 @@ package com.cyvavo.cyvavo.Moudle.Cache.utils;
 import android.util.Log;
 
 import com.cyvavo.cyvavo.Base.BaseBean;
+import com.cyvavo.cyvavo.Base.SdApp;
+import com.branovex.utils.ACache;
+import com.branovex.utils.UserConstant;
 import com.cyvavo.cyvavo.Base.SdCallBack;
 import com.branovex.db.AppConfigBean;
 import com.branovex.db.DbBrandListBean;
@@ -205,6 +208,8 @@ public class NetworkDataUtil {
                 // exchange, recharge and brand tables are each replaced wholesale from their
                 // sub-list.
                 RealmUtil.replaceOneAsync(AppConfigBean.class,BaseBean.toJson(bean));
+                // The v3 live rooms read the config (coins to drips, welcome line) from the cache.
+                ACache.get(SdApp.getInstance()).put(UserConstant.LiveAppConfigBean, bean);
                 RealmUtil.replaceAllAsync(LiveGiftBean.class,BaseBean.toJson(bean.getGift_list()));
                 RealmUtil.replaceAllAsync(ExchangeConfigBean.class,BaseBean.toJson(bean.getExchange_config()));
                 RealmUtil.replaceAllAsync(RechargeConfigListBean.class,BaseBean.toJson(bean.getRecharge_wechat_config()));

@@ -39,6 +39,7 @@ public class HomeListBean implements Serializable {
     public int getType_id() { return type_id; }
     public String getTitle() { return title; }
     public String getPic() { return pic; }
+    public void setPic(String pic) { this.pic = pic; }
     public List<String> getPics() { return pics; }
     public String getCreate_time() { return create_time; }
     public String getCate_name() { return cate_name; }

@@ -20,6 +20,13 @@ public class VideoListBean extends ApiResBean<List<VideoListBean.DataBean>> {
         /** The share row under a long video is open (toggled by the app). */
         public boolean isShowShare() { return showShare; }
         public void setShowShare(boolean showShare) { this.showShare = showShare; }
+        /** Playback state a list row keeps for its item (the user page's video list): its player, position and state. */
+        private transient com.aliyun.player.AliPlayer aliPlayer;
+        private int currontPosition;
+        private int videoState;
+        public void setAliPlayer(com.aliyun.player.AliPlayer aliPlayer) { this.aliPlayer = aliPlayer; }
+        public void setCurrontPosition(int currontPosition) { this.currontPosition = currontPosition; }
+        public void setVideoState(int videoState) { this.videoState = videoState; }
 
         public static class UserInfoBean implements Serializable {
             private int user_id;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.SdViews.VipPicView;
+import com.branovex.widget.VipPicView;
 
 /**
  * Binds each ItemViewHolder field by id. Each lookup throws, naming the field, if the view is

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.cyvavo.cyvavo.Moudle.Mine.model.UserOldListBean;
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.SdViews.VipPicView;
+import com.branovex.widget.VipPicView;
 import com.cyvavo.cyvavo.Utils.PubImgUtil;
 import com.cyvavo.cyvavo.Utils.ViewUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

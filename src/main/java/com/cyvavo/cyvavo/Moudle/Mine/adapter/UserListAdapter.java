@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvavo.cyvavo.Moudle.Mine.model.UserListBean;
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.SdViews.VipPicView;
+import com.branovex.widget.VipPicView;
 import com.cyvavo.cyvavo.Utils.PubImgUtil;
 import com.cyvavo.cyvavo.Utils.ViewUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
