@@ -112,7 +112,8 @@ def extract_jars(unpacked, into):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n.endswith('.class') or not (n.endswith('/') or n.startswith('META-INF/')):
+                    # Kotlin finds top-level functions (by viewModels, toBitmap ...) through META-INF/*.kotlin_module
+                    if n.endswith(('.class', '.kotlin_module')) or not (n.endswith('/') or n.startswith('META-INF/')):
                         z.extract(n, into)
 
 
@@ -157,12 +158,17 @@ def write_r(package, symbols, merged, final):
 
 
 def app_r_packages(library_packages):
+    """Packages that import R from the app, and packages whose files use R unqualified without an import."""
     found = set()
     for root in ('src/main/java', 'stubs/java'):
         for path in glob.glob(os.path.join(root, '**', '*.*'), recursive=True):
             if path.endswith(('.java', '.kt')):
-                for m in re.finditer(r'^import\s+([\w.]+)\.R\b', open(path, encoding='utf-8').read(), re.M):
-                    found.add(m.group(1))
+                text = open(path, encoding='utf-8').read()
+                imports = re.findall(r'^import\s+([\w.]+)\.R\b', text, re.M)
+                found.update(imports)
+                own = re.search(r'^package\s+([\w.]+)', text, re.M)
+                if own and not imports and re.search(r'(?<![\w.])R\.(id|layout|string|drawable|color|mipmap|dimen|style|anim|array|styleable|attr|xml|raw|menu)\.', text):
+                    found.add(own.group(1))
     return sorted(found - set(library_packages) - {APP_PACKAGE})
 
 
