@@ -17,6 +17,10 @@ object RouteTable {
         "/homeModel/publishCommunity" to "com.cyvitix.home.ui.PublishCommunityActivity",
         "/homeModel/checkPhoto" to "com.cyvitix.home.ui.CheckPhotoActivity",
         "/homeModel/checkVideo" to "com.cyvitix.home.ui.CheckVideoActivity",
+        "/user/login" to "com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity",
+        "/home/webView" to "com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity",
+        "/home/searchAll" to "com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity",
+        "/home/bindPhone" to "com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity",
     )
 
     fun register() {

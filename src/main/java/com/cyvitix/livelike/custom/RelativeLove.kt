@@ -193,7 +193,6 @@ class RelativeLove : RelativeLayout {
                 .before(alpha(mImg, 1f, 0f, 100, 0));
             // Setting the duration on the set overrides every child's duration to 300 ms.
             set.duration = 300
-            set.start()
             set.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)

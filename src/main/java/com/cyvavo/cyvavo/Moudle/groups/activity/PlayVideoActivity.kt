@@ -51,8 +51,8 @@ class PlayVideoActivity : BaseCompatCommonActivity<ActivityPlayVideoBinding>() {
         mVBinding.videoPlayJzvd.startVideo()
     }
 
-    override val bindingView: ActivityPlayVideoBinding
-        get() = ActivityPlayVideoBinding.inflate(layoutInflater)
+    override fun getBindingView(): ActivityPlayVideoBinding =
+        ActivityPlayVideoBinding.inflate(layoutInflater)
 
     override fun initListener() {
         super.initListener()
