@@ -566,6 +566,7 @@ final class CommunityApi {
             out.add(json("type", 2, "type_id", id, "article_id", id, "title", s(x, "title"), "price", s(x, "price"), "source", s(x, "source"),
                     "name1", s(x, "price"), "name2", s(x, "source"), "cate_name", cate, "create_time", s(x, "create_time"), "pic", r.url(s(x, "pic")),
                     "comment_num", r.state.where("comments", "inte_id", id).size(), "good_percent", goodPercent(x),
+                    "num1", r.state.where("comments", "inte_id", id).size(), "num2", i(x, "think_good_num"),
                     "user_bean", AccountApi.userBean(r, HomeApi.author(r, x))));
         }
         return out;

@@ -19,6 +19,7 @@ final class NewsApi {
     static void register(Map<String, AppServer.Handler> api) {
         api.put("news/info", NewsApi::newsInfo);
         api.put("news/listByType", NewsApi::newsList);
+        api.put("v3/newCar/sonListV2", NewsApi::newsList); // "ids": the new car's series (NewCarNewsListActivity)
         api.put("special/list", NewsApi::specialList);
         api.put("special/infoGroup", NewsApi::specialInfo);
         api.put("v3/video/info", NewsApi::videoInfo);
@@ -84,12 +85,17 @@ final class NewsApi {
         return json("type", type, "content", content, "content_desc", desc, "video_thumb", thumb);
     }
 
-    /** NewsNewListBean list: articles by author (type 8), by car series (type 10, home.json's news_styles), else all; newest first. */
+    /**
+     * NewsNewListBean list: articles by author (type 8), by car series (type 10, or any of the series "ids", home.json's
+     * news_styles), else all; newest first.
+     */
     static Object newsList(Req r) {
         int type = r.integer("type", 0), val = r.integer("type_val", 0);
+        List<String> ids = r.str("ids").isEmpty() ? null : java.util.Arrays.asList(r.str("ids").split(","));
         List<JsonObject> news = r.state.list("news");
         if (type == 8) news.removeIf(n -> i(n, "author_uid") != val);
         if (type == 10) news.removeIf(n -> r.state.where("news_styles", "news_id", i(n, "id")).stream().noneMatch(x -> i(x, "style_id") == val));
+        if (ids != null) news.removeIf(n -> r.state.where("news_styles", "news_id", i(n, "id")).stream().noneMatch(x -> ids.contains(s(x, "style_id"))));
         news.sort(Comparator.comparing((JsonObject n) -> s(n, "create_time")).reversed());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject n : r.page(news)) {

@@ -1,5 +1,8 @@
 package com.branovex.db;
 
+import com.cyvavo.cyvavo.Moudle.DripMoney.model.RechargeConfigListBean;
+import com.cyvavo.cyvavo.Moudle.Live.model.LiveGiftBean;
+
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;

@@ -21,6 +21,21 @@ object RouteTable {
         "/home/webView" to "com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity",
         "/home/searchAll" to "com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity",
         "/home/bindPhone" to "com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity",
+        "/home/webView2" to "com.cyvavo.cyvavo.Moudle.ColumnDetails.ui.WebActivity",
+        "/home/news_details" to "com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity",
+        "/home/videoDetail" to "com.cyvavo.cyvavo.Moudle.Home.ui.VideoDetailActivity",
+        "/home/showAllReplay" to "com.cyvavo.cyvavo.Moudle.Home.ui.VideoAllReplyActivity",
+        "/home/gandaInfo" to "com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity",
+        "/home/postDetail" to "com.cyvavo.cyvavo.Moudle.group.ui.PostDetailActivity",
+        "/home/carStyleDetails" to "com.cyvavo.ui.mouble.carrelevant.CarStyleDetailsActivity",
+        "/home/futureNew" to "com.cyvavo.cyvavo.Moudle.Live.ui.FutureNewActivity",
+        "/home/liveHostLeave" to "com.cyvavo.cyvavo.Moudle.Live.ui.LiveHostLeaveActivity",
+        "/home/liveReturn" to "com.cyvavo.ui.video.LiveReturnActivity",
+        "/home/seeLive" to "com.cyvavo.cyvavo.Moudle.gchLive.SeeLiveActivity",
+        "/home/seeLiveLand" to "com.cyvavo.cyvavo.Moudle.gchLive.SeeLiveLandActivity",
+        "/user/personal_page" to "com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity",
+        "/car/dealer_list" to "com.cyvavo.ui.mouble.carrelevant.DealerActivity",
+        "/app/LiveRankListActivity" to "com.cyvavo.cyvavo.Moudle.Live.ui.LiveRankListActivity",
     )
 
     fun register() {

@@ -115,7 +115,7 @@ public class PopDelete {
                                                                 return;
                                                             }
                                                             if (json.isSuccess()) {
-                                                                com.branovex.base.utils.LogUtil.i("删除返回的数据-->" + json);
+                                                                com.cyvavo.cyvavo.Utils.LogUtil.i("删除返回的数据-->" + json);
                                                                 // The listener is called only on success and only if
                                                                 // one is set. It gets the comment id read at
                                                                 // response time, so a showPopWindow for another item
@@ -161,12 +161,12 @@ public class PopDelete {
         mCate = cate;
         mComment_id = comment_id;
         createPopupWindow(cxt);
-        com.branovex.base.utils.LogUtil.i("showPopWindow-type->" + type);
+        com.cyvavo.cyvavo.Utils.LogUtil.i("showPopWindow-type->" + type);
         // Each call toggles: it shows the popup if hidden and dismisses it if shown. On the first
         // show the content view has not been measured yet, so its width counts as 0 in the
         // offsets.
         if (!popupWindow.isShowing()) {
-            com.branovex.base.utils.LogUtil.i("locationView height--->" + locationView.getMeasuredHeight() + "type=" + type);
+            com.cyvavo.cyvavo.Utils.LogUtil.i("locationView height--->" + locationView.getMeasuredHeight() + "type=" + type);
             // Worked numbers at 3x density: anchor 300px wide, content 100px gives x = (300 - 100)
             // / 2 - 120 = -20. The y offset lifts the popup's top 15dp above the anchor's top.
             if (type == 1) {

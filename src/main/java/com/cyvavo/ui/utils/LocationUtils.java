@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.amap.api.location.AMapLocationClient;
 import com.cyvavo.ui.bean.BeanLocation;
-import com.branovex.base.utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 
 /**
  * 定位工具类

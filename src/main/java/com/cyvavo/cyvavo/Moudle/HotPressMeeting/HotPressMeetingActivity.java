@@ -250,11 +250,11 @@ public class HotPressMeetingActivity extends BaseActivity implements View.OnClic
         // Either section may be null in the response. A null section adds nothing and is not
         // treated as an error.
         if (data.getLiving() != null) {
-            com.branovex.base.utils.LogUtil.i("直播数量_data.getLiving():" + data.getLiving().size());
+            com.cyvavo.cyvavo.Utils.LogUtil.i("直播数量_data.getLiving():" + data.getLiving().size());
             zhiBoList.addAll(data.getLiving());
         }
         if (data.getHot() != null) {
-            com.branovex.base.utils.LogUtil.i("回放数量_data.getHot():" + data.getHot().size());
+            com.cyvavo.cyvavo.Utils.LogUtil.i("回放数量_data.getHot():" + data.getHot().size());
             huiFangList.addAll(data.getHot());
         }
         // The live header is hidden whenever no live items are held.

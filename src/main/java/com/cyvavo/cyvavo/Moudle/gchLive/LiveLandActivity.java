@@ -461,7 +461,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
                                     if (allGranted) {
                                         setShareDialogData();
                                     } else {
-                                        com.branovex.base.utils.ToastUtil.showMessage("缺少权限，生成失败");
+                                        com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("缺少权限，生成失败");
                                     }
                                 }
                             });

@@ -387,7 +387,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                     @Override
                     public void onNext(Long aLong) {
                         //更新数据
-                        com.branovex.base.utils.LogUtil.d("onnext");
+                        com.cyvavo.cyvavo.Utils.LogUtil.d("onnext");
                         // mCount is cleared only after a report is made, so likes are never sent
                         // twice.
                         if (mCount > 0) {
@@ -479,18 +479,18 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                 finish();
                 return;
             case R.id.sdv_host_photo:                        //点击了主播头像,查看主播信息
-                com.branovex.base.utils.LogUtil.i("SeeLiveActivity_点击了主播头像");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("SeeLiveActivity_点击了主播头像");
                 showHostInfo();
                 break;
             case R.id.iv_follow:
                 followZhubo();                               //点击了关注按钮，请求服务器
                 break;
             case R.id.ll_small_drip:
-                com.branovex.base.utils.LogUtil.i("SeeLiveActivity__点击了榜单");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("SeeLiveActivity__点击了榜单");
                 BankListLiveData();
                 break;
             case R.id.ll_recharge:
-                com.branovex.base.utils.LogUtil.i("SeeLiveActivity_点击了充值");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("SeeLiveActivity_点击了充值");
                 DripMoneyActivity.toActForResult(this);  // 跳转到充值界面
                 break;
 
@@ -509,27 +509,27 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                 sendMessage();
                 break;
             case R.id.mem_btn_gift:                 //点击了礼物按钮，展示礼物列表
-                com.branovex.base.utils.LogUtil.i("SeeLiveActivity_点击了礼物,展示礼物界面");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("SeeLiveActivity_点击了礼物,展示礼物界面");
                 // The car icon is hidden while the gift panel toggles. setCarViewState brings it
                 // back when the panel is closed.
                 style_car_type.setVisibility(View.GONE);
                 GiftHelper.toggleGiftView(rlGift);  //切换隐藏/显示状态
                 break;
             case R.id.mem_btn_share:
-                com.branovex.base.utils.LogUtil.i("SeeLiveActivity_点击了分享按钮");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("SeeLiveActivity_点击了分享按钮");
                 share();                        //弹出分享框，可生成海报
                 break;
             case R.id.style_car_type:           //点击了进入看车车系
                 setDialogData();                //显示车系列表dialog
                 break;
             case R.id.tv_send_gift:             //点击了发送礼物
-                com.branovex.base.utils.LogUtil.i("SeeLiveActivity_点击了送礼物");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("SeeLiveActivity_点击了送礼物");
                 sendGift();
                 break;
 
             // Tapping the empty area above the gift panel closes the panel.
             case R.id.v_gift_top:
-                com.branovex.base.utils.LogUtil.i("rv_out的点击事件");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("rv_out的点击事件");
                 rlGift.setVisibility(View.GONE);
                 setCarViewState();
                 break;
@@ -983,7 +983,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
 
             // 13,14,15,16 为内部信息通知，不显示在聊天流中
             if (msgType != 13 && msgType != 14 && msgType != 15 && msgType != 16) {
-                com.branovex.base.utils.LogUtil.d("111-->" + bean.getGrade());
+                com.cyvavo.cyvavo.Utils.LogUtil.d("111-->" + bean.getGrade());
                 mFootView.setVisibility(View.INVISIBLE);
                 mChatMsgList.add(bean);
                 mChatMsgAdapter.notifyDataSetChanged();
@@ -1031,7 +1031,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
             if (msgType == 14) { //暂停直播
                 rl_pause.setVisibility(View.VISIBLE);
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    com.branovex.base.utils.LogUtil.i("横屏，设置竖屏");
+                    com.cyvavo.cyvavo.Utils.LogUtil.i("横屏，设置竖屏");
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
@@ -1231,7 +1231,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
             if (activity == null) {
                 return;
             }
-            com.branovex.base.utils.LogUtil.d("msg.what-->" + msg.what);
+            com.cyvavo.cyvavo.Utils.LogUtil.d("msg.what-->" + msg.what);
             switch (msg.what) {
                 // The configured welcome text is shown as a local row only when the app config is
                 // cached. The entry notice is always sent to the server as type 6.
@@ -1473,7 +1473,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                             if (allGranted) {
                                 setShareDialogData();
                             } else {
-                                com.branovex.base.utils.ToastUtil.showMessage("缺少权限，生成失败");
+                                com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("缺少权限，生成失败");
                             }
                         });
             }

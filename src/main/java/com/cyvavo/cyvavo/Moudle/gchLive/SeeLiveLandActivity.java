@@ -641,7 +641,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
 
                     @Override
                     public void onNext(Long aLong) {
-                        com.branovex.base.utils.LogUtil.d("onnext");
+                        com.cyvavo.cyvavo.Utils.LogUtil.d("onnext");
                         // Likes are batched. The last reported count is sent every 3 seconds and
                         // reset, and nothing is sent while it is 0.
                         if (mCount > 0) {
@@ -1191,7 +1191,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
             sendLive.dismiss();
 
         } else {
-            com.branovex.base.utils.ToastUtil.showMessage("请输入内容");
+            com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("请输入内容");
         }
     }
 
@@ -1682,7 +1682,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
                 LogUtil.i("SeeLiveLandActivity_收到的消息不是本群组的消息,return了");
                 return;
             }
-            com.branovex.base.utils.LogUtil.i("直播本群--自定义消息--》" + msg);
+            com.cyvavo.cyvavo.Utils.LogUtil.i("直播本群--自定义消息--》" + msg);
 
             //判断消息类型
             int messageType = tempMsgBean.getMessageType();
@@ -2044,7 +2044,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
                                     setShareDialogData();
                                 } else {
                                     //申请的权限有不被允许的
-                                    com.branovex.base.utils.ToastUtil.showMessage("缺少权限，生成失败");
+                                    com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("缺少权限，生成失败");
                                 }
                             }
                         });

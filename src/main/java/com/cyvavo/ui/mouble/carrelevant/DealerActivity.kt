@@ -13,7 +13,7 @@ import com.cyvavo.ui.bean.BeanLocation
 import com.cyvavo.ui.utils.LocationUtils
 import com.branovex.base.base.BaseCompatCommonActivity
 import com.branovex.base.router.RouterHelper
-import com.branovex.base.utils.LogUtil
+import com.cyvavo.cyvavo.Utils.LogUtil
 import com.branovex.base.widget.NavigationBar
 import com.branovex.entity.ApiResBean
 import com.branovex.utils.NetUtil

@@ -29,7 +29,6 @@ public class FilterData implements Serializable {
     public String getEnergy() { return energy; }
     public void setEnergy(String energy) { this.energy = energy; }
     public String getEmissions() { return emissions; }
-    public void setEmissions(String emissions) { this.emissions = emissions; }
     public String getAuto_attr() { return auto_attr; }
     public void setAuto_attr(String auto_attr) { this.auto_attr = auto_attr; }
     public String getEnvir_standard() { return envir_standard; }

@@ -19,7 +19,7 @@ import com.cyvavo.cyvavo.Moudle.Car.model.CarVideoListBean;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
-import com.branovex.base.utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.entity.MessageEvent;
 import com.branovex.entity.ModelListBean;

@@ -23,7 +23,7 @@ import com.cyvavo.cyvavo.Utils.IntentUtil;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.ui.bean.BeanLocation;
 import com.cyvavo.ui.utils.LocationUtils;
-import com.branovex.base.utils.ToastUtil;
+import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.utils.NetUtil;
 import com.branovex.utils.ViewUtil;
@@ -149,7 +149,7 @@ public class CarsDealerListFragment extends BaseLazyFragment {
             }
         } else {
 
-            com.branovex.base.utils.LogUtil.i("CarsDealerListFragment_有权限222");
+            com.cyvavo.cyvavo.Utils.LogUtil.i("CarsDealerListFragment_有权限222");
             getCityId();
         }
     }
@@ -251,7 +251,7 @@ public class CarsDealerListFragment extends BaseLazyFragment {
                 if (map.containsKey(cityCode)) {
                     String s = "" + map.get(cityCode);
                     beanLocation.setCityCode(s);
-                    com.branovex.base.utils.LogUtil.i("从当前页面获取的city--》" + CarsDealerListFragment.this.cityCode);
+                    com.cyvavo.cyvavo.Utils.LogUtil.i("从当前页面获取的city--》" + CarsDealerListFragment.this.cityCode);
                 } else {
                     // An unknown city name falls back to code 110100 but keeps the located
                     // coordinates.
@@ -272,7 +272,7 @@ public class CarsDealerListFragment extends BaseLazyFragment {
         p.put("model_id", String.valueOf(modelId));
         p.put("lng", String.valueOf(beanLocation.getLng()));
         p.put("lat", String.valueOf(beanLocation.getLat()));
-        com.branovex.base.utils.LogUtil.i("获取经销商数据--》" + p.toString());
+        com.cyvavo.cyvavo.Utils.LogUtil.i("获取经销商数据--》" + p.toString());
         // The adapter gets the same ids that are sent in this request.
         adapter.setModelIdAndStyleID(modelId, styleId);
         EasyHttp.post("car/dealerList")
@@ -307,7 +307,7 @@ public class CarsDealerListFragment extends BaseLazyFragment {
      * holds the whole list.
      */
     private void setDealerList(DealerTotalListBean dealerTotalListBean) {
-        com.branovex.base.utils.LogUtil.i("获取经销商数据---》" + dealerTotalListBean.toString());
+        com.cyvavo.cyvavo.Utils.LogUtil.i("获取经销商数据---》" + dealerTotalListBean.toString());
         dataList.clear();
         if (tabSelIndex == 0) {
             dataList.addAll(dealerTotalListBean.getDealer_list_4s());

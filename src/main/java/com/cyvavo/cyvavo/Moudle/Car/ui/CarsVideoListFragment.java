@@ -151,7 +151,7 @@ public class CarsVideoListFragment extends BaseVideoFragment {
                 if(videoListAdapter != null){
                     videoListAdapter.getLoadMoreModule().loadMoreComplete();
                 }
-                com.branovex.base.utils.LogUtil.i( "CarsVideoListFragment_获取到的Json:" + s);
+                com.cyvavo.cyvavo.Utils.LogUtil.i( "CarsVideoListFragment_获取到的Json:" + s);
                 VideoListBean videoListBean = new DefaultParser<VideoListBean>().parser(s, VideoListBean.class);
                 if(videoListBean == null){
                     ToastUtil.showShort("数据格式错误");

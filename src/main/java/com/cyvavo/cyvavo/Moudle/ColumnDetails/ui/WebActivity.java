@@ -90,7 +90,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web2);
         ButterKnife.bind(this);
-        com.branovex.base.utils.LogUtil.getActivityName(getClass());
+        com.cyvavo.cyvavo.Utils.LogUtil.getActivityName(getClass());
 
         setImmersion();
         AndroidBug5497Workaround.assistActivity(this);
@@ -186,7 +186,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                com.branovex.base.utils.LogUtil.i("加载的url:"+url);
+                com.cyvavo.cyvavo.Utils.LogUtil.i("加载的url:"+url);
 
                 if(url.contains("cloudGroupBuying/details")){
                     //社群拼团
@@ -213,8 +213,8 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                     smid="-1";
                 }
 
-                com.branovex.base.utils.LogUtil.i("type:"+type);
-                com.branovex.base.utils.LogUtil.i("smid:"+smid);
+                com.cyvavo.cyvavo.Utils.LogUtil.i("type:"+type);
+                com.cyvavo.cyvavo.Utils.LogUtil.i("smid:"+smid);
 
             }
         });

@@ -885,11 +885,11 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
         mRefreshLayout = refreshLayout;
         page = 1;
         loadData();
-        com.branovex.base.utils.LogUtil.i("我下啦刷新了");
+        com.cyvavo.cyvavo.Utils.LogUtil.i("我下啦刷新了");
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        com.branovex.base.utils.LogUtil.i("onActivityResult");
+        com.cyvavo.cyvavo.Utils.LogUtil.i("onActivityResult");
         // Only RESULT_OK returns are handled. A cancelled brand picker changes nothing.
         if(resultCode != Activity.RESULT_OK){
             return;
@@ -899,7 +899,7 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
             case 666:
                 if (data != null) {
                     brandId = data.getStringExtra("brand_id");
-                    com.branovex.base.utils.LogUtil.i("点击品牌的返回:" + brandId);
+                    com.cyvavo.cyvavo.Utils.LogUtil.i("点击品牌的返回:" + brandId);
                     brand_id = brandId;
                     isPinPaiClicked = true;
                     page = 1;

@@ -37,7 +37,7 @@ import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.base.common.MutableDataEntity;
 import com.branovex.base.network.MutableEntity;
 import com.branovex.base.network.RequestResultInterface;
-import com.branovex.base.utils.ToastUtil;
+import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.entity.HomeListBean;
 import com.branovex.entity.RecomUserBean;

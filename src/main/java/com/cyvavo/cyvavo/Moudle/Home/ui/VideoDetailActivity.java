@@ -967,7 +967,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                 @Override
                 public void onResult(boolean result) {
                     if (result) {
-                        com.branovex.base.utils.ToastUtil.showMessage("收藏成功");
+                        com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("收藏成功");
                         is_collect = true;
                         ivShouCang.setImageResource(R.drawable.bb_shoucangzhong);
                         if (videoCollect != null){
@@ -984,7 +984,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                 @Override
                 public void onResult(boolean result) {
                     if (result) {
-                        com.branovex.base.utils.ToastUtil.showMessage("取消收藏");
+                        com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("取消收藏");
                         is_collect = false;
                         ivShouCang.setImageResource(R.drawable.bb_shoucang);
                         if (videoCollect != null){
@@ -1073,7 +1073,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                                                 shareInfo.getPic(), shareInfo.getQrcode_url(), mShareHeadPic);
                                     }
                                 } else {
-                                    com.branovex.base.utils.ToastUtil.showMessage("缺少权限，生成失败");
+                                    com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("缺少权限，生成失败");
                                 }
                             }
                         });

@@ -567,7 +567,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
                         if (allGranted) {
                             setShareDialogData();
                         } else {
-                            com.branovex.base.utils.ToastUtil.showMessage("缺少权限，生成失败");
+                            com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("缺少权限，生成失败");
                         }
                     }
                 });

@@ -30,7 +30,7 @@ import com.cyvavo.cyvavo.Utils.DensityUtils;
 import com.cyvavo.cyvavo.Utils.NetworkUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.cyvavo.Utils.glide.GlideUtils;
-import com.branovex.base.utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.db.DbUserInfoBean;
 import com.branovex.utils.BroadCastUtil;
 import com.branovex.utils.UserCacheUtil;

@@ -31,7 +31,7 @@ import com.cyvavo.cyvavo.Utils.ActUtil;
 import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.video.VideoListJzvd;
-import com.branovex.base.utils.ToastUtil;
+import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.entity.RecomUserBean;
 import com.branovex.utils.NetUtil;

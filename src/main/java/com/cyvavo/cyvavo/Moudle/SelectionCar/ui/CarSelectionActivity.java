@@ -41,7 +41,7 @@ import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.cyvavo.Utils.UtilsBean;
 import com.cyvavo.ui.mouble.carrelevant.CarStyleListActivity;
-import com.branovex.base.utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.entity.CarPriceBean;
 import com.branovex.entity.MessageEvent;

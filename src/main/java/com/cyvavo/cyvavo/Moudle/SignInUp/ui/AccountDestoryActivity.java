@@ -19,7 +19,7 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.LoginOutUtils;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
-import com.branovex.base.utils.LogUtil;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.utils.NetUtil;
 import com.branovex.utils.ViewUtil;

@@ -416,11 +416,11 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
             public void onPraiseItemClick(VideoCommentSonBean.SonBean item, VideoCommentBean.DataBean dataBean, View itemView) {
                 LogUtil.i("commentListAdapter__onPraiseItemClick()");
                 //二级评论
-                com.branovex.base.utils.LogUtil.i("对二级评论进行回复,即添加三级评论");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("对二级评论进行回复,即添加三级评论");
                 // Tapping your own second-level reply offers deletion. Tapping someone else's
                 // reply opens a reply dialog addressed to that reply's author.
                 if (item.getFrom_user().getUser_id() == UserInfoUtil.getUserId()) {
-                    com.branovex.base.utils.LogUtil.i("删除的视频id----》" + item.getId());
+                    com.cyvavo.cyvavo.Utils.LogUtil.i("删除的视频id----》" + item.getId());
                     PopDelete mPopDelete = new PopDelete();
                     mPopDelete.showPopWindow(VideoDetailsListActivity.this, itemView, "2", item.getId(), 4);
                     mPopDelete.setDeleteListener(new PopDelete.DeleteListener() {
@@ -474,7 +474,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                     return;
                 }
                 //二级评论
-                com.branovex.base.utils.LogUtil.i("commentListAdapter__setOnItemClickListener");
+                com.cyvavo.cyvavo.Utils.LogUtil.i("commentListAdapter__setOnItemClickListener");
                 // position indexes commentList directly, so it must still match the adapter's data
                 // at tap time.
                 if (commentList.get(position).getFrom_user().getUser_id() == UserInfoUtil.getUserId()) {
@@ -581,7 +581,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
             @Override
             public void onSuccess(String s) {
 
-                com.branovex.base.utils.LogUtil.i("获取到的评论数据--》" + s);
+                com.cyvavo.cyvavo.Utils.LogUtil.i("获取到的评论数据--》" + s);
                 if (commentListAdapter != null) {
                     commentListAdapter.getLoadMoreModule().loadMoreEnd();
                 }

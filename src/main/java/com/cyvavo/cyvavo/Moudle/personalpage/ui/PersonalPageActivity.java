@@ -586,6 +586,16 @@ public class PersonalPageActivity extends BaseActivity implements PersonalPageCo
         context.startActivity(intent);
     }
 
+    /** The form the live lists (anchor columns, recommended anchors) open the page with. */
+    public static void toActivity(Context context, String userId, boolean fromLive) {
+        toActivity(context, userId);
+    }
+
+    /** The form a short video opens its author's page with, next to its follow icon. */
+    public static void toActivity(Context context, String userId, View followIcon) {
+        toActivity(context, userId);
+    }
+
     /** Opened from a video's author: the caller gets this page's result back (request code 1). */
     public static void toActivityForResult(Activity activity, String userId) {
         Intent intent = new Intent(activity, PersonalPageActivity.class);
