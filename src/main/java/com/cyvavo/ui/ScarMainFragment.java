@@ -1,5 +1,6 @@
 package com.cyvavo.ui;
 
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -109,7 +110,7 @@ public class ScarMainFragment extends LazyFragment {
         isVisibleToUser = false;
         //停止语音播报
         VoiceUtils.reset();
-        LogUtils.LOG_D_S("主界面","false");
+        LogUtil.LOG_D_S("主界面","false");
     }
 
     private List<Fragment> getFragemnt() {

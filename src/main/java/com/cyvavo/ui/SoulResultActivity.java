@@ -1,5 +1,6 @@
 package com.cyvavo.ui;
 
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -103,7 +104,7 @@ public class SoulResultActivity extends BaseActivity {
     private void initHttpData() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("label_ids", ids);
-        LogUtils.LOG_D_S("SoulSelectActivity", ids);
+        LogUtil.LOG_D_S("SoulSelectActivity", ids);
         if (isRefresh) {
             llContent.setVisibility(View.GONE);
             llLoading.setVisibility(View.VISIBLE);
@@ -123,7 +124,7 @@ public class SoulResultActivity extends BaseActivity {
                         // fails.
                         llContent.setVisibility(View.VISIBLE);
                         llLoading.setVisibility(View.GONE);
-                        LogUtils.LOG_D("车型详情返回据", s);
+                        LogUtil.LOG_D("车型详情返回据", s);
                         BeanSoulResult beanSoulResult = new DefaultParser<BeanSoulResult>().parser(s, BeanSoulResult.class);
                         if (beanSoulResult == null) {
                             return;
@@ -284,7 +285,7 @@ public class SoulResultActivity extends BaseActivity {
         Intent intent = new Intent(activity, SoulResultActivity.class);
         intent.putExtra("ids", ids);
         intent.putExtra("msgs", msgs);
-        LogUtils.LOG_D_S("SoulResultActivity--", ids);
+        LogUtil.LOG_D_S("SoulResultActivity--", ids);
         // Request code 100.
         activity.startActivityForResult(intent, 100);
     }

@@ -1,5 +1,6 @@
 package com.cyvavo.ui;
 
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -121,7 +122,7 @@ public class SoulSelectActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response) {
-                        LogUtils.LOG_D("灵魂选车标签返回数据", response);
+                        LogUtil.LOG_D("灵魂选车标签返回数据", response);
                         SoulSelect soulSelect = new DefaultParser<SoulSelect>().parser(response, SoulSelect.class);
                         // Nothing is shown unless the parse succeeds, code is 200 and the label
                         // list is non-empty.
@@ -525,7 +526,7 @@ public class SoulSelectActivity extends BaseActivity {
         if (requestCode == 100 && resultCode == 202) {
             String[] ids = data.getStringExtra("ids").split(",");
             String[] msgs = data.getStringExtra("msgs").split(",");
-            LogUtils.LOG_D_S("SoulSelectActivity", data.getStringExtra("msgs")+"--"+data.getStringExtra("ids"));
+            LogUtil.LOG_D_S("SoulSelectActivity", data.getStringExtra("msgs")+"--"+data.getStringExtra("ids"));
             // Only hashSet is cleared here, because resultData(...) rebuilds resultData from the
             // set on each call. Items pass through the same three-label cap, without the bounce
             // animation.

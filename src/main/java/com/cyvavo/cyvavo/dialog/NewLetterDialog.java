@@ -32,7 +32,7 @@ import com.cyvavo.cyvavo.Moudle.Live.view.TemplateTitle;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.GchRxBus;
 import com.cyvavo.cyvavo.Utils.LogUtil;
-import com.branovex.entity.UserInfoBean;
+import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 import com.branovex.utils.UrlUtils;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;

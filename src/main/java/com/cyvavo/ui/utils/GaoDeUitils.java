@@ -26,7 +26,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cyvavo.cyvavo.Base.SdApp;
-import com.cyvavo.ui.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.base.R;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
@@ -390,7 +390,7 @@ public class GaoDeUitils {
 
     public static void doPoi(AMapLocation amapLocation) {
         LatLonPoint point = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
-        LogUtils.LOG_D("搜索周边传参经纬度", amapLocation.getLatitude() + "-" + amapLocation.getLongitude());
+        LogUtil.LOG_D("搜索周边传参经纬度", amapLocation.getLatitude() + "-" + amapLocation.getLongitude());
         GeocodeSearch geocodeSearch = new GeocodeSearch(SdApp.getInstance().getApplicationContext());
         // 逆地理编码查询条件：逆地理编码查询的地理坐标点、查询范围、地理坐标类型。
         RegeocodeQuery latLonQuery = new RegeocodeQuery(point, 100, GeocodeSearch.AMAP);

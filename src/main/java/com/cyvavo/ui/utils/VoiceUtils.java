@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 
-import com.cyvavo.ui.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.ui.video.MusicService;
 
 import java.io.IOException;
@@ -25,7 +25,7 @@ public class VoiceUtils {
     private static MediaPlayer mMediaPlayer;
 
     public static void initVovie(Activity activity){
-        LogUtils.LOG_D_S("VoiceUtils","播放声音");
+        LogUtil.LOG_D_S("VoiceUtils","播放声音");
         if (activity==null){
             return;
         }

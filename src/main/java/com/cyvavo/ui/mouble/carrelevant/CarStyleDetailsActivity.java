@@ -27,7 +27,7 @@ import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.SDUtils;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.share.ShareDialog;
-import com.cyvavo.ui.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.ui.adapter.CarStyleAdapter;
 import com.cyvavo.ui.bean.BeanCarStyleConfig;
 import com.cyvavo.ui.bean.BeanCarStyleInfo;
@@ -146,7 +146,7 @@ public class CarStyleDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String entity) {
-                        LogUtils.LOG_D("车型详情返回据", entity);
+                        LogUtil.LOG_D("车型详情返回据", entity);
                         BeanCarStyleInfo bean = new DefaultParser<BeanCarStyleInfo>().parser(entity, BeanCarStyleInfo.class);
                         if (bean == null) return;
                         if (bean.getCode() == 200) {
@@ -202,7 +202,7 @@ public class CarStyleDetailsActivity extends BaseActivity {
                             carStyleAdapter.notifyDataSetChanged();
                             return;
                         }
-                        LogUtils.LOG_D_S("车型配置参数", "" + entity);
+                        LogUtil.LOG_D_S("车型配置参数", "" + entity);
                         // A code other than 200 leaves the config unset and triggers no redraw
                         // here.
                         if (bean.getCode() == 200) {
@@ -234,7 +234,7 @@ public class CarStyleDetailsActivity extends BaseActivity {
             params.put("lng", String.valueOf(116.434879));
             params.put("lat", String.valueOf(39.914456));
         }
-        LogUtils.LOG_D_S("车型详情上传参数：", params.toString());
+        LogUtil.LOG_D_S("车型详情上传参数：", params.toString());
         EasyHttp.post("car/dealerList")
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<DealerTotalListBean>, DealerTotalListBean>(new SimpleCallBack<DealerTotalListBean>() {
@@ -272,7 +272,7 @@ public class CarStyleDetailsActivity extends BaseActivity {
         if (requestCode == 670) { //获取地址
             selCityBean = (CityListBean) data.getSerializableExtra("type_val");
             if (selCityBean == null) return;
-            LogUtils.LOG_D_S("选择地追返回数据", selCityBean.toString());
+            LogUtil.LOG_D_S("选择地追返回数据", selCityBean.toString());
             if (tvLocation != null) {
                 carStyleAdapter.setCityName(selCityBean.getLocationStr());
             }

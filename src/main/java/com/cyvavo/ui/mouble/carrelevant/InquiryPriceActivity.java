@@ -33,7 +33,7 @@ import com.cyvavo.cyvavo.Moudle.Region.ui.CityListActivity;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.cyvavo.Utils.glide.GlideUtils;
-import com.cyvavo.ui.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.ui.bean.BeanInquiryPrice;
 import com.cyvavo.ui.bean.BeanLocation;
 import com.cyvavo.ui.utils.LocationUtils;
@@ -43,7 +43,7 @@ import com.branovex.base.dialog.SimpleDialog;
 import com.branovex.base.router.RouterUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.entity.BeanCarBrand;
-import com.branovex.entity.UserInfoBean;
+import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 import com.branovex.utils.NetUtil;
 import com.branovex.utils.UserCacheUtil;
 import com.branovex.widget.EmptyView;
@@ -350,7 +350,7 @@ public class InquiryPriceActivity extends BaseActivity {
         // the returned int as text, and "0" if the result had no id.
         httpParams.put("dealer_id", jxsId);//经销商id
         httpParams.put("gender", gender + "");//性别、1男2女、
-        LogUtils.LOG_D_S("询问低价提交数据", httpParams.toString());
+        LogUtil.LOG_D_S("询问低价提交数据", httpParams.toString());
         EasyHttp.post("v3/car/askCarPrice")
                 .params(NetUtil.getTokenParams(httpParams))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
@@ -395,7 +395,7 @@ public class InquiryPriceActivity extends BaseActivity {
         if (requestCode == 670) {
             selCityBean = (CityListBean) data.getSerializableExtra("type_val");
             if (selCityBean == null) return;
-            LogUtils.LOG_D_S("选择地返回数据", selCityBean.toString());
+            LogUtil.LOG_D_S("选择地返回数据", selCityBean.toString());
             // The "所在地：" prefix is stripped so only the place name is shown.
             tvCity.setText(selCityBean.getLocationStr().replace("所在地：", ""));
             cityCode = selCityBean.getCity_code();

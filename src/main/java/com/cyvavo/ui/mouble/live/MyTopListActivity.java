@@ -17,7 +17,7 @@ import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
-import com.cyvavo.ui.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.ui.adapter.MyTopListAdapter;
 import com.cyvavo.ui.bean.BeanMyTopList;
 import com.branovex.entity.ApiResBean;
@@ -73,7 +73,7 @@ public class MyTopListActivity extends BaseActivity {
     protected void initDatas() {
         HttpParams params = new HttpParams();
         params.put("user_id", String.valueOf(UserCacheUtil.getUserId()));
-        LogUtils.LOG_D_S("榜单用户id",params.toString());
+        LogUtil.LOG_D_S("榜单用户id",params.toString());
         EasyHttp.post("v3/live/rank_list")
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
@@ -84,7 +84,7 @@ public class MyTopListActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String result) {
-                        LogUtils.LOG_D("我的榜单返回数据",result);
+                        LogUtil.LOG_D("我的榜单返回数据",result);
                         // A null parse result or a code other than 200 leaves the list and empty
                         // view as they were.
                         BeanMyTopList bean = new DefaultParser<BeanMyTopList>().parser(result, BeanMyTopList.class);

@@ -19,7 +19,7 @@ import com.cyvavo.cyvavo.Moudle.Car.model.StyleFragmentListBean;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.GchRxBus;
-import com.cyvavo.cyvavo.Utils.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.entity.MessageEvent;
@@ -122,7 +122,7 @@ public class CarPicStyleListFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(String s) {
-                        LogUtils.LOG_D("在售/未售返回数据:",s);
+                        LogUtil.LOG_D("在售/未售返回数据:",s);
                         // 解析正确的数据
                         StyleFragmentListBean bean=new DefaultParser<StyleFragmentListBean>()
                                 .parser(s,StyleFragmentListBean.class);

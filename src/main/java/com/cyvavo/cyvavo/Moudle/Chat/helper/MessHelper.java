@@ -8,7 +8,7 @@ import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Chat.helper.viewinface.NewMessView;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveChatBean;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveGiftBean;
-import com.cyvavo.cyvavo.ThirdUtil.QqLive.event.MessageEvent;
+import com.cyvavo.cyvavo.Moudle.Live.view.ChatMessageEvent;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.presenters.LiveHelper;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.presenters.Presenter;
@@ -51,19 +51,19 @@ public class MessHelper extends Presenter implements Observer {
      */
     public MessHelper(NewMessView mView) {
         this.mView = mView;
-        MessageEvent.getInstance().addObserver(this);
+        ChatMessageEvent.getInstance().addObserver(this);
     }
 
     @Override
     public void onDestory() {
         // Must be called when the view goes away, or the helper keeps receiving messages for a
         // dead view.
-        MessageEvent.getInstance().deleteObserver(this);
+        ChatMessageEvent.getInstance().deleteObserver(this);
     }
 
     @Override
     public void update(Observable observable, Object data) {
-        if (observable instanceof MessageEvent) {
+        if (observable instanceof ChatMessageEvent) {
             // Every MessageEvent notification is assumed to carry a TIMMessage; any other payload
             // throws ClassCastException here.
             resolveMess((TIMMessage) data);

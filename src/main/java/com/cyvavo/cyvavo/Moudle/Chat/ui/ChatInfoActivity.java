@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.Moudle.Chat.adapter.ChatInfoAdapter;
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.ThirdUtil.QqLive.event.MessageEvent;
+import com.cyvavo.cyvavo.Moudle.Live.view.ChatMessageEvent;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.MySelfInfo;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
@@ -87,12 +87,12 @@ public class ChatInfoActivity extends BaseActivity implements Observer {
         super.onDestroy();
         // Pairs with addObserver() in init(); without it the singleton keeps this finished
         // activity alive.
-        MessageEvent.getInstance().deleteObserver(this);
+        ChatMessageEvent.getInstance().deleteObserver(this);
     }
 
     @Override
     protected void init() {
-        MessageEvent.getInstance().addObserver(this);
+        ChatMessageEvent.getInstance().addObserver(this);
         dataList = new ArrayList<>();
         adapter = new ChatInfoAdapter(ChatInfoActivity.this, dataList);
         // A missing extra gives the uid "0", and both the history and profile requests then use
@@ -206,7 +206,7 @@ public class ChatInfoActivity extends BaseActivity implements Observer {
                 timMessage.getSenderProfile();
                 // The local echo depends on this: update() appends the sent message through
                 // MessageEvent, and every other observer receives it too.
-                MessageEvent.getInstance().onNewMessage(timMessage);
+                ChatMessageEvent.getInstance().onNewMessage(timMessage);
                 // Input is cleared only on success, so failed text stays for a retry.
                 etMess.setText("");//字清空即可
             }
@@ -231,7 +231,7 @@ public class ChatInfoActivity extends BaseActivity implements Observer {
      */
     @Override
     public void update(Observable observable, Object msg) {
-        if (observable instanceof MessageEvent) {
+        if (observable instanceof ChatMessageEvent) {
             updateView((TIMMessage) msg);
         }
     }

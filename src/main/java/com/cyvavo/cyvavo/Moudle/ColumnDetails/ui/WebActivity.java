@@ -41,7 +41,7 @@ import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.Moudle.gchLive.Word;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.AliyunOss.V230.AliyunOss230;
-import com.cyvavo.cyvavo.Utils.AndroidBug5497Workaround;
+import studio.miravex.toolkitv2.util.AndroidBug5497Workaround;
 import com.cyvavo.cyvavo.Utils.DensityUtils;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
@@ -51,7 +51,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.branovex.entity.UserInfoBean;
+import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 import com.branovex.utils.UserCacheUtil;
 import com.branovex.utils.UserInfoUtil;
 

@@ -33,7 +33,7 @@ import com.cyvavo.cyvavo.SdViews.TopSmoothScroller;
 import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
-import com.cyvavo.ui.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.ui.ScarMainFragment;
 import com.cyvavo.ui.view.NoScrollViewPager;
 import com.branovex.base.utils.NetworkUtil;
@@ -210,7 +210,7 @@ public class SelectCarFragment extends BaseFragment implements SelectCarAdapter.
             @Override
             public void onSuccess(String s) {
                 mSkeletonUtil.hideViewSkeletonScreen();
-                LogUtils.LOG_D("选车abcd返回数据：", s);
+                LogUtil.LOG_D("选车abcd返回数据：", s);
                 smartRefreshLayout.finishRefresh();
                 DefaultParser<SelectCarBean> instance = new DefaultParser<>();
                 SelectCarBean selectCarBean = instance.parser(s, SelectCarBean.class);

@@ -25,7 +25,7 @@ import com.cyvavo.cyvavo.Utils.ActUtil;
 import com.cyvavo.cyvavo.Utils.DefaultParser;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
-import com.cyvavo.ui.LogUtils;
+import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.branovex.entity.ApiResBean;
 import com.branovex.entity.HomeListBean;
 import com.branovex.entity.RecomUserBean;
@@ -170,7 +170,7 @@ public class OriginalNewsFragment extends BaseVideoFragment implements HomeNewAd
             params.put("is_rand", "1");
             mRefreshTag = false;
         }
-        LogUtils.LOG_D_S("列表数据", params.toString() + "type:" + type);
+        LogUtil.LOG_D_S("列表数据", params.toString() + "type:" + type);
         // The endpoint is v3/home/ plus type. onSuccess parses only originalList, list, followList
         // and selfMediaList; for any other type a successful response changes nothing.
         EasyHttp.post("v3/home/" + type)
@@ -188,7 +188,7 @@ public class OriginalNewsFragment extends BaseVideoFragment implements HomeNewAd
 
                     @Override
                     public void onSuccess(String data) {
-                        LogUtils.LOG_D("首页列表数据", "" + data);
+                        LogUtil.LOG_D("首页列表数据", "" + data);
                         if (adapter != null)
                             adapter.getLoadMoreModule().loadMoreComplete();
                         //头部原创
