@@ -56,7 +56,7 @@ public class SelectFragment extends PreFragment {
     @Override
     protected void init() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new HomeNewAdapter(dataList);
+        adapter = new HomeNewAdapter(dataList, true, false, false);
         adapter.setSourse(true, false,false);
         recyclerView.setAdapter(adapter);
         adapter.setOnVideoListener(new HomeNewAdapter.OnVideoListener() {

@@ -135,9 +135,12 @@ public abstract class BaseLazyFragment extends Fragment {
 
     protected abstract void loadData();
 
-    protected abstract void onFirstUserVisible();
+    protected void onFirstUserVisible() {
+    }
 
-    protected abstract void onUserVisible();
+    protected void onUserVisible() {
+    }
 
-    protected abstract void onUserInvisible();
+    protected void onUserInvisible() {
+    }
 }

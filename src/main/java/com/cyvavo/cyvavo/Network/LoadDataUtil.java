@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvavo.cyvavo.R;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -15,6 +16,7 @@ import java.util.List;
 public class LoadDataUtil<T> {
 
     SwipyRefreshLayout swiper = null;
+    SmartRefreshLayout refresh = null;
     List<T> dataList = null;
     RecyclerView.Adapter adapter = null;
     OnLoadDataListener onLoadDataListener = null;
@@ -45,6 +47,18 @@ public class LoadDataUtil<T> {
         this.adapter = adapter;
         this.dataList = dataList;
         init();
+    }
+
+    /**
+     * The same default mode on a SmartRefreshLayout: a pull restarts from the first page, a
+     * load-more appends.
+     */
+    public LoadDataUtil(SmartRefreshLayout refresh, RecyclerView.Adapter adapter, List<T> dataList) {
+        this.refresh = refresh;
+        this.adapter = adapter;
+        this.dataList = dataList;
+        refresh.setOnRefreshListener(layout -> load(true));
+        refresh.setOnLoadMoreListener(layout -> load(false));
     }
 
 
@@ -89,7 +103,7 @@ public class LoadDataUtil<T> {
         // The first call shows no spinner.
         if (firstLoad) {
             firstLoad = false;
-        } else {
+        } else if (swiper != null) {
             swiper.setRefreshing(true);
         }
 
@@ -107,7 +121,7 @@ public class LoadDataUtil<T> {
         page++;
         if (firstLoad) {
             firstLoad = false;
-        } else {
+        } else if (swiper != null) {
             swiper.setRefreshing(true);
         }
         loadItems();
@@ -129,7 +143,7 @@ public class LoadDataUtil<T> {
             // switch to top-only.
             if (page == 1) {
                 hasMore = true;
-                swiper.setDirection(SwipyRefreshLayoutDirection.BOTH);
+                setDirection(SwipyRefreshLayoutDirection.BOTH);
                 dataList.clear();
             }
             dataList.addAll(list);
@@ -142,7 +156,9 @@ public class LoadDataUtil<T> {
             // On an empty result while bottom swipes are enabled, paging ends and the rows are
             // kept. If the swiper is already top-only, the list is emptied, so a refresh that
             // returns nothing clears the old rows.
-            if (swiper.getDirection() == SwipyRefreshLayoutDirection.BOTH || swiper.getDirection() == SwipyRefreshLayoutDirection.BOTTOM) {
+            if (refresh != null) {
+                refresh.setEnableLoadMore(false);
+            } else if (swiper.getDirection() == SwipyRefreshLayoutDirection.BOTH || swiper.getDirection() == SwipyRefreshLayoutDirection.BOTTOM) {
                 swiper.setDirection(SwipyRefreshLayoutDirection.TOP);
             }else{
                 dataList.clear();
@@ -153,7 +169,12 @@ public class LoadDataUtil<T> {
 
         // Runs for every result, empty or not, so the flag and spinner are always reset.
         loading = false;
-        swiper.setRefreshing(false);
+        if (refresh != null) {
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
+        } else {
+            swiper.setRefreshing(false);
+        }
     }
 
     public void setDirectBoth() {
@@ -169,6 +190,10 @@ public class LoadDataUtil<T> {
     }
 
     private void setDirection(SwipyRefreshLayoutDirection direction) {
+        if (refresh != null) {
+            refresh.setEnableLoadMore(direction != SwipyRefreshLayoutDirection.TOP);
+            return;
+        }
         swiper.setDirection(direction);
     }
 

@@ -76,6 +76,13 @@ public class SdEmptyView extends RelativeLayout {
     }
 
     /**
+     * Set picture of this view item.
+     */
+    public void setPic(int resId) {
+        this.ivPic.setImageResource(resId);
+    }
+
+    /**
      * Init the view.
      */
     private void initView() {

@@ -25,6 +25,10 @@ public class SideBarView extends View {
 
     public interface OnTouchingLetterChangedListener {
         void onTouchingLetterChanged(String s);
+
+        /** The finger is on the bar (true) or has left it (false). */
+        default void onTouchLetterChangedRefresh(Boolean isRefresh) {
+        }
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -82,6 +86,9 @@ public class SideBarView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 choose = -1;
+                if (listener != null) {
+                    listener.onTouchLetterChangedRefresh(false);
+                }
                 if (textView != null) {
                     textView.setVisibility(View.INVISIBLE);
                 }
@@ -93,6 +100,7 @@ public class SideBarView extends View {
                     String entry = entries.get(index);
                     if (listener != null) {
                         listener.onTouchingLetterChanged(entry);
+                        listener.onTouchLetterChangedRefresh(true);
                     }
                     if (textView != null) {
                         textView.setText(entry);

@@ -36,6 +36,15 @@ public class VipPicView extends RelativeLayout {
     }
 
     /**
+     * Moves the picture by px from the view's left edge (negative: further left).
+     */
+    public void setImageViewMaginLeft(int px) {
+        android.view.ViewGroup.MarginLayoutParams lp = (android.view.ViewGroup.MarginLayoutParams) mBinding.sdvPicVip.getLayoutParams();
+        lp.leftMargin = px;
+        mBinding.sdvPicVip.setLayoutParams(lp);
+    }
+
+    /**
      * Shows the badge when vip is above 0.
      */
     public void setUserVip(int vip) {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Home.model.HomeListBean;
+import com.cyvavo.cyvavo.Moudle.Home.model.V3SearchAllItemBean;
 import com.cyvavo.cyvavo.Moudle.Inte.ui.InteInfoActivity;
-import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PlayVideoActivity;
@@ -28,14 +28,10 @@ public class ActUtil {
         } else if (type == 3) {
             GandaInfoActivity.toActivity(context, type_id);
         } else if (type == 4) {
-            // For type 4, status 2 joins a room through LiveRoomHelper, passing true only when cid
-            // is 2. Status 1 opens PlayVideoActivity. Any other status does nothing.
+            // For type 4, status 2 joins the room (type_id) the v3 way, as the search rows do.
+            // Status 1 opens PlayVideoActivity. Any other status does nothing.
             if (bean.getStatus() == 2) {
-                if (bean.getCid() == 2) {
-                    LiveRoomHelper.joinRoom(context, LiveListBean.toInstance(bean), true);
-                } else {
-                    LiveRoomHelper.joinRoom(context, LiveListBean.toInstance(bean), false);
-                }
+                new GetLiveInfoUtils().getLiveInfo(bean.getType_id() + "", context, false);
             } else if (bean.getStatus() == 1) {
                 // With no user bean, nothing opens, because the user id, photo and nickname are
                 // read from it.
@@ -58,6 +54,18 @@ public class ActUtil {
             PersonalPageActivity.toActivity(context, type_id + "");
         } else if (type == 10) {
             PostDetailActivity.toAct(context, type_id, bean.getTitle());
+        }
+    }
+
+    /**
+     * Opens a v3 search row. The user rows that the search puts in front (type 6) carry the user in
+     * user_bean, not in type_id; every other row opens as a home item.
+     */
+    public static void searchHomeBeanToAct(Context context, V3SearchAllItemBean bean) {
+        if (bean.getType() == 6 && bean.getUser_bean() != null) {
+            PersonalPageActivity.toActivity(context, bean.getUser_bean().getUser_id() + "");
+        } else {
+            homeBeanToAct(context, bean);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvavo.cyvavo.Utils;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.cyvavo.cyvavo.Base.SdApp;
@@ -32,6 +33,12 @@ public class ToastUtil {
 
     public static void showMessage(String msg) {
         showShort(msg);
+    }
+
+    public static void showCenterShort(String msg) {
+        Toast toast = Toast.makeText(SdApp.getContext(), msg, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
     /**

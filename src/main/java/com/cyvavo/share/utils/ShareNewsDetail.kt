@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
 class ShareNewsDetail(val context: Context) {
     //加载图片
     fun loadPicture(
-        act: WeakReference<AppCompatActivity>,
+        act: WeakReference<out AppCompatActivity>,
         imgUrl: String?,
         imgPic: ImageView,
         urlQrCode: String?,
@@ -48,7 +48,7 @@ class ShareNewsDetail(val context: Context) {
 
     //加载二维码
     private fun loadQrCode(
-        act: WeakReference<AppCompatActivity>,
+        act: WeakReference<out AppCompatActivity>,
         urlQrCode: String?,
         imgQrCode: ImageView,
         urlPhoto: String?,
@@ -83,7 +83,7 @@ class ShareNewsDetail(val context: Context) {
 
     //头像图片加载三方
     private fun loadHeadPic(
-        act: WeakReference<AppCompatActivity>,
+        act: WeakReference<out AppCompatActivity>,
         urlPhoto: String?,
         ivHeadPic: ImageView?,
         inflate: View,
@@ -119,7 +119,7 @@ class ShareNewsDetail(val context: Context) {
      * @param act
      * @param view
      */
-    fun createBitmap(act: WeakReference<AppCompatActivity>, view: View) {
+    fun createBitmap(act: WeakReference<out AppCompatActivity>, view: View) {
         // Type 1 is the default share type passed on to ShareDialog.
         createBitmap2(act, view, 1)
     }
@@ -130,7 +130,7 @@ class ShareNewsDetail(val context: Context) {
      * @param view View
      * @param type 分享类型
      */
-    fun createBitmap2(act: WeakReference<AppCompatActivity>, view: View, type: Int) {
+    fun createBitmap2(act: WeakReference<out AppCompatActivity>, view: View, type: Int) {
         // No schedulers are set, so layout, drawing and the PNG write run synchronously on the
         // calling thread, which views need to be the main thread.
         Observable.create(ObservableOnSubscribe<String> { emitter ->

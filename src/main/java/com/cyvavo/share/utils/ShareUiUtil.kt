@@ -80,7 +80,7 @@ object ShareUiUtil {
      * @return 路径
      */
     @JvmStatic
-    fun saveImageToPath(view: View, act: WeakReference<AppCompatActivity>): String {
+    fun saveImageToPath(view: View, act: WeakReference<out AppCompatActivity>): String {
         val bitmap = shareBitmapForView(view)
         /* 图片的存储路径 */
 
@@ -141,7 +141,7 @@ object ShareUiUtil {
      * @return String
      */
     @JvmStatic
-    fun getAppCacheDir(act: WeakReference<AppCompatActivity>): String {
+    fun getAppCacheDir(act: WeakReference<out AppCompatActivity>): String {
         return act.get()?.externalCacheDir?.absolutePath + File.separator
     }
 
@@ -150,7 +150,7 @@ object ShareUiUtil {
      * @return String
      */
     @JvmStatic
-    fun getAppCacheShareDir(act: WeakReference<AppCompatActivity>): String {
+    fun getAppCacheShareDir(act: WeakReference<out AppCompatActivity>): String {
         val dir = File(getAppCacheDir(act) + "shareImage" + File.separator)
         // mkdir creates only the last level; the cache directory above it must already exist.
         if (!dir.exists()) dir.mkdir()

@@ -137,6 +137,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void removeAt(int position) { remove(position); } // 3.x name of remove
 
+    public void remove(T data) { remove(mData.indexOf(data)); } // 3.x: removes the item
+
     // ---- multi-type (2.x MultiTypeDelegate, BaseMultiItemQuickAdapter) ----
 
     public void setMultiTypeDelegate(MultiTypeDelegate<T> delegate) {

@@ -15,7 +15,20 @@ public class EventUserBean {
         this.user_id = user_id;
     }
 
+    /**
+     * A yes/no carried with the event, e.g. whether a car model is now collected.
+     */
+    public EventUserBean(String eventString, boolean tag) {
+        this.eventString = eventString;
+        this.tag = tag;
+    }
+
     private int user_id;
+    private boolean tag;
+
+    public boolean isTag() {
+        return tag;
+    }
 
     public String getEventString() {
         return eventString;

@@ -491,7 +491,6 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                     .previewImage(true)
                     .isCamera(true)
                     .isZoomAnim(true)
-                    .sizeMultiplier(0.5f)
                     .previewEggs(true)
                     .forResult(188);
 

@@ -26,7 +26,7 @@ public class DakaGridviewListAdapter extends BaseQuickAdapter<GandaHomeBean.Daka
         vpvHeadPhoto.setUserVip(item.getUser_vip());
         // Resets to the default avatar before loading, so a reused cell does not keep the previous
         // user's photo until the new one arrives.
-        vpvHeadPhoto.getSimpleDraweeView().setActualImageResource(R.drawable.icon_avatar_default);
+        vpvHeadPhoto.getSimpleDraweeView().setImageResource(R.drawable.icon_avatar_default);
         PubImgUtil.loadImg(item.getPhoto(), vpvHeadPhoto.getSimpleDraweeView());
         helper.setText(R.id.tv_nickname, item.getNickname());
     }

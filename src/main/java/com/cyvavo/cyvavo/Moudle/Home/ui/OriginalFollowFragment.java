@@ -129,7 +129,7 @@ public class OriginalFollowFragment extends BaseVideoFragment implements HomeNew
                     LoginActivity.toActivity(getContext());
                     return;
                 }
-                HashMap<String, String> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("follow_uid", mRecommendAdapter.getData().get(position).getUser_id() + "");
                 mCommonViewModel.getBaseRepository().getUserFollow(map, mutable -> {
                     if (mutable.isSuccess()) {

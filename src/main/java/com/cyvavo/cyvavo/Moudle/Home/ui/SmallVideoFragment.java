@@ -157,4 +157,15 @@ public class SmallVideoFragment extends BaseLazyFragment {
         }
     }
 
+    @Override
+    protected void onFirstUserVisible() {
+    }
+
+    @Override
+    protected void onUserVisible() {
+    }
+
+    @Override
+    protected void onUserInvisible() {
+    }
 }

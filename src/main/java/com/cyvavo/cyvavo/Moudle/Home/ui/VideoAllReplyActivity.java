@@ -287,7 +287,7 @@ public class VideoAllReplyActivity extends BaseActivity implements View.OnClickL
         });
         // The keyboard is opened for the dialog's input right after show, so the user can type at
         // once.
-        KeyBoardUtil.INSTANCE.showSoftInput(secondCommentDialog.etCommnet, this);
+        KeyBoardUtil.INSTANCE.showSoftInput(secondCommentDialog.findViewById(R.id.et_reply), this);
 
     }
 

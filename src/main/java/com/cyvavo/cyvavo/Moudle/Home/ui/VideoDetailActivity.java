@@ -1230,7 +1230,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
 
 
         ShareNewsDetail shareNewsDetail = new ShareNewsDetail(this);
-        WeakReference<Context> mContextWeak = new WeakReference<>(VideoDetailActivity.this);
+        WeakReference<androidx.appcompat.app.AppCompatActivity> mContextWeak = new WeakReference<>(VideoDetailActivity.this);
         shareNewsDetail.loadPicture(mContextWeak, pic, img_video, qrCode, qr_code, headPic, img_title, tmpView, result -> {
             // The dialog is dismissed only if it is still showing when the asynchronous image
             // loads finish.

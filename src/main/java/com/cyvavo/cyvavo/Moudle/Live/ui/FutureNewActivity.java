@@ -83,8 +83,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import com.cyvavo.share.utils.ShareResultInterface;
 
 /**
  * desc：直播预告
@@ -640,15 +639,14 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
         }
 
         ShareNewsDetail mNewsShare = new ShareNewsDetail(this);
-        mNewsShare.loadPicture(new WeakReference<>(this), data.getLive_cover(), imgMiddle, data.getQrcode_url(), imgQrCode, data.getUser_photo(), ivHeadPic, nIv, new Function1<Boolean, Unit>() {
+        mNewsShare.loadPicture(new WeakReference<>(this), data.getLive_cover(), imgMiddle, data.getQrcode_url(), imgQrCode, data.getUser_photo(), ivHeadPic, nIv, new ShareResultInterface() {
             @Override
-            public Unit invoke(Boolean aBoolean) {
+            public void shareResult(boolean aBoolean) {
                 // The dialog is closed whatever the loader reports, and only if it is still
                 // showing.
                 if (newsPoster != null && newsPoster.isShowing()) {
                     newsPoster.dismiss();
                 }
-                return null;
             }
         });
     }

@@ -89,7 +89,7 @@ import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.MySelfInfo;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.presenters.LiveHelper;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.presenters.UserServerHelper;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.utils.SxbLog;
-import com.cyvavo.cyvavo.ThirdUtil.QqLive.utils.UIUtils;
+import com.cyvavo.cyvavo.Utils.DensityUtils;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.viewinface.LiveView;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.viewinface.ProfileView;
 import com.cyvavo.cyvavo.Utils.BroadCastUtil;
@@ -611,7 +611,7 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 ViewGroup.LayoutParams layoutParams = drawerLayout.getLayoutParams();
                 // Portrait gives the video area a fixed 200 dp height.
-                layoutParams.height = UIUtils.dip2px(SdApp.getContext(),200);
+                layoutParams.height = DensityUtils.dp2px(SdApp.getContext(),200);
                 drawerLayout.setLayoutParams(layoutParams);
                 bottomLl.setVisibility(View.VISIBLE);
                 flUi.setVisibility(View.GONE);

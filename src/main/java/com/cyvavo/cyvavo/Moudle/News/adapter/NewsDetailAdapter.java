@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.cyvavo.cyvavo.Base.SdApp;
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.ThirdUtil.QqLive.utils.UIUtils;
+import com.cyvavo.cyvavo.Utils.DensityUtils;
 import com.cyvavo.cyvavo.Utils.PubImgUtil;
 import com.cyvavo.cyvavo.Utils.ScreenUtil;
 import com.cyvavo.cyvavo.data.bean.ContentListBean;
@@ -102,7 +102,7 @@ public class NewsDetailAdapter extends BaseQuickAdapter<ContentListBean, BaseVie
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         // Worked example: 1080 px wide at density 3 gives 45 px margins, so height = ((1080 - 90)
         // / 16) * 9 = 61 * 9 = 549. Integer division truncates before the multiply.
-        int px = (int) UIUtils.dip2px(SdApp.getContext(), 15);
+        int px = DensityUtils.dp2px(SdApp.getContext(), 15);
         lp.width = ScreenUtil.getDisplayWidth(SdApp.getContext());
         lp.height = ((lp.width - px * 2) / 16) * 9;
         v.setLayoutParams(lp);

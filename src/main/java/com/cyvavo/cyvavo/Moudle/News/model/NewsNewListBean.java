@@ -1,12 +1,13 @@
 package com.cyvavo.cyvavo.Moudle.News.model;
 
 import com.branovex.entity.RecomUserBean;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
 /** One article of news/listByType and the car news lists. type: 1 one picture, 5 three pictures. */
-public class NewsNewListBean implements Serializable {
+public class NewsNewListBean implements Serializable, MultiItemEntity {
     private int article_id;
     private int type;
     private String title;
@@ -20,6 +21,8 @@ public class NewsNewListBean implements Serializable {
 
     public int getArticle_id() { return article_id; }
     public int getType() { return type; }
+    @Override
+    public int getItemType() { return type; }
     public String getTitle() { return title; }
     public String getPic() { return pic; }
     public List<String> getPics() { return pics; }
