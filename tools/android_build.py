@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """The Android steps of the Maven build (run by exec-maven-plugin in generate-sources, from the project root).
 
-1. Stages src/main/java and stubs/java, less the files named in build-excludes.txt, into target/generated-sources/app
-   and .../stubs (hard links).
+1. Stages src/main/java, stubs/java and src/test/java, less the files named in build-excludes.txt, into
+   target/generated-sources/{app,stubs} and target/generated-test-sources/tests (hard links).
 2. Unpacks each AAR dependency (target/aars.txt, target/aars-test.txt from maven-dependency-plugin), jetifies the
    support-based ones (tools/Jetify.java on jetifier-processor), and puts their classes.jar and libs/*.jar into
    target/classes (test-only AARs into target/test-classes).
@@ -31,8 +31,8 @@ def excluded():
 
 def stage_sources():
     skip = excluded()
-    for top, name in (('src/main/java', 'app'), ('stubs/java', 'stubs')):
-        dst = os.path.join(GEN, name)
+    for top, dst in (('src/main/java', os.path.join(GEN, 'app')), ('stubs/java', os.path.join(GEN, 'stubs')),
+                     ('src/test/java', os.path.join(T, 'generated-test-sources', 'tests'))):
         shutil.rmtree(dst, ignore_errors=True)
         for root, _, files in os.walk(top):
             for f in files:

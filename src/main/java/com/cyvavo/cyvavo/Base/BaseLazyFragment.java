@@ -59,8 +59,9 @@ public abstract class BaseLazyFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        initView();
+        // initViewsAndEvents first: the feed pages create their adapter there and use it in initView.
         initViewsAndEvents();
+        initView();
         setListener();
         viewCreated = true;
     }
@@ -121,7 +122,7 @@ public abstract class BaseLazyFragment extends Fragment {
         loadData();
     }
 
-    /** Called before initViewsAndEvents, once the views are bound. */
+    /** Called after initViewsAndEvents, once the views are bound. */
     protected void initView() {
     }
 

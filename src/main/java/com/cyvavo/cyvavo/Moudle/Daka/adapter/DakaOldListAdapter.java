@@ -33,7 +33,7 @@ public class DakaOldListAdapter extends SdArrayAdapter<MyMoreDaKaBean.DataBean.D
     OnClickFollowListener followListener;
 
     public DakaOldListAdapter(Context context, List<MyMoreDaKaBean.DataBean.DakaListBean> list) {
-        super(context, R.layout.item_daka_list, list);
+        super(context, R.layout.item_daka_old_list, list);
     }
 
     @Override

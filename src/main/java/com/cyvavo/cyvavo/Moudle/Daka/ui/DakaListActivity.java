@@ -84,7 +84,7 @@ public class DakaListActivity extends BaseActivity implements FollowView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pub_rv_list);
+        setContentView(R.layout.pub_rv_swipy_list);
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy. The two calls must stay paired so the bus
         // holds no reference once the activity is gone.

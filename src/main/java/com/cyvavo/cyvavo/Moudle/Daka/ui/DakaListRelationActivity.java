@@ -60,7 +60,7 @@ public class DakaListRelationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.act_relation_daka_list);
+        setContentView(R.layout.act_relation_daka_swipy_list);
         ButterKnife.bind(this);
         init();
         initListener();

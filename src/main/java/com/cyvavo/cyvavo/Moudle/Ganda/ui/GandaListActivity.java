@@ -67,7 +67,7 @@ public class GandaListActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         // The layout must be set and the views bound before init, because init hands rvList and
         // srlSwiper to the adapter and loader.
-        setContentView(R.layout.pub_rv_list);
+        setContentView(R.layout.pub_rv_swipy_list);
         ButterKnife.bind(this);
         init();
         initListener();

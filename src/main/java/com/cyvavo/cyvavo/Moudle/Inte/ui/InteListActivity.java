@@ -70,7 +70,7 @@ public class InteListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pub_rv_list);
+        setContentView(R.layout.pub_rv_swipy_list);
         ButterKnife.bind(this);
         // Order matters. init() creates the adapter and loadUtil before initListener() attaches
         // listeners to them. initData() then sends the first request with page 1.

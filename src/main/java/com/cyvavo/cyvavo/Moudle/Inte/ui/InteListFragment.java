@@ -102,6 +102,6 @@ public class InteListFragment extends BaseFragment {
 
     @Override
     public int getLayout() {
-        return R.layout.pub_rv_list;
+        return R.layout.pub_rv_swipy_list;
     }
 }

@@ -188,6 +188,7 @@ public class FollowUserListFragment extends BaseFragment implements FollowView {
 
     @Override
     public int getLayout() {
-        return R.layout.pub_rv_list;
+        // pub_rv_list is the layout of the newer lists (SmartRefreshLayout); this list pulls with SwipyRefreshLayout.
+        return R.layout.pub_rv_swipy_list;
     }
 }

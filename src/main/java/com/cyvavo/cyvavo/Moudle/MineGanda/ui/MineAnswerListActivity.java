@@ -60,7 +60,7 @@ public class MineAnswerListActivity extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.pub_rv_list);
+		setContentView(R.layout.pub_rv_swipy_list);
 		ButterKnife.bind(this);
 		init();
 		initListener();

@@ -59,7 +59,7 @@ public class MineListenListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pub_rv_list);
+        setContentView(R.layout.pub_rv_swipy_list);
         ButterKnife.bind(this);
         init();
         // The listener is set before the first initData, so page changes from refresh or load-more

@@ -57,7 +57,7 @@ public class MineIntePublishListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pub_rv_list);
+        setContentView(R.layout.pub_rv_swipy_list);
         ButterKnife.bind(this);
         init();
         initListener();

@@ -80,7 +80,7 @@ public class NewsDetailAdapter extends BaseQuickAdapter<ContentListBean, BaseVie
                         .into((ImageView) helper.getView(R.id.iv_newsDetailPic));
                 break;
             case 3:
-                JZVideoPlayerStandard videoplayer = helper.getView(R.id.videoplayer_newsDetailVideo);
+                JZVideoPlayerStandard videoplayer = helper.itemView.findViewById(R.id.videoplayer_newsDetailVideo);
                 if (videoplayer == null) { // the row layout holds the player in rv_video
                     videoplayer = new JZVideoPlayerStandard(mContext);
                     videoplayer.setId(R.id.videoplayer_newsDetailVideo);

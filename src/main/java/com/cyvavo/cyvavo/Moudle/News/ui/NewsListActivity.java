@@ -18,7 +18,7 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.SdViews.SdEmptyView;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.cyvavo.Utils.ViewUtil;
-import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBackProxy;
@@ -40,7 +40,7 @@ public class NewsListActivity extends BaseActivity {
     private final String TAG = getClass().getSimpleName();
 
     @BindView(R.id.srl_swiper)
-    SwipyRefreshLayout srlSwiper;
+    SmartRefreshLayout srlSwiper;
     @BindView(R.id.rv_list)
     RecyclerView rvList;
 

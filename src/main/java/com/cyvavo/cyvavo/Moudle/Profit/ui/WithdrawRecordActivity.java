@@ -44,7 +44,8 @@ public class WithdrawRecordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pub_rv_list);
+        // pub_rv_list is the layout of the newer lists (SmartRefreshLayout); this list pulls with SwipyRefreshLayout.
+        setContentView(R.layout.pub_rv_swipy_list);
         ButterKnife.bind(this);
         init();
         initData();

@@ -114,7 +114,7 @@ public class TotalFragment extends BaseFragment implements TotalFragmenContract.
 
     @Override
     public int getLayout() {
-        return R.layout.frag_total;
+        return R.layout.frag_total_swipy;
     }
 
     @Override

@@ -1,0 +1,152 @@
+package com.cyvavo.cyvavo.Moudle.Car;
+
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.clickRow;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.host;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.next;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.viewWithText;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitFor;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.branovex.entity.ModelPkListBean;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Car.model.FilterData;
+import com.cyvavo.cyvavo.Moudle.Car.ui.CarPKActivity;
+import com.cyvavo.cyvavo.Moudle.Car.ui.CarPicListActivity;
+import com.cyvavo.cyvavo.Moudle.Car.ui.CarVideoListFragment;
+import com.cyvavo.cyvavo.Moudle.Car.ui.CarsDetailActivity;
+import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
+import com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity;
+import com.cyvavo.cyvavo.R;
+import com.cyvavo.ui.mouble.carrelevant.CarStyleDetailsActivity;
+import com.cyvavo.ui.mouble.carrelevant.CarStyleListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServer;
+
+/** J17 brand → series → model, J18 a series, J19 a model, J20 pictures, J21 videos, J22 comparing models. */
+@RunWith(RobolectricTestRunner.class)
+public class CarSeriesTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = CarTesting.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void brandShowsItsSeriesOnSaleAndASeriesItsModels() {
+        NewStyleListActivity.toAct(app(), 1, 2, "大众");
+        NewStyleListActivity brand = open(NewStyleListActivity.class, CarTesting.started());
+        waitForText(brand, "朗逸");
+        clickRow(brand, "朗逸");
+        Intent series = next(brand);
+        assertEquals(CarsDetailActivity.class.getName(), series.getComponent().getClassName());
+
+        FilterData filter = new FilterData();
+        filter.setStyle_id("8");
+        filter.setStyle_name("RAV4荣放");
+        CarStyleListActivity models = open(CarStyleListActivity.class,
+                new Intent(app(), CarStyleListActivity.class).putExtra("listData", filter).putExtra("ui_type", 2));
+        waitForText(models, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        assertTrue(shows(models, "2023款 RAV4荣放 2.5L 四驱精英版"));
+        clickRow(models, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        Intent model = next(models);
+        assertEquals(CarStyleDetailsActivity.class.getName(), model.getComponent().getClassName());
+        assertEquals(11, model.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void seriesPageShowsPriceAndModelsByYear() {
+        CarsDetailActivity.toAct(app(), 8);
+        CarsDetailActivity page = open(CarsDetailActivity.class, CarTesting.started());
+        waitForText(page, "RAV4荣放");
+        assertTrue(shows(page, "16.98万起"));
+        assertTrue(shows(page, "共9张图"));
+        // The first tab lists every model on sale; the 2023 tab only the 2023 model.
+        assertTrue(shows(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版"));
+        assertTrue(shows(page, "2023款 RAV4荣放 2.5L 四驱精英版"));
+    }
+
+    @Test
+    public void modelPageShowsItsHeadAndConfiguration() {
+        CarStyleDetailsActivity page = open(CarStyleDetailsActivity.class,
+                new Intent(app(), CarStyleDetailsActivity.class).putExtra("id", 7));
+        waitForText(page, "Model Y 2024款 Model Y 后轮驱动版");
+        // An electric car shows its range instead of a displacement.
+        waitForText(page, "续航里程(km)");
+        assertTrue(shows(page, "554"));
+        assertTrue(shows(page, "25.89"));
+    }
+
+    @Test
+    public void picturesOfASeriesByCategory() {
+        CarPicListActivity.toAct(app(), 1, 2, 0, "海豹");
+        CarPicListActivity pics = open(CarPicListActivity.class, CarTesting.started());
+        assertEquals("海豹", ((android.widget.TextView) pics.findViewById(R.id.tv_title_model_name)).getText().toString());
+        // The first tab holds the inside pictures: three of the series.
+        waitFor(() -> CarTesting.rows(pics, R.id.rv_list) == 3);
+    }
+
+    @Test
+    public void videosOfASeriesByGroup() {
+        CarVideoListFragment videos = new CarVideoListFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", 1);
+        args.putInt("id", 2);
+        videos.setArguments(args);
+        AppCompatActivity host = host(videos);
+        waitForText(host, "外观讲解");
+        assertTrue(shows(host, "驾驶体验"));
+        assertTrue(shows(host, "前脸设计"));
+    }
+
+    @Test
+    public void comparingTwoModelsOpensTheTableAndRemovingOneKeepsTheOther() {
+        RealmUtil.delAll(ModelPkListBean.class);
+        for (int id : new int[]{1, 7}) {
+            ModelPkListBean bean = new ModelPkListBean();
+            bean.setModel_id(id);
+            bean.setModel_name(id == 1 ? "汉EV 506KM 尊贵型" : "Model Y 后轮驱动版");
+            assertEquals(0, CarPKActivity.dbItemAdd(bean));
+        }
+        CarPKActivity pk = open(CarPKActivity.class, new Intent(app(), CarPKActivity.class));
+        assertTrue(shows(pk, "汉EV 506KM 尊贵型"));
+        pk.findViewById(R.id.pk_bt_start).performClick();
+        Intent table = next(pk);
+        assertEquals(WebViewActivity.class.getName(), table.getComponent().getClassName());
+        assertTrue(table.getStringExtra(WebViewActivity.STR_WEB_URL).endsWith("model_pk.html?ids=1,7"));
+
+        // Edit, leave only Model Y chosen, delete: the comparison keeps 汉EV alone.
+        pk.findViewById(R.id.pk_edit).performClick();
+        clickRow(pk, "Model Y 后轮驱动版");
+        pk.findViewById(R.id.pk_bt_del).performClick();
+        assertEquals(1, RealmUtil.getTotalNum(ModelPkListBean.class));
+        assertTrue(!shows(pk, "Model Y 后轮驱动版"));
+        assertTrue(viewWithText(pk, "汉EV 506KM 尊贵型") != null);
+    }
+}

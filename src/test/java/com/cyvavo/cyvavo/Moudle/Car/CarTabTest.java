@@ -1,0 +1,108 @@
+package com.cyvavo.cyvavo.Moudle.Car;
+
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.clickRow;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.host;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.next;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.viewWithText;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitFor;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
+import com.cyvavo.cyvavo.Moudle.SelectionCar.ui.CarSelectionActivity;
+import com.cyvavo.cyvavo.R;
+import com.cyvavo.ui.ScarMainFragment;
+import com.cyvavo.ui.SoulResultActivity;
+import com.cyvavo.ui.SoulSelectActivity;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.model.HttpHeaders;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import server.AppServer;
+import server.State;
+
+/** J14 the car tab, J15 the personality quiz, J16 choosing by price and options. */
+@RunWith(RobolectricTestRunner.class)
+public class CarTabTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = CarTesting.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void carTabListsTheServersBrandsAndOpensABrandsSeries() {
+        ScarMainFragment.isSelelct = 0;
+        AppCompatActivity home = host(new ScarMainFragment());
+        // Page 0 is the quiz entry; "choose myself" turns the tab's pager to the brand page.
+        home.findViewById(R.id.scar_tv_select).performClick();
+        waitForText(home, "奥迪");
+        // Hot brands (best sellers of the latest month) and the brand index by letter, both from v3/selCar/home.
+        assertTrue(shows(home, "比亚迪"));
+        assertTrue(shows(home, "丰田"));
+        clickRow(home, "奥迪");
+        Intent series = next(home);
+        assertEquals(NewStyleListActivity.class.getName(), series.getComponent().getClassName());
+        assertEquals(5, series.getIntExtra("type_val", 0));
+    }
+
+    @Test
+    public void quizFindsTheSeriesOfThePickedLabelAndCollectsOne() {
+        SoulSelectActivity quiz = open(SoulSelectActivity.class, new Intent(app(), SoulSelectActivity.class));
+        waitForText(quiz, "颜值控");
+        viewWithText(quiz, "颜值控").performClick();
+        assertEquals("颜值控", ((TextView) quiz.findViewById(R.id.tvmsg01)).getText().toString());
+        quiz.findViewById(R.id.soul_tv_start).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent result = next(quiz);
+        assertEquals("1", result.getStringExtra("ids"));
+
+        String token = server.state().signIn(1);
+        EasyHttp.getInstance().addCommonHeaders(new HttpHeaders("Authorization", token));
+        SoulResultActivity results = open(SoulResultActivity.class, result);
+        waitForText(results, "海豹");
+        results.findViewById(R.id.soul_img_collect).performClick();
+        waitFor(() -> !server.state().where("style_collects", "user_id", 1).isEmpty());
+        assertEquals(2, State.i(server.state().where("style_collects", "user_id", 1).get(0), "style_id"));
+    }
+
+    @Test
+    public void priceRangeShowsTheMatchingSeriesAndModelCount() {
+        CarSelectionActivity filter = open(CarSelectionActivity.class,
+                new Intent(app(), CarSelectionActivity.class).putExtra("min", 15).putExtra("max", 25));
+        // 15-25万: one model each of 汉EV, 海豹, 星越L, 凯美瑞 and RAV4荣放 is priced in the range.
+        waitForText(filter, "共有5款车符合条件");
+        waitForText(filter, "RAV4荣放");
+        assertTrue(shows(filter, "海豹"));
+        assertTrue(!shows(filter, "奥迪A4L"));
+    }
+}

@@ -1,0 +1,107 @@
+package com.cyvavo.cyvavo.Moudle.Ganda;
+
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.click;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForText;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListMoreActivity;
+import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
+import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineKadaIncomeSettingActivity;
+import com.cyvavo.cyvavo.Moudle.group.CommSupport;
+import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
+import com.cyvavo.cyvavo.R;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServer;
+import server.State;
+
+/** J38 paid Q&A, J39 my Q&A price, J40 experts. */
+@RunWith(RobolectricTestRunner.class)
+public class QaTest {
+    private static AppServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        server = CommSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** J38: an answer is read and praised; asking an expert makes an unpaid question and shows the code's message for the missing payment app. */
+    @Test
+    public void readsPraisesAndAsks() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        GandaInfoActivity info = open(GandaInfoActivity.class, new Intent(context, GandaInfoActivity.class).putExtra("que_id", 1));
+        waitForText(info, R.id.tv_content, "十五万预算，朗逸和星越L选哪个？");
+        click(info, R.id.ll_praise);
+        waitForText(info, R.id.tv_praise_num, "42");
+        assertEquals(42, State.i(server.state().get("questions", 1), "praise_num"));
+
+        PersonalPageActivity page = open(PersonalPageActivity.class, new Intent(context, PersonalPageActivity.class).putExtra("user_id", "3"));
+        waitForText(page, R.id.tv_name_personal_page, "老司机说车");
+        click(page, R.id.iv_to_question_personal_page);
+        click(page, R.id.tv_ask);
+        waitForToast("请输入问题的内容");
+        ((EditText) page.findViewById(R.id.et_add_kada)).setText("凯美瑞和雅阁怎么选？");
+        click(page, R.id.tv_ask);
+        waitForToast(context.getString(R.string.sd_no_install_wechat_pay_show));
+        JsonObject question = find(server, "questions", "ask_uid", 1, "answer_uid", 3, "content", "凯美瑞和雅阁怎么选？");
+        assertFalse(State.b(question, "pay_status"));
+    }
+
+    /** J39: the expert's price is shown and changed. */
+    @Test
+    public void setsTheQuestionPrice() {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        MineKadaIncomeSettingActivity setting = open(MineKadaIncomeSettingActivity.class, new Intent(context, MineKadaIncomeSettingActivity.class));
+        waitForText(setting, R.id.et_need_money, "1");
+        ((EditText) setting.findViewById(R.id.et_need_money)).setText("12");
+        click(setting, R.id.tv_toolbar_right_title);
+        waitForToast("修改成功");
+        assertEquals("12.0", State.s(server.state().get("users", 3), "que_money"));
+    }
+
+    /** J40: the experts page lists the categories and the experts; an expert is followed from the list. */
+    @Test
+    public void browsesAndFollowsExperts() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        DakaListMoreActivity experts = open(DakaListMoreActivity.class, new Intent(context, DakaListMoreActivity.class));
+        ListView list = experts.findViewById(R.id.lv_daka);
+        waitFor(() -> list.getAdapter().getCount() == 4);
+        assertEquals(3, ((android.widget.GridView) experts.findViewById(R.id.gv_daka_cate)).getAdapter().getCount());
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("老司机说车", text(first, R.id.tv_nickname));
+        first.findViewById(R.id.iv_follow).performClick();
+        waitFor(() -> find(server, "follows", "user_id", 1, "follow_uid", 3) != null);
+        assertNotNull(find(server, "follows", "user_id", 1, "follow_uid", 3));
+    }
+
+    private static String text(View row, int id) {
+        return String.valueOf(((android.widget.TextView) row.findViewById(id)).getText());
+    }
+}

@@ -1,0 +1,115 @@
+package com.cyvavo.cyvavo.Moudle.Home;
+
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.fragment;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.launcher;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
+import com.cyvavo.cyvavo.Moudle.Home.ui.OriginalNewsFragment;
+import com.cyvavo.cyvavo.Moudle.HotPressMeeting.HotPressMeetingActivity;
+import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
+import com.cyvavo.cyvavo.Moudle.subject.ui.HotSpotActivity;
+import com.cyvavo.cyvavo.Moudle.subject.ui.SubjectActivity;
+import com.cyvavo.cyvavo.R;
+import com.cyvavo.ui.main.IndexFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServer;
+
+/** J06 the home feed, J10 hot topics and subjects, J13 car launch events: all opened from the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = HomeSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static IndexFragment homeTab() {
+        Activity from = launcher();
+        HomeActivity.toAct(from);
+        HomeActivity home = open(waitForNext(from));
+        IndexFragment index = fragment(home, IndexFragment.class);
+        waitFor(() -> index.getView() != null);
+        return index;
+    }
+
+    /** J06: the home tab shows the banners, the next show to book and the feed (精选); booking stores the booking, an item opens its article. */
+    @Test
+    public void homeFeedShowsTheServersItems() {
+        signIn("13800000001", "abc12345");
+        IndexFragment index = homeTab();
+        View tab = index.getView();
+        OriginalNewsFragment picks = fragment(index.requireActivity(), OriginalNewsFragment.class);
+        RecyclerView list = picks.getView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() >= 10);
+        assertTrue(shows(list, "海豹2025款上市，17.98万起售", false));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.banner_linear).getVisibility());
+        waitFor(() -> tab.findViewById(R.id.relative_txt).getVisibility() == View.VISIBLE);
+        assertTrue(shows(tab, "海豹2025款新车发布会直播", false));
+
+        tab.findViewById(R.id.close_iv).performClick();
+        waitFor(() -> server.state().get("lives", 2).toString().contains("\"subscribers\":[1]"));
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        first.itemView.performClick();
+        Intent next = waitForNext(index.requireActivity());
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J10: "热车会" lists the hot topics; one opens as a subject with its groups of articles. */
+    @Test
+    public void hotTopicsOpenTheirSubject() {
+        IndexFragment index = homeTab();
+        index.getView().findViewById(R.id.hot_car_news_home_fragment).performClick();
+        HotSpotActivity hot = open(waitForNext(index.requireActivity()));
+        RecyclerView topics = hot.findViewById(R.id.rv_hotSpotAct);
+        waitFor(() -> topics.getAdapter().getItemCount() == 2);
+        topics.measure(0, 0);
+        topics.layout(0, 0, 1080, 4000);
+        SubjectActivity subject = null;
+        for (int n = 0; n < 2 && subject == null; n++) {
+            topics.findViewHolderForAdapterPosition(n).itemView.performClick();
+            Intent next = waitForNext(hot);
+            if (next.getIntExtra("sid", 0) == 1) subject = open(next);
+        }
+        SubjectActivity shown = subject;
+        waitFor(() -> shows(shown.getWindow().getDecorView(), "纯电新车", false));
+        assertTrue(shows(shown.getWindow().getDecorView(), "2025新能源车型盘点", false));
+    }
+
+    /** J13: "爆车发布会" lists the launch events, upcoming ones and their replays. */
+    @Test
+    public void launchEventsAreListed() {
+        IndexFragment index = homeTab();
+        index.getView().findViewById(R.id.explosive_car_news_home_fragment).performClick();
+        HotPressMeetingActivity press = open(waitForNext(index.requireActivity()));
+        waitFor(() -> shows(press.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));
+        assertTrue(shows(press.getWindow().getDecorView(), "海豹2025款新车发布会直播", false));
+    }
+}

@@ -1,0 +1,91 @@
+package com.cyvavo.cyvavo.Moudle.Home;
+
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.launcher;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyvavo.cyvavo.Moudle.Comment.ui.CommentListActivity;
+import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
+import com.cyvavo.cyvavo.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AppServer;
+
+/** J08 reading an article, J37 its comment thread. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = HomeSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** J08: an article opened as the feed opens it shows its title, author and blocks (its video in a player); following the author is stored. */
+    @Test
+    public void readsAnArticleAndFollowsItsAuthor() {
+        signIn("13800000005", "car12345");
+        Activity from = launcher();
+        NewsDetailActivity.toAct(from, 101, "视频：海豹2025款静态体验");
+        NewsDetailActivity news = open(waitForNext(from));
+        View page = news.getWindow().getDecorView();
+        RecyclerView blocks = news.findViewById(R.id.rv_news_newsInfoAct);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) blocks.getAdapter()).getData().size() == 3);
+        HomeSupport.layOut(blocks);
+        assertTrue(shows(blocks, "新车到店，我们拍下了内饰与座舱的细节。", false));
+        assertTrue(shows(page, "视频：海豹2025款静态体验", false));
+        assertTrue(shows(page, "汽车编辑部", false));
+        assertNotNull(news.findViewById(R.id.videoplayer_newsDetailVideo));
+
+        news.findViewById(R.id.iv_attention_newsInfoAct).performClick();
+        waitFor(() -> server.state().follows(5, 2));
+    }
+
+    /** J37: the article's comments open from its comment bar, list the server's comments, and a new one is stored and shown; an empty one is refused. */
+    @Test
+    public void commentsOnAnArticle() {
+        signIn("13800000001", "abc12345");
+        Activity from = launcher();
+        NewsDetailActivity.toAct(from, 1, "海豹2025款上市，17.98万起售");
+        NewsDetailActivity news = open(waitForNext(from));
+        news.findViewById(R.id.ll_comment).performClick();
+        CommentListActivity comments = open(waitForNext(news));
+        RecyclerView list = comments.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        comments.findViewById(R.id.tv_add_comment).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+
+        HomeSupport.sleep(2100); // the send button takes one click every 2 s (wall clock)
+        ((EditText) comments.findViewById(R.id.et_add_comment)).setText("落地价多少？");
+        comments.findViewById(R.id.tv_add_comment).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertNotNull(server.state().where("comments", "content", "落地价多少？").stream().filter(c -> server.state().where("comments", "nid", 1).contains(c)).findFirst().orElse(null));
+        HomeSupport.layOut(list);
+        assertTrue(shows(list, "落地价多少？", false));
+    }
+}

@@ -1,0 +1,111 @@
+package com.cyvavo.cyvavo.Moudle.Home;
+
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.fragment;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.launcher;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
+import com.cyvavo.cyvavo.Moudle.Home.ui.SmallVideoFragment;
+import com.cyvavo.cyvavo.Moudle.Home.ui.VideoDetailActivity;
+import com.cyvavo.cyvavo.Moudle.Home.ui.VideoListFragment;
+import com.cyvavo.cyvavo.Moudle.VideoDetail.ui.VideoDetailsListActivity;
+import com.cyvavo.cyvavo.R;
+import com.cyvavo.ui.main.IndexFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.AppServer;
+
+/** J35 short videos, J36 a long video with its comments (J37 on a video): from the video pages of the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = HomeSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The home tab with the page of the given index (3 小视频, 4 视频) shown. */
+    private static IndexFragment homePage(int page) {
+        Activity from = launcher();
+        HomeActivity.toAct(from);
+        HomeActivity home = open(waitForNext(from));
+        IndexFragment index = fragment(home, IndexFragment.class);
+        waitFor(() -> index.getView() != null);
+        ((ViewPager) index.getView().findViewById(R.id.frag_home_pager)).setCurrentItem(page, false);
+        return index;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** J35: 小视频 lists the short videos; one opens in the swiping player, which loads its comments; a reply is stored. */
+    @Test
+    public void shortVideosOpenInThePlayer() {
+        signIn("13800000001", "abc12345");
+        IndexFragment index = homePage(3);
+        SmallVideoFragment shorts = fragment(index.requireActivity(), SmallVideoFragment.class);
+        RecyclerView list = shorts.getView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        row(list, 0).itemView.performClick();
+        VideoDetailsListActivity player = open(waitForNext(index.requireActivity()));
+        assertTrue(shows(player.getWindow().getDecorView(), "Model Y露营模式一晚耗电多少", true));
+
+        int before = server.state().where("comments", "video_id", 4).size();
+        player.addComment("冬天也这么省吗", true, null, null);
+        waitFor(() -> server.state().where("comments", "video_id", 4).size() == before + 1);
+    }
+
+    /** J36: 视频 lists the long videos; one opens with its title and comments; collecting and commenting change the server. */
+    @Test
+    public void longVideoWithComments() {
+        signIn("13800000001", "abc12345");
+        IndexFragment index = homePage(4);
+        VideoListFragment videos = fragment(index.requireActivity(), VideoListFragment.class);
+        RecyclerView list = videos.getView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        row(list, 0).itemView.findViewById(R.id.tv_title).performClick();
+        VideoDetailActivity detail = open(waitForNext(index.requireActivity()));
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "汉EV四驱版赛道试驾", false));
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "四驱版弯道表现不错", false));
+
+        detail.findViewById(R.id.iv_shou_cang).performClick();
+        waitFor(() -> server.state().get("videos", 1).toString().contains("\"collectors\":[1]"));
+
+        detail.findViewById(R.id.ll_comment).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_reply)).setText("赛道视频再来一期");
+        dialog.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> server.state().where("comments", "content", "赛道视频再来一期").size() == 1);
+        JsonObject c = server.state().where("comments", "content", "赛道视频再来一期").get(0);
+        assertEquals(1, c.get("video_id").getAsInt());
+    }
+}

@@ -1,0 +1,240 @@
+package com.cyvavo.cyvavo.Moudle.Mine;
+
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.PASS_1;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.PHONE_1;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.open;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForNext;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvavo.cyvavo.Base.BaseFragmentPagerAdapter;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
+import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditNameActivity;
+import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditProfileActivity;
+import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
+import com.cyvavo.cyvavo.Moudle.Mine.ui.MyFragment;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.SettingActivity;
+import com.cyvavo.cyvavo.Moudle.SignInUp.ui.AccountDestoryActivity;
+import com.cyvavo.cyvavo.Moudle.SignInUp.ui.ForgetPwdActivity;
+import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
+import com.cyvavo.cyvavo.Moudle.SignInUp.ui.RegisterActivity;
+import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.Utils.BroadCastUtil;
+import com.branovex.utils.ShouCangUtils;
+import com.google.gson.JsonObject;
+import com.zhouyou.http.EasyHttp;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import server.AppServer;
+import server.State;
+
+/** J51–J58: sign in, the personal tab, register, forgotten password, sign out, account security, deleting the account, the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AcctSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signedOut() {
+        AcctSupport.forgetUser();
+    }
+
+    /** J51: a phone and password sign in (the user is kept and its token sent from then on); a missing phone and a wrong password show the messages. */
+    @Test
+    public void passwordSignsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login).performClick();
+        waitForToast("请输入电话号码");
+        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE_1);
+        ((EditText) login.findViewById(R.id.et_password)).setText("wrong-pass1");
+        login.findViewById(R.id.tv_login).performClick();
+        waitForToast("密码错误");
+        assertFalse(UserInfoUtil.isLogin());
+
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASS_1);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(1, UserInfoUtil.getUserId());
+        String token = EasyHttp.getInstance().getCommonHeaders().headersMap.get("Authorization");
+        assertEquals(Integer.valueOf(1), server.state().userOf(token));
+    }
+
+    /** J52: the personal tab shows the signed-in user and, asked to reload, the profile the server now holds. */
+    @Test
+    public void personalTabShowsAndRefreshesMyProfile() {
+        signIn(PHONE_1, PASS_1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.changeView(4);
+        ViewPager pager = home.findViewById(R.id.tabmain_viewPager);
+        MyFragment mine = (MyFragment) ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(4);
+        waitFor(() -> mine.getView() != null);
+        TextView nickname = mine.getView().findViewById(R.id.frag_mine_nickname);
+        JsonObject me = server.state().get("users", 1);
+        waitFor(() -> State.s(me, "nickname").equals(nickname.getText().toString()));
+        assertEquals(View.GONE, mine.getView().findViewById(R.id.ll_not_login).getVisibility());
+
+        me.addProperty("nickname", "周末车友");
+        BroadCastUtil.sendReloadData(home);
+        waitFor(() -> "周末车友".equals(nickname.getText().toString()));
+        assertEquals(String.valueOf(server.state().followNum(1)), ((TextView) mine.getView().findViewById(R.id.tv_attention_num)).getText().toString());
+    }
+
+    /** J53: a new phone gets an SMS code and registers with it; a missing code shows the message. */
+    @Test
+    public void registersWithSmsCode() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        String phone = "13900000009";
+        ((EditText) register.findViewById(R.id.act_register_phone)).setText(phone);
+        register.findViewById(R.id.tv_send_sms_code).performClick();
+        waitForToast("验证码已发送");
+        ((EditText) register.findViewById(R.id.act_register_psw)).setText("newpass123");
+        register.findViewById(R.id.tv_sure).performClick();
+        waitForToast("请输入验证码");
+
+        ((EditText) register.findViewById(R.id.act_send_code)).setText(smsCode(phone));
+        register.findViewById(R.id.tv_sure).performClick();
+        waitFor(register::isFinishing);
+        assertEquals("注册成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(State.md5("newpass123"), State.s(server.state().userByPhone(phone), "passwd"));
+    }
+
+    /** J54: a registered phone gets an SMS code and sets a new password, which then signs in. */
+    @Test
+    public void resetsForgottenPassword() throws Exception {
+        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        String phone = "13800000005";
+        ((EditText) forget.findViewById(R.id.act_register_phone)).setText(phone);
+        forget.findViewById(R.id.act_test_send).performClick();
+        waitForToast("验证码已发送");
+        ((EditText) forget.findViewById(R.id.act_send_code)).setText(smsCode(phone));
+        ((EditText) forget.findViewById(R.id.act_register_psw)).setText("reset1234");
+        forget.findViewById(R.id.tv_sure).performClick();
+        waitFor(forget::isFinishing);
+        assertEquals(State.md5("reset1234"), State.s(server.state().userByPhone(phone), "passwd"));
+        signIn(phone, "reset1234");
+    }
+
+    /** J55: signing out ends the session on the server and forgets the user here; an expired token (10001) opens the sign-in. */
+    @Test
+    public void signsOutAndIsForcedOut() {
+        signIn(PHONE_1, PASS_1);
+        String token = EasyHttp.getInstance().getCommonHeaders().headersMap.get("Authorization");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.tv_logout).performClick();
+        waitFor(setting::isFinishing);
+        assertFalse(UserInfoUtil.isLogin());
+        assertNull(server.state().userOf(token));
+
+        signIn(PHONE_1, PASS_1);
+        assertTrue(com.branovex.utils.UserInfoUtil.isLogin());
+        server.state().expire(EasyHttp.getInstance().getCommonHeaders().headersMap.get("Authorization"));
+        ShouCangUtils.boBaoShouCang("3", "v3/video/collect", null, setting);
+        // DefaultParser2 takes code 10001 as an expired sign-in: the newer screens' user is dropped and the sign-in route opened.
+        waitFor(() -> !com.branovex.utils.UserInfoUtil.isLogin());
+        assertEquals(0, State.arr(server.state().get("videos", 3), "collectors").size());
+    }
+
+    /** J56: account security shows the bound phone and WeChat; unbinding WeChat removes it on the server. */
+    @Test
+    public void unbindsWechat() {
+        signIn(PHONE_1, PASS_1);
+        AccountAndSecurityActivity security = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
+        TextView phone = security.findViewById(R.id.tv_phone);
+        waitFor(() -> PHONE_1.equals(phone.getText().toString()));
+        TextView wx = security.findViewById(R.id.tv_bind_wx);
+        assertEquals("解除绑定", wx.getText().toString());
+        wx.performClick();
+        clickText(ShadowDialog.getLatestDialog(), "解绑");
+        waitFor(() -> "绑定".equals(wx.getText().toString()));
+        assertEquals("", State.s(server.state().get("users", 1).getAsJsonObject("binds"), "wx"));
+    }
+
+    /** J57: the deletion notice comes from the server; confirming deletes the account there and signs out here. */
+    @Test
+    public void deletesAccount() {
+        signIn(AcctSupport.PHONE_2, AcctSupport.PASS_2);
+        AccountDestoryActivity destroy = Robolectric.buildActivity(AccountDestoryActivity.class).setup().get();
+        TextView title = destroy.findViewById(R.id.tv_title);
+        waitFor(() -> "注销账号前请确认以下事项".equals(title.getText().toString()));
+        destroy.findViewById(R.id.tv_sure).performClick();
+        waitFor(destroy::isFinishing);
+        assertNull(server.state().get("users", 2));
+        assertFalse(UserInfoUtil.isLogin());
+    }
+
+    /** J58: the profile opens the nickname editor; a new nickname is saved on the server and shown; an empty one is refused. */
+    @Test
+    public void editsNickname() {
+        signIn(PHONE_1, PASS_1);
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        profile.findViewById(R.id.soi_nickname).performClick();
+        Intent next = waitForNext(profile);
+        assertEquals(EditNameActivity.class.getName(), next.getComponent().getClassName());
+        EditNameActivity edit = open(next);
+        EditText name = edit.findViewById(R.id.et_change_name);
+        name.setText("");
+        edit.findViewById(R.id.act_save_name).performClick();
+        waitForToast("请输入昵称");
+        name.setText("新手司机");
+        edit.findViewById(R.id.act_save_name).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("新手司机", State.s(server.state().get("users", 1), "nickname"));
+        assertEquals("新手司机", UserInfoUtil.getNickname());
+    }
+
+    /** The last SMS code the server sent to the phone. */
+    @SuppressWarnings("unchecked")
+    private static String smsCode(String phone) throws Exception {
+        Field codes = State.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        return ((Map<String, String>) codes.get(server.state())).get(phone);
+    }
+
+    /** Clicks the view of the dialog that shows the text. */
+    static void clickText(Dialog dialog, String text) {
+        assertTrue(clickText(dialog.getWindow().getDecorView(), text));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,173 @@
+package com.cyvavo.cyvavo.Moudle.Mine;
+
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.open;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForNext;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.branovex.db.HistoryRecordBean;
+import com.branovex.utils.ShouCangUtils;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.MineNews.ui.MineNewsActivity;
+import com.cyvavo.cyvavo.Moudle.MineShouCang.MineShouCangActivity;
+import com.cyvavo.cyvavo.Moudle.MineShouCang.ShouCangOriginalNewsFragment;
+import com.cyvavo.cyvavo.Moudle.MineShouCang.ShouCangVideoListFragment;
+import com.cyvavo.cyvavo.Moudle.Public.ui.EditInfoPopup;
+import com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity;
+import com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.AboutWeActivity;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.FeedbackActivity;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.SettingActivity;
+import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.SdViews.TagsLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.AppServer;
+import server.State;
+
+/** J61, J62, J42, J64, J65: search, collections, my articles, web pages, settings and feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class MineContentTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AcctSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signedOut() {
+        AcctSupport.forgetUser();
+    }
+
+    /** J61: a keyword lists the matching articles, shows and car models, and is kept in the history, which searches again. */
+    @Test
+    public void searchesAndKeepsHistory() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchAllActivity.toActivity(home, "");
+        SearchAllActivity search = open(waitForNext(home));
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("海豹");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Fragment all = search.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView results = all.getView().findViewById(R.id.rv_list);
+        waitFor(() -> results.getAdapter().getItemCount() >= 4);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_search_result).getVisibility());
+        assertEquals("海豹", RealmUtil.getOne(HistoryRecordBean.class).getKeyword());
+
+        SearchAllActivity again = Robolectric.buildActivity(SearchAllActivity.class).setup().get();
+        TagsLayout history = again.findViewById(R.id.tag_history);
+        assertEquals(1, history.getChildCount());
+        history.getChildAt(0).performClick();
+        assertEquals("海豹", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
+    }
+
+    /** J62: my collections list what the server holds; a video collected elsewhere shows up in the video tab. */
+    @Test
+    public void collectionsShowWhatIsCollected() {
+        signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
+        MineShouCangActivity mine = Robolectric.buildActivity(MineShouCangActivity.class).setup().get();
+        ViewPager pager = mine.findViewById(R.id.frag_home_pager);
+        RecyclerView news = listOf(mine, ShouCangOriginalNewsFragment.class);
+        waitFor(() -> news.getAdapter().getItemCount() == 2);
+
+        boolean[] done = new boolean[1];
+        ShouCangUtils.boBaoShouCang("2", "v3/video/collect", ok -> done[0] = ok, mine);
+        waitFor(() -> done[0]);
+        assertTrue(State.arr(server.state().get("videos", 2), "collectors").toString().contains("1"));
+        pager.setCurrentItem(1);
+        RecyclerView videos = listOf(mine, ShouCangVideoListFragment.class);
+        waitFor(() -> videos.getAdapter().getItemCount() == 2);
+    }
+
+    /** J42: deleting my own article from its menu removes it on the server and closes the article. */
+    @Test
+    public void deletesMyArticle() {
+        signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
+        MineNewsActivity host = Robolectric.buildActivity(MineNewsActivity.class).setup().get();
+        EditInfoPopup menu = EditInfoPopup.getInstance().init(host).setType(1).setId(8);
+        menu.show(host.findViewById(R.id.soi_publish));
+        menu.getContentView().findViewById(R.id.ll_del).performClick();
+        AccountTest.clickText(ShadowDialog.getLatestDialog(), "是");
+        waitFor(host::isFinishing);
+        assertNull(server.state().get("news", 8));
+    }
+
+    /** J64: "about us" opens the web page the server serves at getHtml. */
+    @Test
+    public void aboutOpensTheServersPage() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.soi_about_us).performClick();
+        Intent next = waitForNext(setting);
+        String url = next.getStringExtra(WebViewActivity.STR_WEB_URL);
+        assertEquals(server.url() + "getHtml?type=aboutus", url);
+        WebViewActivity web = open(next);
+        assertEquals("关于我们", ((TextView) web.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(State.s(server.state().obj("about_us"), "description")));
+        }
+    }
+
+    /** J65: feedback needs a text and a phone; a sent one is kept by the server; "about" shows the server's description. */
+    @Test
+    public void feedbackAndAbout() {
+        signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.tv_sure).performClick();
+        waitForToast("请输入您的问题或建议！");
+        ((EditText) feedback.findViewById(R.id.et_fb_des)).setText("希望增加夜间模式");
+        ((EditText) feedback.findViewById(R.id.et_fb_phone)).setText(AcctSupport.PHONE_1);
+        feedback.findViewById(R.id.tv_sure).performClick();
+        waitForToast("您的反馈已收到，感谢支持");
+        JsonObject sent = server.state().list("feedbacks").get(server.state().list("feedbacks").size() - 1);
+        assertEquals("希望增加夜间模式", State.s(sent, "content"));
+        assertEquals(1, State.i(sent, "user_id"));
+
+        AboutWeActivity about = Robolectric.buildActivity(AboutWeActivity.class).setup().get();
+        TextView description = about.findViewById(R.id.tv_description);
+        waitFor(() -> State.s(server.state().obj("about_us"), "description").equals(description.getText().toString()));
+    }
+
+    /** The list of the activity's page of the given class, once the page has its view. */
+    private static RecyclerView listOf(MineShouCangActivity activity, Class<? extends Fragment> page) {
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (page.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return found[0].getView().findViewById(R.id.rv_list);
+    }
+}

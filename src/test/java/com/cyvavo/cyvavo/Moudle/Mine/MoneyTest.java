@@ -1,0 +1,116 @@
+package com.cyvavo.cyvavo.Moudle.Mine;
+
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.open;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForNext;
+import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branovex.db.AppConfigBean;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.DripMoney.model.RechargeConfigListBean;
+import com.cyvavo.cyvavo.Moudle.DripMoney.ui.DripMoneyActivity;
+import com.cyvavo.cyvavo.Moudle.DripMoney.ui.DripMoneyRechargeRecordActivity;
+import com.cyvavo.cyvavo.Moudle.Profit.ui.ProfitHomeActivity;
+import com.cyvavo.cyvavo.Moudle.Profit.ui.WithdrawRecordActivity;
+import com.cyvavo.cyvavo.R;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.AppServer;
+import server.State;
+
+/** J59–J60: topping up coins with WeChat Pay (not installed here) and withdrawing earnings. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AcctSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signedOut() {
+        AcctSupport.forgetUser();
+    }
+
+    /** J59: the recharge prices come from the app config; paying for one makes an unpaid order, and WeChat's absence shows the app's message. */
+    @Test
+    public void rechargeOrdersAndAsksForWechat() {
+        signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
+        NetworkDataUtil.getAppConfig();
+        waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null && RealmUtil.getAllList(RechargeConfigListBean.class).size() == 3);
+        DripMoneyActivity drip = Robolectric.buildActivity(DripMoneyActivity.class).setup().get();
+        assertEquals("30", ((TextView) drip.findViewById(R.id.tv_total_sdmoney)).getText().toString());
+        int orders = server.state().where("drip_orders", "user_id", 1).size();
+
+        drip.findViewById(R.id.tv_wechat_pay).performClick();
+        waitForToast("请选择充值金额");
+        GridView prices = drip.findViewById(R.id.gv_list);
+        prices.getAdapter().getView(1, null, prices).performClick();
+        drip.findViewById(R.id.tv_wechat_pay).performClick();
+        waitForToast(drip.getString(R.string.sd_no_install_wechat_pay_show));
+        List<JsonObject> mine = server.state().where("drip_orders", "user_id", 1);
+        assertEquals(orders + 1, mine.size());
+        JsonObject order = mine.get(mine.size() - 1);
+        assertEquals(30, State.i(order, "money"));
+        assertFalse(State.b(order, "pay_status"));
+
+        drip.findViewById(R.id.tv_toolbar_right_title).performClick();
+        DripMoneyRechargeRecordActivity records = open(waitForNext(drip));
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == orders + 1);
+    }
+
+    /** J60: earnings show the server's sums; withdrawing needs a bound WeChat and then files a request for review. */
+    @Test
+    public void withdrawsEarnings() {
+        signIn("13800000004", AcctSupport.PASS_2);
+        ProfitHomeActivity noWechat = Robolectric.buildActivity(ProfitHomeActivity.class).setup().get();
+        TextView total = noWechat.findViewById(R.id.tv_total_sdmoney);
+        waitFor(() -> "2300.0".equals(total.getText().toString()));
+        noWechat.findViewById(R.id.tv_withdraw).performClick();
+        waitForToast("请先绑定提现微信号");
+
+        AcctSupport.forgetUser();
+        signIn(AcctSupport.PHONE_2, AcctSupport.PASS_2);
+        ProfitHomeActivity profit = Robolectric.buildActivity(ProfitHomeActivity.class).setup().get();
+        TextView notice = profit.findViewById(R.id.tv_notice);
+        waitFor(() -> notice.getText().toString().contains("编辑部钱包"));
+        profit.findViewById(R.id.tv_withdraw).performClick();
+        waitForToast("提现申请已提交，请等待审核");
+        waitFor(profit::isFinishing);
+        List<JsonObject> requests = server.state().where("withdraws", "user_id", 2);
+        JsonObject last = requests.get(requests.size() - 1);
+        assertEquals(0, State.i(last, "state"));
+        assertEquals("680.50", State.s(last, "money"));
+
+        profit.findViewById(R.id.tv_toolbar_right_title).performClick();
+        WithdrawRecordActivity records = open(waitForNext(profit));
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == requests.size());
+    }
+}

@@ -1,0 +1,169 @@
+package com.cyvavo.cyvavo.Moudle.group;
+
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.click;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.row;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.text;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForText;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.cyvavo.cyvavo.Moudle.group.ui.CarApproveActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.CarAttentionActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.GroupInfoActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.MyCarApproveActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.PostDetailActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.PublishPostActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.SelectCarModelActivity;
+import com.cyvavo.cyvavo.R;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import server.AppServer;
+import server.State;
+
+/** J43 groups and posts, J44 posting, J24 followed cars, J25 owner's proof. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupTest {
+    private static AppServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        server = CommSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** J43: a group opened from a banner shows its counts and is joined; a post shows its body and takes a comment. */
+    @Test
+    public void browsesGroupJoinsItAndComments() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        GroupInfoActivity group = open(GroupInfoActivity.class, new Intent(context, GroupInfoActivity.class).putExtra("detailId", 2));
+        waitForText(group, R.id.tv_info_groupInfoAct, "帖子1　推荐1");
+        click(group, R.id.iv_follow_groupInfoAct);
+        waitForToast("关注成功");
+        assertNotNull(find(server, "group_follows", "user_id", 1, "group_id", 2));
+
+        PostDetailActivity post = open(PostDetailActivity.class, new Intent(context, PostDetailActivity.class).putExtra("id", 1));
+        waitForText(post, R.id.tv_news_top_postDetailAct, "提车一个月，汉EV真实续航分享");
+        assertEquals("全部回复(2)", text(post, R.id.tv_allReply_postDetailFv));
+        EditText box = post.findViewById(R.id.et_comment_postDetailAct);
+        box.setText("冬天续航打几折？");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> find(server, "comments", "post_id", 1, "content", "冬天续航打几折？") != null);
+        RecyclerView comments = post.findViewById(R.id.recyclerView_com_postDetailFv);
+        waitFor(() -> comments.getAdapter().getItemCount() == 3);
+    }
+
+    /** J44: a title out of 6–25 characters is refused with the code's message; nothing is published. */
+    @Test
+    public void postNeedsATitle() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        int posts = server.state().list("posts").size();
+        PublishPostActivity publish = open(PublishPostActivity.class, new Intent(context, PublishPostActivity.class));
+        click(publish, R.id.tv_toolbar_right_title);
+        waitForToast("标题的长度为6-25字");
+        assertEquals(posts, server.state().list("posts").size());
+    }
+
+    /** J24: the followed car is listed and unfollowed; a model picked in the chooser is followed. */
+    @Test
+    public void followsAndUnfollowsCars() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        CarAttentionActivity cars = open(CarAttentionActivity.class, new Intent(context, CarAttentionActivity.class));
+        RecyclerView list = cars.findViewById(R.id.rv_carAttentionAct);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && find(server, "car_follows", "user_id", 1, "model_id", 1) != null);
+        row(list, 0).findViewById(R.id.iv_attention).performClick();
+        waitForToast("取消关注成功");
+        assertNull(find(server, "car_follows", "user_id", 1, "model_id", 1));
+
+        SelectCarModelActivity models = open(SelectCarModelActivity.class,
+                new Intent(context, SelectCarModelActivity.class).putExtra("style_id", 3).putExtra("brandAndStyle", "大众朗逸"));
+        RecyclerView modelList = models.findViewById(R.id.rv_list);
+        waitFor(() -> modelList.getAdapter().getItemCount() > 1);
+        row(modelList, 0).performClick();
+        waitFor(models::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(models).getResultCode());
+        assertNotNull(find(server, "car_follows", "user_id", 1, "model_id", shadowOf(models).getResultIntent().getIntExtra("model_id", 0)));
+    }
+
+    /** J25: without a model the proof is refused; with model, kind, plate and two uploaded pictures it is sent for review. */
+    @Test
+    public void provesOwnership() throws Exception {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        MyCarApproveActivity mine = open(MyCarApproveActivity.class, new Intent(context, MyCarApproveActivity.class).putExtra("user_id", 3));
+        waitFor(() -> mine.findViewById(R.id.bt_approve_myCarApproveAct).isShown());
+
+        CarApproveActivity form = open(CarApproveActivity.class, new Intent(context, CarApproveActivity.class));
+        click(form, R.id.bt_approve_carApproveAct);
+        waitForToast("请选择车型");
+
+        ShadowActivity shadow = shadowOf(form);
+        click(form, R.id.si_carModel_carApproveAct);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("model", "2024款 汉EV 荣耀版 506KM 尊贵型").putExtra("model_id", 1).putExtra("style_id", 1).putExtra("brand_id", 1));
+        click(form, R.id.si_attribute_carAttributeAct);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("attribute", 1));
+        ((EditText) form.findViewById(R.id.et_num_carApproveAct)).setText("B66666");
+        for (int slot = 1; slot <= 2; slot++) {
+            File picture = File.createTempFile("licence", ".jpg");
+            Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getPath());
+            Thread.sleep(900); // the picture picker ignores a second opening within 800 ms
+            click(form, slot == 1 ? R.id.rl_pic1_carApproveAct : R.id.rl_pic2_carApproveAct);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+            String field = "dataPic" + slot;
+            waitFor(() -> uploaded(form, field));
+        }
+        assertEquals(2, server.state().list("oss_files").size());
+        click(form, R.id.bt_approve_carApproveAct);
+        waitFor(form::isFinishing);
+        JsonObject proof = find(server, "car_approvals", "user_id", 3, "car_code", "B66666");
+        assertEquals(0, State.i(proof, "status"));
+        assertEquals(1, State.i(proof, "model_id"));
+    }
+
+    /** The picture URL the form keeps once the object store has the upload. */
+    private static boolean uploaded(CarApproveActivity form, String field) {
+        try {
+            java.lang.reflect.Field f = CarApproveActivity.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(form) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.cyvavo.cyvavo.Moudle.personalpage;
+
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.click;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForText;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.cyvavo.cyvavo.Moudle.Mine.ui.FansListActivity;
+import com.cyvavo.cyvavo.Moudle.group.CommSupport;
+import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
+import com.cyvavo.cyvavo.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServer;
+
+/** J48 a user's page, J49 follows and fans. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleTest {
+    private static AppServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        server = CommSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** J48: another user's page shows who they are and their counts; following and unfollowing them changes the server's follows. */
+    @Test
+    public void followsFromThePersonalPage() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        PersonalPageActivity page = open(PersonalPageActivity.class, new Intent(context, PersonalPageActivity.class).putExtra("user_id", "5"));
+        waitForText(page, R.id.tv_name_personal_page, "Lily车评");
+        waitForText(page, R.id.tv_fans_num_personal_page, "关注 1　|　粉丝 0");
+        click(page, R.id.iv_attention_personal_page);
+        waitForToast("关注成功");
+        assertNotNull(find(server, "follows", "user_id", 1, "follow_uid", 5));
+        click(page, R.id.iv_attention_personal_page);
+        waitForToast("取消关注成功");
+        assertNull(find(server, "follows", "user_id", 1, "follow_uid", 5));
+    }
+
+    /** J49: my fans are listed by name. */
+    @Test
+    public void listsMyFans() {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        FansListActivity fans = open(FansListActivity.class, new Intent(context, FansListActivity.class));
+        RecyclerView list = fans.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("汽车编辑部", ((TextView) row(list, 0).findViewById(R.id.tv_nickname)).getText().toString());
+    }
+}

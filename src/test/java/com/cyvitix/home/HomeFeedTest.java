@@ -1,0 +1,65 @@
+package com.cyvitix.home;
+
+import static com.cyvitix.KtSupport.layout;
+import static com.cyvitix.KtSupport.rows;
+import static com.cyvitix.KtSupport.signOut;
+import static com.cyvitix.KtSupport.startServer;
+import static com.cyvitix.KtSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvitix.home.adapter.HomeInformationAdapter;
+import com.cyvitix.home.entity.OriginalEntity;
+import com.cyvitix.home.ui.HomeFragment;
+import com.cyvitix.modulehome.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.AppServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J07: the Kotlin home (banner and the 推荐 page) shows the server's feed. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void up() {
+        server = startServer();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    @Test
+    public void theRecommendPageListsTheFeed() {
+        signOut();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(host);
+        waitFor(() -> {
+            RecyclerView list = host.findViewById(R.id.totalRecycler);
+            return list != null && rows(list) == 10;
+        });
+        RecyclerView list = host.findViewById(R.id.totalRecycler);
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((HomeInformationAdapter) list.getAdapter()).getData()) titles.add(((OriginalEntity) item).getTitle());
+        assertTrue(titles.toString(), titles.contains("海豹2025款上市，17.98万起售"));
+    }
+}

@@ -1,0 +1,60 @@
+package com.cyvitix.home;
+
+import static com.cyvitix.KtSupport.open;
+import static com.cyvitix.KtSupport.pass;
+import static com.cyvitix.KtSupport.signOut;
+import static com.cyvitix.KtSupport.startServer;
+import static com.cyvitix.KtSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.branovex.base.router.RouterUtil;
+import com.cyvitix.home.ui.DynamicDetailsActivity;
+import com.cyvitix.modulehome.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.AppServer;
+
+/** J63: the share icon of a post asks the server for the post's share info and offers its link. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void up() {
+        server = startServer();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    @Test
+    public void sharingAPostCopiesItsLink() {
+        signOut();
+        DynamicDetailsActivity post = open(new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class)
+                .putExtra(RouterUtil.DATA_KEY, "2"));
+        TextView content = post.findViewById(R.id.dynamicTvContent);
+        waitFor(() -> content.getText().length() > 0);
+        pass(600);
+        post.findViewById(R.id.shareIv).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.shareLlCopy) != null);
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.shareLlCopy).performClick();
+        ClipboardManager clip = (ClipboardManager) post.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.url() + "share/20/2", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
+    }
+}
