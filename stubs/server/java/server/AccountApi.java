@@ -248,7 +248,7 @@ final class AccountApi {
                 "atten_num", r.state.followNum(id), "fans_num", r.state.fansNum(id), "forbid", i(u, "forbid"),
                 "small_drip", i(u, "small_drip"), "small_drip_can_use", i(u, "small_drip_can_use"), "drip_money", i(u, "drip_money"),
                 "income", u.get("income"), "live_profit", u.get("live_profit"), "experi", i(u, "experi"), "user_vip", i(u, "user_vip"),
-                "tls_sign", "sig-" + id, "token", token, "real_auth", json("status", status, "status_str", AUTH_STATUS[Math.min(status, 3)]));
+                "have_mobile", !s(u, "phone").isEmpty(), "tls_sign", "sig-" + id, "token", token, "real_auth", json("status", status, "status_str", AUTH_STATUS[Math.min(status, 3)]));
     }
 
     /** A public user card (feeds, recommendations): who and whether the viewer follows them. */

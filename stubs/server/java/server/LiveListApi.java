@@ -132,7 +132,8 @@ final class LiveListApi {
         List<JsonObject> lives = r.state.list("lives");
         lives.removeIf(l -> {
             JsonObject m = meta(r, l);
-            return r.integer("column_cate_id", 0) != 0 && i(m, "cate_id") != r.integer("column_cate_id", 0)
+            // the recommended tab (is_recom=1) shows the recommended shows of every category
+            return r.integer("is_recom", 0) != 1 && r.integer("column_cate_id", 0) != 0 && i(m, "cate_id") != r.integer("column_cate_id", 0)
                     || r.integer("column_id", 0) != 0 && i(m, "column_id") != r.integer("column_id", 0)
                     || r.integer("brand_id", 0) != 0 && i(m, "brand_id") != r.integer("brand_id", 0)
                     || r.integer("user_id", 0) != 0 && i(l, "anchor_uid") != r.integer("user_id", 0)

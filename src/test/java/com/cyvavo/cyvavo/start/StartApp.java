@@ -145,7 +145,7 @@ public class StartApp {
         List<String> last = null;
         int same = 0;
         for (long end = System.currentTimeMillis() + 8000; same < 10 && System.currentTimeMillis() < end; ) {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             List<String> now = view == null ? java.util.Collections.emptyList() : texts(view);
             same = now.equals(last) ? same + 1 : 0;
             last = now;

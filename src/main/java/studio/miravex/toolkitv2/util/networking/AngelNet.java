@@ -109,6 +109,7 @@ public class AngelNet {
     }
 
     private Request request(String url, Map<String, Object> params) {
+        if (params == null) params = new HashMap<>(); // callers may post no params at all (PublishLabelListActivity)
         boolean hasFile = false;
         for (Object v : params.values()) {
             hasFile |= v instanceof File;

@@ -84,7 +84,7 @@ public class CarPriceAndRankTest {
         ((EditText) ask.findViewById(R.id.etName)).setText("王先生");
         ((EditText) ask.findViewById(R.id.etPhone)).setText("13900000009");
         ask.findViewById(R.id.tvGender).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         // The gender sheet is a dialog fragment; choosing 男 closes it.
         for (androidx.fragment.app.Fragment f : ask.getSupportFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment) {

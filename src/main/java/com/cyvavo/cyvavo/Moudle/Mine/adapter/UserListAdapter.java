@@ -17,8 +17,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 /**
- * Uses the same item_daka_list row layout as MineUserListAdapter, but binds UserListBean through
- * BaseQuickAdapter.
+ * Binds UserListBean through BaseQuickAdapter to the item_daka_old_list row, whose follow view is
+ * the ImageView this adapter reads.
  */
 public class UserListAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder> {
 
@@ -29,7 +29,7 @@ public class UserListAdapter extends BaseQuickAdapter<UserListBean, BaseViewHold
     }
 
     public UserListAdapter(@Nullable List<UserListBean> data) {
-        super(R.layout.item_daka_list, data);
+        super(R.layout.item_daka_old_list, data);
     }
 
     @Override
