@@ -87,7 +87,8 @@ public final class KtSupport {
 
     /** Lets the given time pass on the main looper's clock (the screens ignore taps closer than 500 ms). */
     public static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        // one frame a step: the choreographer is paused in tests (TestSdApp)
+        for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(16, millis - t)));
     }
 
     /** Waits until the activity starts another screen, and returns that intent. */

@@ -50,7 +50,8 @@ final class StartSupport {
 
     /** Lets the given time pass on the main looper (delays, count-downs). */
     static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        // one frame a step: the choreographer is paused in tests (TestSdApp)
+        for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - t)));
     }
 
     /** Waits until the activity starts another screen, and returns that intent. */
@@ -66,7 +67,7 @@ final class StartSupport {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pass(100);
             return controller;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

@@ -47,6 +47,7 @@ import com.cyvavo.ui.mouble.flashscreen.FlashScreenActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,12 @@ public class StartTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Preferences outlive a test in SPUtils' cache: each test starts as a fresh install. */
+    @Before
+    public void freshInstall() {
+        SPUtils.getInstance().clear();
     }
 
     /** J03: the first start asks for the terms; declining closes the app, the links open the H5 pages, agreeing is kept and goes on. */
@@ -167,10 +174,12 @@ public class StartTest {
             });
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(dialog instanceof ForceUpDateDialog && dialog.isShowing());
+            assertEquals(ForceUpDateDialog.class, dialog.getClass());
+            assertTrue(dialog.isShowing());
             assertEquals(State.s(config, "ver_update_title"), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
             assertEquals(State.s(config, "ver_update_content"), ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
             dialog.findViewById(R.id.tv_cancle).performClick();
+            pass(500);
             assertTrue(home.isFinishing());
         } finally {
             config.addProperty("is_force_update", false);
@@ -229,9 +238,10 @@ public class StartTest {
         int position = 0;
         while (((HomeListBean) adapter.getData().get(position)).getType() != 1) position++;
         HomeListBean item = (HomeListBean) adapter.getData().get(position);
-        list.scrollToPosition(position);
+        int at = position + adapter.getHeaderLayoutCount();
+        list.scrollToPosition(at);
         pass(100);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
 
         Intent article = waitForNext(home);
         assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());

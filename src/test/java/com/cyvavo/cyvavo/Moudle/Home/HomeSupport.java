@@ -58,7 +58,8 @@ final class HomeSupport {
 
     /** Lets the given time pass on the main looper (and the clock). */
     static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        // one frame a step: the choreographer is paused in tests (TestSdApp)
+        for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - t)));
     }
 
     /** Lets wall-clock time pass (guards against double clicks read System.currentTimeMillis). */

@@ -54,7 +54,8 @@ final class AcctSupport {
 
     /** Lets the given time pass on the main looper. */
     static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        // one frame a step: the choreographer is paused in tests (TestSdApp)
+        for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - t)));
     }
 
     /** Waits until a toast shows the text. */
