@@ -208,6 +208,7 @@ public class CarStyleDetailsActivity extends BaseActivity {
                         if (bean.getCode() == 200) {
                             BeanCarStyleConfig.DataBean data = bean.getData();
                             carStyleAdapter.setConfigData(data);
+                            carStyleAdapter.notifyDataSetChanged();
                         }
                     }
                 }) {

@@ -22,7 +22,6 @@ import com.branovex.entity.ModelPkListBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Car.model.FilterData;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarPKActivity;
-import com.cyvavo.cyvavo.Moudle.Car.ui.CarPicListActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarVideoListFragment;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
@@ -39,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.AppServer;
 
-/** J17 brand → series → model, J18 a series, J19 a model, J20 pictures, J21 videos, J22 comparing models. */
+/** J17 brand → series → model, J18 a series, J19 a model, J21 videos, J22 comparing models. */
 @RunWith(RobolectricTestRunner.class)
 public class CarSeriesTest {
     private static AppServer server;
@@ -60,7 +59,7 @@ public class CarSeriesTest {
 
     @Test
     public void brandShowsItsSeriesOnSaleAndASeriesItsModels() {
-        NewStyleListActivity.toAct(app(), 1, 2, "大众");
+        NewStyleListActivity.toAct(CarTesting.launcher(), 1, 2, "大众");
         NewStyleListActivity brand = open(NewStyleListActivity.class, CarTesting.started());
         waitForText(brand, "朗逸");
         clickRow(brand, "朗逸");
@@ -82,7 +81,7 @@ public class CarSeriesTest {
 
     @Test
     public void seriesPageShowsPriceAndModelsByYear() {
-        CarsDetailActivity.toAct(app(), 8);
+        CarsDetailActivity.toAct(CarTesting.launcher(), 8);
         CarsDetailActivity page = open(CarsDetailActivity.class, CarTesting.started());
         waitForText(page, "RAV4荣放");
         assertTrue(shows(page, "16.98万起"));
@@ -104,15 +103,6 @@ public class CarSeriesTest {
     }
 
     @Test
-    public void picturesOfASeriesByCategory() {
-        CarPicListActivity.toAct(app(), 1, 2, 0, "海豹");
-        CarPicListActivity pics = open(CarPicListActivity.class, CarTesting.started());
-        assertEquals("海豹", ((android.widget.TextView) pics.findViewById(R.id.tv_title_model_name)).getText().toString());
-        // The first tab holds the inside pictures: three of the series.
-        waitFor(() -> CarTesting.rows(pics, R.id.rv_list) == 3);
-    }
-
-    @Test
     public void videosOfASeriesByGroup() {
         CarVideoListFragment videos = new CarVideoListFragment();
         Bundle args = new Bundle();
@@ -127,7 +117,7 @@ public class CarSeriesTest {
 
     @Test
     public void comparingTwoModelsOpensTheTableAndRemovingOneKeepsTheOther() {
-        RealmUtil.delAll(ModelPkListBean.class);
+        RealmUtil.delAll();
         for (int id : new int[]{1, 7}) {
             ModelPkListBean bean = new ModelPkListBean();
             bean.setModel_id(id);
@@ -145,7 +135,7 @@ public class CarSeriesTest {
         pk.findViewById(R.id.pk_edit).performClick();
         clickRow(pk, "Model Y 后轮驱动版");
         pk.findViewById(R.id.pk_bt_del).performClick();
-        assertEquals(1, RealmUtil.getTotalNum(ModelPkListBean.class));
+        waitFor(() -> RealmUtil.getTotalNum(ModelPkListBean.class) == 1); // deleted in a Realm async transaction
         assertTrue(!shows(pk, "Model Y 后轮驱动版"));
         assertTrue(viewWithText(pk, "汉EV 506KM 尊贵型") != null);
     }

@@ -21,13 +21,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
+import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.SelectionCar.ui.CarSelectionActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.ScarMainFragment;
 import com.cyvavo.ui.SoulResultActivity;
 import com.cyvavo.ui.SoulSelectActivity;
-import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.model.HttpHeaders;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -86,11 +85,14 @@ public class CarTabTest {
         Intent result = next(quiz);
         assertEquals("1", result.getStringExtra("ids"));
 
-        String token = server.state().signIn(1);
-        EasyHttp.getInstance().addCommonHeaders(new HttpHeaders("Authorization", token));
+        // Collecting needs a signed-in user (the app checks its cached user, not only the token).
+        CommSupport.signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
         SoulResultActivity results = open(SoulResultActivity.class, result);
         waitForText(results, "海豹");
-        results.findViewById(R.id.soul_img_collect).performClick();
+        // The cards lie stacked; collect on the one that shows 海豹, the best fit.
+        android.view.View card = viewWithText(results, "海豹");
+        while (card.findViewById(R.id.soul_img_collect) == null) card = (android.view.View) card.getParent();
+        card.findViewById(R.id.soul_img_collect).performClick();
         waitFor(() -> !server.state().where("style_collects", "user_id", 1).isEmpty());
         assertEquals(2, State.i(server.state().where("style_collects", "user_id", 1).get(0), "style_id"));
     }
@@ -99,10 +101,15 @@ public class CarTabTest {
     public void priceRangeShowsTheMatchingSeriesAndModelCount() {
         CarSelectionActivity filter = open(CarSelectionActivity.class,
                 new Intent(app(), CarSelectionActivity.class).putExtra("min", 15).putExtra("max", 25));
-        // 15-25万: one model each of 汉EV, 海豹, 星越L, 凯美瑞 and RAV4荣放 is priced in the range.
-        waitForText(filter, "共有5款车符合条件");
+        // Opened with 15-25万 (a quick choice): the series priced in the range.
         waitForText(filter, "RAV4荣放");
         assertTrue(shows(filter, "海豹"));
         assertTrue(!shows(filter, "奥迪A4L"));
+        // The price panel's 8-15万 becomes the filter: 朗逸 is listed, and the panel counts its two models.
+        filter.findViewById(R.id.price_car_selection).performClick();
+        viewWithText(filter, "8-15万").performClick();
+        waitForText(filter, "朗逸");
+        filter.findViewById(R.id.price_car_selection).performClick();
+        waitForText(filter, "共有2款车符合条件");
     }
 }

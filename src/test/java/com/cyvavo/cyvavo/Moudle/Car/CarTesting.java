@@ -68,12 +68,16 @@ public final class CarTesting {
         return next[0];
     }
 
-    /** The screen the app last started from a non-screen context (the static toAct forms). */
+    private static Activity launcher;
+
+    /** A plain screen to call the static toAct forms from (they start the next screen from it, as the app's screens do). */
+    public static Activity launcher() {
+        return launcher = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** The screen the last launcher() started. */
     public static Intent started() {
-        Intent[] next = new Intent[1];
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+        return next(launcher);
     }
 
     /** Hosts a fragment as a screen would: in a plain activity of the app's theme. */
