@@ -25,6 +25,7 @@ import com.cyvavo.cyvavo.Base.BaseFragmentPagerAdapter;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditNameActivity;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditProfileActivity;
+import com.cyvavo.cyvavo.Moudle.EditInfo.ui.RealAuthActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Mine.ui.MyFragment;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
@@ -39,6 +40,10 @@ import com.branovex.utils.ShouCangUtils;
 import com.google.gson.JsonObject;
 import com.zhouyou.http.EasyHttp;
 
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 
 import server.AppServer;
@@ -92,6 +98,31 @@ public class AccountTest {
         assertEquals(1, UserInfoUtil.getUserId());
         String token = EasyHttp.getInstance().getCommonHeaders().headersMap.get("Authorization");
         assertEquals(Integer.valueOf(1), server.state().userOf(token));
+    }
+
+    /** J51: WeChat sign-in asks the platform: with no WeChat account here no one is signed in; a signed-in account's first sign-in makes its user. */
+    @Test
+    public void wechatSignsInItsAccount() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.ll_weixin).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(UserInfoUtil.isLogin());
+
+        Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
+        HashMap<String, Object> profile = new HashMap<>();
+        profile.put("unionid", "wx_union_0042");
+        profile.put("sex", "2");
+        wechat.setAccount("wx_open_0042", "海边车友", "", profile);
+        try {
+            login.findViewById(R.id.ll_weixin).performClick();
+            waitFor(login::isFinishing);
+        } finally {
+            wechat.setAccount(null, null, null, null);
+        }
+        assertEquals("海边车友", UserInfoUtil.getNickname());
+        JsonObject me = server.state().get("users", UserInfoUtil.getUserId());
+        assertEquals("wx_union_0042", State.s(me.getAsJsonObject("binds"), "wx"));
+        assertEquals(2, State.i(me, "gender"));
     }
 
     /** J52: the personal tab shows the signed-in user and, asked to reload, the profile the server now holds. */
@@ -215,6 +246,26 @@ public class AccountTest {
         waitFor(edit::isFinishing);
         assertEquals("新手司机", State.s(server.state().get("users", 1), "nickname"));
         assertEquals("新手司机", UserInfoUtil.getNickname());
+    }
+
+    /** J58: with no real-name record on the server the form is open to submit; it names the first missing field, then the missing ID photos. */
+    @Test
+    public void realNameCheckNeedsFieldsAndPhotos() {
+        signIn(PHONE_1, PASS_1);
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        profile.findViewById(R.id.soi_real_name_auth).performClick();
+        RealAuthActivity auth = open(waitForNext(profile));
+        View submit = auth.findViewById(R.id.tv_submit);
+        waitFor(() -> submit.getVisibility() == View.VISIBLE);
+        submit.performClick();
+        waitForToast("真实姓名不能为空");
+        ((EditText) auth.findViewById(R.id.et_name)).setText("王小明");
+        ((EditText) auth.findViewById(R.id.et_id_card_num)).setText("110101199003070011");
+        ((EditText) auth.findViewById(R.id.et_bank_num)).setText("6222020000000000018");
+        ((EditText) auth.findViewById(R.id.et_phone)).setText(PHONE_1);
+        submit.performClick();
+        waitForToast("您还未上传证件照");
+        assertFalse(server.state().get("users", 1).has("real_auth"));
     }
 
     /** The last SMS code the server sent to the phone. */

@@ -23,12 +23,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.branovex.db.HistoryRecordBean;
 import com.branovex.utils.ShouCangUtils;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
-import com.cyvavo.cyvavo.Moudle.MineNews.ui.MineNewsActivity;
+import com.cyvavo.cyvavo.Moudle.MineNews.ui.EditNewsActivity;
+import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.MineShouCang.MineShouCangActivity;
 import com.cyvavo.cyvavo.Moudle.MineShouCang.ShouCangOriginalNewsFragment;
 import com.cyvavo.cyvavo.Moudle.MineShouCang.ShouCangVideoListFragment;
 import com.cyvavo.cyvavo.Moudle.Public.ui.EditInfoPopup;
 import com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity;
+import com.cyvavo.cyvavo.Moudle.Public.view.X5WebView;
 import com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.AboutWeActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.FeedbackActivity;
@@ -113,20 +115,34 @@ public class MineContentTest {
         waitFor(() -> videos.getAdapter().getItemCount() == 2);
     }
 
-    /** J42: deleting my own article from its menu removes it on the server and closes the article. */
+    /** J42: my article's menu (its page opened as the author's) edits it with the server's content and publishes the new title; deleting removes it. */
     @Test
-    public void deletesMyArticle() {
+    public void editsAndDeletesMyArticle() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
-        MineNewsActivity host = Robolectric.buildActivity(MineNewsActivity.class).setup().get();
-        EditInfoPopup menu = EditInfoPopup.getInstance().init(host).setType(1).setId(8);
-        menu.show(host.findViewById(R.id.soi_publish));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewsDetailActivity.toAct(from, 8, true);
+        NewsDetailActivity article = open(waitForNext(from));
+        article.findViewById(R.id.iv_toolbar_right).performClick();
+        EditInfoPopup menu = EditInfoPopup.getInstance();
+        menu.getContentView().findViewById(R.id.ll_edit).performClick();
+        EditNewsActivity edit = open(waitForNext(article));
+        RecyclerView content = edit.findViewById(R.id.rv_content);
+        waitFor(() -> content.getAdapter().getItemCount() == 3 && content.findViewById(R.id.et_title) != null
+                && State.s(server.state().get("news", 8), "title").equals(((EditText) content.findViewById(R.id.et_title)).getText().toString()));
+        ((EditText) content.findViewById(R.id.et_title)).setText("汉EV海边自驾续航实测");
+        edit.findViewById(R.id.tv_toolbar_right_title).performClick();
+        AccountTest.clickText(ShadowDialog.getLatestDialog(), edit.getString(R.string.text_sure_publish));
+        waitFor(edit::isFinishing);
+        assertEquals("汉EV海边自驾续航实测", State.s(server.state().get("news", 8), "title"));
+
+        article.findViewById(R.id.iv_toolbar_right).performClick();
         menu.getContentView().findViewById(R.id.ll_del).performClick();
         AccountTest.clickText(ShadowDialog.getLatestDialog(), "是");
-        waitFor(host::isFinishing);
+        waitFor(article::isFinishing);
         assertNull(server.state().get("news", 8));
     }
 
-    /** J64: "about us" opens the web page the server serves at getHtml. */
+    /** J64: "about us" opens the web view on the page the server serves at getHtml. */
     @Test
     public void aboutOpensTheServersPage() throws Exception {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -136,6 +152,7 @@ public class MineContentTest {
         assertEquals(server.url() + "getHtml?type=aboutus", url);
         WebViewActivity web = open(next);
         assertEquals("关于我们", ((TextView) web.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(url, ((X5WebView) web.findViewById(R.id.web_view)).getUrl());
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(State.s(server.state().obj("about_us"), "description")));
         }

@@ -1,9 +1,11 @@
 package com.cyvavo.cyvavo.Moudle.DripMoney.model;
 
+import java.io.Serializable;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-public class RechargeConfigListBean extends RealmObject {
+public class RechargeConfigListBean extends RealmObject implements Serializable {
 
     /**
      * money is the Realm primary key, so only one config per price can be stored.

@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * methods so that a managed proxy subclass can override them and read or write the database.
  * Reading the fields directly anywhere else would see only unmanaged values.
  */
-public class LiveGiftBean extends RealmObject implements LiveGiftBeanRealmProxyInterface {
+public class LiveGiftBean extends RealmObject implements LiveGiftBeanRealmProxyInterface, java.io.Serializable {
     /**
      * Primary key, so Realm holds at most one gift per id.
      */

@@ -7,7 +7,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm-stored exchange option. small_drip is the primary key, so two options with the same
  * small_drip value cannot both be stored.
  */
-public class ExchangeConfigBean extends RealmObject {
+public class ExchangeConfigBean extends RealmObject implements java.io.Serializable {
 
     @PrimaryKey
     private int small_drip;
