@@ -51,7 +51,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void aPostOfTheGroupOpensAndTakesAComment() {
+    public void aPostOfTheGroupOpensAndTakesAComment() throws InterruptedException {
         routeFromThisApp();
         signIn(server, 1);
         CommunityDetailsActivity group = open(new Intent(RuntimeEnvironment.getApplication(), CommunityDetailsActivity.class)
@@ -68,6 +68,7 @@ public class CommunityTest {
         waitFor(() -> "市区通勤为主，满电表显506，实际能跑430左右。".equals(String.valueOf(((android.widget.TextView) post.findViewById(R.id.dynamicTvContent)).getText())));
 
         pass(600);
+        Thread.sleep(600); // the double-tap guard (FastUtil) reads the wall clock: an earlier test's last tap may be just before
         post.findViewById(R.id.dynamicTvComment).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.msgEt) != null);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.msgEt)).setText("续航很真实");

@@ -43,13 +43,14 @@ public class ShareTest {
     }
 
     @Test
-    public void sharingAPostCopiesItsLink() {
+    public void sharingAPostCopiesItsLink() throws InterruptedException {
         signOut();
         DynamicDetailsActivity post = open(new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class)
                 .putExtra(RouterUtil.DATA_KEY, "2"));
         TextView content = post.findViewById(R.id.dynamicTvContent);
         waitFor(() -> content.getText().length() > 0);
         pass(600);
+        Thread.sleep(600); // the double-tap guard (FastUtil) reads the wall clock: an earlier test's last tap may be just before
         post.findViewById(R.id.shareIv).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.shareLlCopy) != null);
         Dialog share = ShadowDialog.getLatestDialog();

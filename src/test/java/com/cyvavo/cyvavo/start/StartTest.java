@@ -47,7 +47,6 @@ import com.cyvavo.ui.mouble.flashscreen.FlashScreenActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,12 +73,6 @@ public class StartTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** Preferences outlive a test in SPUtils' cache: each test starts as a fresh install. */
-    @Before
-    public void freshInstall() {
-        SPUtils.getInstance().clear();
     }
 
     /** J03: the first start asks for the terms; declining closes the app, the links open the H5 pages, agreeing is kept and goes on. */

@@ -66,6 +66,7 @@ public class HomeFeedTest {
         OriginalNewsFragment picks = fragment(index.requireActivity(), OriginalNewsFragment.class);
         RecyclerView list = picks.getView().findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() >= 10);
+        HomeSupport.layOut(list);
         assertTrue(shows(list, "海豹2025款上市，17.98万起售", false));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.banner_linear).getVisibility());
         waitFor(() -> tab.findViewById(R.id.relative_txt).getVisibility() == View.VISIBLE);
@@ -74,10 +75,10 @@ public class HomeFeedTest {
         tab.findViewById(R.id.close_iv).performClick();
         waitFor(() -> server.state().get("lives", 2).toString().contains("\"subscribers\":[1]"));
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-        first.itemView.performClick();
+        HomeSupport.layOut(list);
+        View row = HomeSupport.withText(list, "海豹2025款上市，17.98万起售"); // the feed is newest first: shows come before this article
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
         Intent next = waitForNext(index.requireActivity());
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
     }

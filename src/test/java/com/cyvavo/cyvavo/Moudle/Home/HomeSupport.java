@@ -34,10 +34,11 @@ final class HomeSupport {
     private HomeSupport() {
     }
 
-    /** Starts the server stand-in on a free port and points the app at it (read when the application starts). */
+    /** Starts the server stand-in on a free port and points the app at it (read when the application starts), signed out. */
     static AppServer startServer() {
         AppServer server = AppServer.start(0);
         System.setProperty("app.server.root", server.url());
+        EasyHttp.getInstance().getCommonHeaders().headersMap.remove("Authorization"); // an earlier class's sign-in: unknown here (10001)
         return server;
     }
 

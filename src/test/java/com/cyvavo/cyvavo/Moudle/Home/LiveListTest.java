@@ -6,16 +6,21 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavo.cyvavo.Moudle.Bigcolumn.ui.BigBusinessColumnActivity;
 import com.cyvavo.cyvavo.Moudle.ColumnDetails.ui.ColumnDetailsActivity;
+import com.cyvavo.cyvavo.Moudle.ColumnDetails.ui.WebActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.NewLiveHomeInfoFragment;
+import com.cyvavo.cyvavo.Moudle.Home.ui.NewTabLiveFragment;
 import com.cyvavo.cyvavo.R;
 
 import org.junit.AfterClass;
@@ -23,10 +28,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import server.AppServer;
 
-/** J26 browsing live rooms by category, J33 an anchor's column: from the live tab of the main screen. */
+/** J26 browsing live rooms by category, J33 an anchor's column, J64 the web page with its JS bridge: from the live tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
     private static AppServer server;
@@ -56,7 +62,11 @@ public class LiveListTest {
     public void liveRoomsByCategory() {
         NewLiveHomeInfoFragment live = liveTab();
         waitFor(() -> shows(live.getView(), "新车", false) && shows(live.getView(), "试驾", false));
-        waitFor(() -> shows(live.getView(), "夜间试驾星越L，城市快速路实测", false));
+        RecyclerView rooms = fragment(live.requireActivity(), NewTabLiveFragment.class).getView().findViewById(R.id.rv_list);
+        waitFor(() -> {
+            HomeSupport.layOut(rooms); // the rooms list gets no room of its own on the test screen
+            return shows(rooms, "夜间试驾星越L，城市快速路实测", true); // the top room's title follows a space
+        });
     }
 
     /** J33: "大咖" lists the columns and their anchors; a column opens with its anchor and its shows. */
@@ -70,5 +80,21 @@ public class LiveListTest {
         ColumnDetailsActivity column = open(waitForNext(big));
         waitFor(() -> shows(column.getWindow().getDecorView(), "阿杰夜测", false));
         waitFor(() -> shows(column.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));
+    }
+
+    /** J64: the live tab's special opens in the web page, whose JS bridge hands the signed-in user to the page. */
+    @Test
+    public void specialOpensInTheWebPage() {
+        HomeSupport.signIn("13800000001", "abc12345");
+        NewLiveHomeInfoFragment live = liveTab();
+        waitFor(() -> live.getView().findViewById(R.id.hd_lq).isShown());
+        live.getView().findViewById(R.id.hd_lq).performClick();
+        WebActivity page = open(waitForNext(live.requireActivity()));
+        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.wv_web));
+        assertEquals(server.url() + "h5/live_coupon.html", web.getLastLoadedUrl());
+
+        ((WebActivity.JavaScriptObject) web.getJavascriptInterface("android")).isLogin(1);
+        waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:passUserInformation("));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("\"user_id\":\"1\""));
     }
 }

@@ -17,9 +17,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyvavo.cyvavo.Moudle.Comment.model.CommentListBean;
 import com.cyvavo.cyvavo.Moudle.Comment.ui.CommentListActivity;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
+import com.cyvavo.cyvavo.Moudle.News.ui.NewsListActivity;
 import com.cyvavo.cyvavo.R;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
+import server.State;
 
-/** J08 reading an article, J37 its comment thread. */
+/** J08 reading an article, J09 a car series' news list, J37 an article's comment thread. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private static AppServer server;
@@ -65,7 +69,7 @@ public class NewsTest {
         waitFor(() -> server.state().follows(5, 2));
     }
 
-    /** J37: the article's comments open from its comment bar, list the server's comments, and a new one is stored and shown; an empty one is refused. */
+    /** J37: the article's comments open from its comment bar, list the server's comments, take a like, and a new one is stored and shown; an empty one is refused. */
     @Test
     public void commentsOnAnArticle() {
         signIn("13800000001", "abc12345");
@@ -76,6 +80,10 @@ public class NewsTest {
         CommentListActivity comments = open(waitForNext(news));
         RecyclerView list = comments.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        HomeSupport.layOut(list);
+        int liked = ((CommentListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getComment_id();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_praise).performClick();
+        waitFor(() -> State.arr(server.state().get("comments", liked), "praisers").contains(new JsonPrimitive(1)));
 
         comments.findViewById(R.id.tv_add_comment).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
@@ -87,5 +95,20 @@ public class NewsTest {
         assertNotNull(server.state().where("comments", "content", "落地价多少？").stream().filter(c -> server.state().where("comments", "nid", 1).contains(c)).findFirst().orElse(null));
         HomeSupport.layOut(list);
         assertTrue(shows(list, "落地价多少？", false));
+    }
+
+    /** J09: a car series' news (as the model page opens it) lists the series' articles; one opens. */
+    @Test
+    public void newsListOfACarSeries() {
+        Activity from = launcher();
+        NewsListActivity.toAct(from, 10, 2);
+        NewsListActivity news = open(waitForNext(from));
+        RecyclerView list = news.findViewById(R.id.rv_list);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        HomeSupport.layOut(list);
+        assertTrue(shows(list, "海豹2025款上市，17.98万起售", false));
+        assertTrue(shows(list, "视频：海豹2025款静态体验", false));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(1, waitForNext(news).getIntExtra("nid", 0));
     }
 }

@@ -12,11 +12,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.branovex.utils.UserInfoUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.SmallVideoFragment;
 import com.cyvavo.cyvavo.Moudle.Home.ui.VideoDetailActivity;
@@ -71,34 +74,45 @@ public class VideoTest {
     @Test
     public void shortVideosOpenInThePlayer() {
         signIn("13800000001", "abc12345");
+        UserInfoUtil.setHasBindPhone(); // the sign-in reply's have_mobile is not kept in the cache (LoginUserInfoBean lacks it)
         IndexFragment index = homePage(3);
         SmallVideoFragment shorts = fragment(index.requireActivity(), SmallVideoFragment.class);
         RecyclerView list = shorts.getView().findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2); // the row count adds the load-more footer
         row(list, 0).itemView.performClick();
         VideoDetailsListActivity player = open(waitForNext(index.requireActivity()));
         assertTrue(shows(player.getWindow().getDecorView(), "Model Y露营模式一晚耗电多少", true));
 
+        player.findViewById(R.id.edit_comm).performClick();
+        RecyclerView comments = player.findViewById(R.id.comment_list);
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        HomeSupport.layOut(comments);
+        assertTrue(shows(comments, "露营一晚才掉这么点电？", false));
         int before = server.state().where("comments", "video_id", 4).size();
-        player.addComment("冬天也这么省吗", true, null, null);
+        player.findViewById(R.id.text_edit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edit_text_edit) != null);
+        EditText reply = ShadowDialog.getLatestDialog().findViewById(R.id.edit_text_edit);
+        reply.setText("冬天也这么省吗");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> server.state().where("comments", "video_id", 4).size() == before + 1);
     }
 
-    /** J36: 视频 lists the long videos; one opens with its title and comments; collecting and commenting change the server. */
+    /** J36: 视频 lists the long videos; one opens with its title and comments; (un)collecting and commenting change the server. */
     @Test
     public void longVideoWithComments() {
         signIn("13800000001", "abc12345");
+        UserInfoUtil.setHasBindPhone(); // the sign-in reply's have_mobile is not kept in the cache (LoginUserInfoBean lacks it)
         IndexFragment index = homePage(4);
         VideoListFragment videos = fragment(index.requireActivity(), VideoListFragment.class);
         RecyclerView list = videos.getView().findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         row(list, 0).itemView.findViewById(R.id.tv_title).performClick();
         VideoDetailActivity detail = open(waitForNext(index.requireActivity()));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "汉EV四驱版赛道试驾", false));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "四驱版弯道表现不错", false));
 
-        detail.findViewById(R.id.iv_shou_cang).performClick();
-        waitFor(() -> server.state().get("videos", 1).toString().contains("\"collectors\":[1]"));
+        detail.findViewById(R.id.iv_shou_cang).performClick(); // the seed has this video in the user's collection already
+        waitFor(() -> server.state().get("videos", 1).toString().contains("\"collectors\":[]"));
 
         detail.findViewById(R.id.ll_comment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -33,12 +33,14 @@ public final class CommSupport {
     /** Seeded users: 1 车友小王 (abc12345), 3 老司机说车 (car12345). */
     public static final String PHONE_1 = "13800000001", PASS_1 = "abc12345", PHONE_3 = "13800000003", PASS_3 = "car12345";
 
+    private static AppServer server;
+
     private CommSupport() {
     }
 
     /** Starts the server stand-in on a free port and points the app at it. */
     public static AppServer startServer() {
-        AppServer server = AppServer.start(0);
+        server = AppServer.start(0);
         System.setProperty("app.server.root", server.url());
         return server;
     }
@@ -89,9 +91,16 @@ public final class CommSupport {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Opens the screen the intent names, as Android would. */
+    /**
+     * Opens the screen the intent names, as Android would: its first frame is laid out before the server's replies come
+     * in (on a phone the network is slower than a frame), so the server waits on its lock until then.
+     */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity;
+        synchronized (server.state()) {
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
     }

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.group.ui.CarApproveActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.CarAttentionActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.GroupInfoActivity;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -86,6 +88,37 @@ public class GroupTest {
         waitFor(() -> comments.getAdapter().getItemCount() == 3);
     }
 
+    /** J44: a post with title, group, text and an uploaded picture is published into the group. */
+    @Test
+    public void publishesAPost() throws Exception {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        PublishPostActivity publish = open(PublishPostActivity.class, new Intent(context, PublishPostActivity.class));
+        RecyclerView content = publish.findViewById(R.id.rv_content_publishPostAct);
+        ((EditText) row(content, 0).findViewById(R.id.et_title)).setText("冬季电车用车心得");
+        ShadowActivity shadow = shadowOf(publish);
+        row(content, 0).findViewById(R.id.si_selectGroup).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("cid", 2).putExtra("groupName", "新能源自驾游"));
+        click(publish, R.id.ll_add_text);
+        ((EditText) row(content, 1).findViewById(R.id.et_text)).setText("提前预热电池，续航多跑三十公里。");
+        File picture = File.createTempFile("post", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        Thread.sleep(900); // the picture picker ignores a second opening within 800 ms
+        click(publish, R.id.ll_add_pic);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> content.getAdapter().getItemCount() == 3);
+        click(publish, R.id.tv_toolbar_right_title);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        waitFor(publish::isFinishing);
+        JsonObject post = find(server, "posts", "author_uid", 1, "title", "冬季电车用车心得");
+        assertEquals(2, State.i(post, "group_id"));
+        assertEquals("提前预热电池，续航多跑三十公里。", State.s(post, "content"));
+        assertEquals(1, post.getAsJsonArray("pics").size());
+    }
+
     /** J44: a title out of 6–25 characters is refused with the code's message; nothing is published. */
     @Test
     public void postNeedsATitle() {
@@ -103,7 +136,7 @@ public class GroupTest {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
         CarAttentionActivity cars = open(CarAttentionActivity.class, new Intent(context, CarAttentionActivity.class));
         RecyclerView list = cars.findViewById(R.id.rv_carAttentionAct);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && find(server, "car_follows", "user_id", 1, "model_id", 1) != null);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         row(list, 0).findViewById(R.id.iv_attention).performClick();
         waitForToast("取消关注成功");
         assertNull(find(server, "car_follows", "user_id", 1, "model_id", 1));

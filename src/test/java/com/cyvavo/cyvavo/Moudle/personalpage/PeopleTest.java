@@ -17,6 +17,10 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cyvavo.cyvavo.Moudle.Mine.ui.FansListActivity;
@@ -48,13 +52,17 @@ public class PeopleTest {
         server.stop();
     }
 
-    /** J48: another user's page shows who they are and their counts; following and unfollowing them changes the server's follows. */
+    /** J48: another user's page shows who they are, their counts and their tabs (all: her two articles); following and unfollowing them changes the server's follows. */
     @Test
     public void followsFromThePersonalPage() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
         PersonalPageActivity page = open(PersonalPageActivity.class, new Intent(context, PersonalPageActivity.class).putExtra("user_id", "5"));
         waitForText(page, R.id.tv_name_personal_page, "Lily车评");
         waitForText(page, R.id.tv_fans_num_personal_page, "关注 1　|　粉丝 0");
+        assertEquals(6, ((TabLayout) page.findViewById(R.id.tabs_personal_page)).getTabCount());
+        FragmentPagerItemAdapter tabs = (FragmentPagerItemAdapter) ((ViewPager) page.findViewById(R.id.frag_pager_personal_page)).getAdapter();
+        waitFor(() -> tabs.getPage(0) != null && ((BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.getPage(0).getView()
+                .findViewById(R.id.rv_list_total_frag)).getAdapter()).getData().size() == 2);
         click(page, R.id.iv_attention_personal_page);
         waitForToast("关注成功");
         assertNotNull(find(server, "follows", "user_id", 1, "follow_uid", 5));

@@ -74,7 +74,7 @@ public class CarPicListFragment extends BaseFragment {
 
     @Override
     public int getLayout() {
-        return com.cyvavo.cyvavo.R.layout.pub_rv_list;
+        return com.cyvavo.cyvavo.R.layout.pub_rv_swipy_list;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class DealerListFragment extends BaseFragment {
         return fragment;
     }
 
-    @Override public int getLayout() { return R.layout.pub_rv_list; }
+    @Override public int getLayout() { return R.layout.pub_rv_swipy_list; }
 
     /**
      * Registered only between onStart and onStop, so city events sent while stopped are not

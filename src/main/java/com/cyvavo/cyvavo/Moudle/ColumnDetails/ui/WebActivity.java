@@ -100,6 +100,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         COVER_SCREEN_PARAMS.bottomMargin= DensityUtils.dp2px(WebActivity.this, 25.0F);
 
         String url=getIntent().getStringExtra("url");
+        if(url==null) url=getIntent().getStringExtra("web_url");//the banners' route /home/webView2 sends the page as web_url
         smid=getIntent().getStringExtra("smid");
         ui_type=getIntent().getIntExtra("ui_type",0);
         special_id=getIntent().getStringExtra("special_id");

@@ -64,7 +64,7 @@ public class GoodCarGandaFragment extends BaseFragment {
 
     @Override
     public int getLayout() {
-        return R.layout.pub_rv_list;
+        return R.layout.pub_rv_swipy_list;
     }
 
     @Override

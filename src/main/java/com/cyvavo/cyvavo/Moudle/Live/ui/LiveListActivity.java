@@ -64,7 +64,7 @@ public class LiveListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pub_rv_list);
+        setContentView(R.layout.pub_rv_swipy_list);
 
         // Binding must run before init(), which hands srlSwiper and rvList to LoadDataUtil and
         // ViewUtil.

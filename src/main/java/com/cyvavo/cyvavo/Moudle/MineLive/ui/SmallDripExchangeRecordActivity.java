@@ -48,7 +48,7 @@ public class SmallDripExchangeRecordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pub_rv_list);
+        setContentView(R.layout.pub_rv_swipy_list);
         ButterKnife.bind(this);
         // Order matters: init() creates loadUtil, initListener() registers on it, then initData()
         // fetches page 1.

@@ -95,7 +95,7 @@ public class NewsDetailActivity extends BaseActivity implements
     @BindView(R.id.tv_news_top_newsInfoAct)
     TextView tv_news_top_newsInfoAct;
     @BindView(R.id.iv_attention_newsInfoAct)
-    TextView iv_attention_newsInfoAct; // the layout's follow button is a text button
+    ImageView iv_attention_newsInfoAct;
     @BindView(R.id.ll_comment)
     LinearLayout ll_comment;
     @BindView(R.id.ll_share)
@@ -365,7 +365,7 @@ public class NewsDetailActivity extends BaseActivity implements
             }
         }
         tv_news_top_newsInfoAct.setText(data.getTitle());
-        iv_attention_newsInfoAct.setText(data.getAuthor_bean().isIs_follow() ? "已关注" : "+关注");
+        iv_attention_newsInfoAct.setImageResource(data.getAuthor_bean().isIs_follow() ? R.drawable.ic_followed_undertint : R.drawable.icon_live_leave_follow);
         PubImgUtil.loadImg(data.getAuthor_bean().getPhoto(), vpv_photo_newsInfoAct.getSimpleDraweeView());
         vpv_photo_newsInfoAct.setUserVip(info.getUser_vip());
         tv_message_newsInfoAct.setText(data.getAuthor_bean().getNickname());
@@ -460,7 +460,7 @@ public class NewsDetailActivity extends BaseActivity implements
     public void attention() {
         // Called on follow success to update the icon, the cached flag and the locally stored
         // follow count.
-        iv_attention_newsInfoAct.setText("已关注");
+        iv_attention_newsInfoAct.setImageResource(R.drawable.ic_followed_undertint);
         info.setIs_follow(true);
         ToastUtil.showShort("关注成功");
         RealmUtil.addAttenNum();
@@ -471,7 +471,7 @@ public class NewsDetailActivity extends BaseActivity implements
      */
     @Override
     public void cancelAttention() {
-        iv_attention_newsInfoAct.setText("+关注");
+        iv_attention_newsInfoAct.setImageResource(R.drawable.icon_live_leave_follow);
         info.setIs_follow(false);
         ToastUtil.showShort("取消关注成功");
         RealmUtil.subtractAttenNum();

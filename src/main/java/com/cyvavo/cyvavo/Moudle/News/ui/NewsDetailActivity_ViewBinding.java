@@ -40,7 +40,7 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
         target.vpv_photo_newsInfoAct = Utils.findRequiredViewAsType(source, R.id.vpv_photo_newsInfoAct, "field 'vpv_photo_newsInfoAct'", VipPicView.class);
         target.tv_message_newsInfoAct = Utils.findRequiredViewAsType(source, R.id.tv_message_newsInfoAct, "field 'tv_message_newsInfoAct'", TextView.class);
         target.tv_time_newsInfoAct = Utils.findRequiredViewAsType(source, R.id.tv_time_newsInfoAct, "field 'tv_time_newsInfoAct'", TextView.class);
-        target.iv_attention_newsInfoAct = Utils.findRequiredViewAsType(source, R.id.iv_attention_newsInfoAct, "field 'iv_attention_newsInfoAct'", TextView.class);
+        target.iv_attention_newsInfoAct = Utils.findRequiredViewAsType(source, R.id.iv_attention_newsInfoAct, "field 'iv_attention_newsInfoAct'", ImageView.class);
         target.rl_user_info_newsInfoAct = Utils.findRequiredViewAsType(source, R.id.rl_user_info_newsInfoAct, "field 'rl_user_info_newsInfoAct'", RelativeLayout.class);
         target.rv_news_newsInfoAct = Utils.findRequiredViewAsType(source, R.id.rv_news_newsInfoAct, "field 'rv_news_newsInfoAct'", RecyclerView.class);
         target.tv_comment_num = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tv_comment_num'", TextView.class);

@@ -49,7 +49,7 @@ public class NewsListFragment extends BaseFragment {
 
     @Override
     public int getLayout() {
-        return R.layout.pub_rv_list;
+        return R.layout.pub_rv_swipy_list;
     }
 
     @Override
