@@ -15,8 +15,6 @@ import com.branovex.upload.entity.OSSInfoEntity;
 import com.branovex.upload.network.UploadInterface;
 import com.branovex.upload.network.UploadViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,23 +27,11 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import server.AppServer;
+import com.cyvitix.KtSupport;
 
 /** Upload: the server hands out object-store keys, and a picture put with them can be fetched back from its URL. */
 @RunWith(RobolectricTestRunner.class)
-public class UploadTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class UploadTest extends KtSupport {
     @Test
     public void aPictureUploadedWithTheServersKeysCanBeFetched() throws Exception {
         signIn(server, 1);

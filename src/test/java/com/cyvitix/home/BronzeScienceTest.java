@@ -17,29 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 import com.cyvitix.home.ui.BronzeScienceActivity;
 import com.cyvitix.modulehome.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServer;
+import com.cyvitix.KtSupport;
 
 /** J47: the Bronze science list shows the server's articles. */
 @RunWith(RobolectricTestRunner.class)
-public class BronzeScienceTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class BronzeScienceTest extends KtSupport {
     @Test
     public void listsTheArticlesNewestFirst() {
         signOut();

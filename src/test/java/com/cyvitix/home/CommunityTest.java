@@ -25,31 +25,17 @@ import com.cyvitix.home.ui.CommunityDetailsActivity;
 import com.cyvitix.home.ui.DynamicDetailsActivity;
 import com.cyvitix.modulehome.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.AppServer;
+import com.cyvitix.KtSupport;
 
 /** J45: a group's posts; a post opens through its route with its comments and takes a new comment. */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class CommunityTest extends KtSupport {
     @Test
     public void aPostOfTheGroupOpensAndTakesAComment() throws InterruptedException {
         routeFromThisApp();

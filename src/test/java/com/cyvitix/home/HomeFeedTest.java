@@ -17,8 +17,6 @@ import com.cyvitix.home.entity.OriginalEntity;
 import com.cyvitix.home.ui.HomeFragment;
 import com.cyvitix.modulehome.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,25 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.AppServer;
+import com.cyvitix.KtSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** J07: the Kotlin home (banner and the 推荐 page) shows the server's feed. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFeedTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class HomeFeedTest extends KtSupport {
     @Test
     public void theRecommendPageListsTheFeed() {
         signOut();

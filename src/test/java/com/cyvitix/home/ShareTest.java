@@ -17,31 +17,17 @@ import com.branovex.base.router.RouterUtil;
 import com.cyvitix.home.ui.DynamicDetailsActivity;
 import com.cyvitix.modulehome.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.AppServer;
+import com.cyvitix.KtSupport;
 
 /** J63: the share icon of a post asks the server for the post's share info and offers its link. */
 @RunWith(RobolectricTestRunner.class)
-public class ShareTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ShareTest extends KtSupport {
     @Test
     public void sharingAPostCopiesItsLink() throws InterruptedException {
         signOut();

@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyvitix.live.viewmodel.LiveViewModel;
 import com.cyvitix.livelike.custom.RelativeLove;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,24 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.AppServer;
 import server.State;
+import com.cyvitix.KtSupport;
 
 /** Live likes: quick taps on the like layer count likes (icons, then particle bursts), and the count reaches the live room. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveLikeTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class LiveLikeTest extends KtSupport {
     @Test
     public void quickTapsCountLikesAndSendThem() {
         signOut();

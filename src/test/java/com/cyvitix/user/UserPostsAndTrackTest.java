@@ -18,8 +18,6 @@ import com.cyvavo.user.R;
 import com.cyvitix.user.ui.UserDynamicActivity;
 import com.cyvitix.user.ui.UserTrackActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import server.AppServer;
+import com.cyvitix.KtSupport;
 
 /** J46: my posts, and my browsing footprint grouped by day. */
 @RunWith(RobolectricTestRunner.class)
-public class UserPostsAndTrackTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = startServer();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class UserPostsAndTrackTest extends KtSupport {
     @Test
     public void showsMyPostsAndWhatIBrowsedByDay() {
         signIn(server, 1);

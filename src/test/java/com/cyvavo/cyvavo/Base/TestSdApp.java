@@ -1,6 +1,9 @@
 package com.cyvavo.cyvavo.Base;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.branovex.base.utils.FastUtil;
 import com.zhouyou.http.EasyHttp;
 
 import org.robolectric.TestLifecycleApplication;
@@ -12,7 +15,8 @@ import java.util.Map;
 
 /**
  * SdApp as the tests run it (robolectric.properties): each test starts as a fresh install (SPUtils keeps
- * the preferences of the last test in a static map, EasyHttp the last sign-in's header), and frames come
+ * the preferences of the last test in a static map, EasyHttp the last sign-in's header, LocalBroadcastManager
+ * the receivers of the last test's screens, FastUtil the time of its last tap), and frames come
  * only as test time passes, so the screens' endless animations (banners, marquees, loading spinners)
  * can't hold the main looper.
  */
@@ -20,14 +24,21 @@ public class TestSdApp extends SdApp implements TestLifecycleApplication {
     @Override
     public void beforeTest(Method method) {
         try {
-            Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
+            ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
+            field(LocalBroadcastManager.class, "mInstance").set(null, null);
+            field(FastUtil.class, "lastClickTime").set(null, 0L);
+            field(FastUtil.class, "lastLoginTime").set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         EasyHttp.getInstance().getCommonHeaders().headersMap.remove("Authorization");
         ShadowChoreographer.setPaused(true);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @Override

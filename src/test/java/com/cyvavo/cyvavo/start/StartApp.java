@@ -21,8 +21,6 @@ import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
 import com.cyvavo.cyvavo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +36,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
 
-import server.AppServer;
-
 /**
  * The start command (README "Start"): brings up the server stand-in, runs the app from LaunchActivity as Android starts
  * it, the first run (terms, intro) and a later run (start-up ad), through to HomeActivity; prints what each tab shows
@@ -50,20 +46,9 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-public class StartApp {
-    private static AppServer server;
+public class StartApp extends StartSupport {
     private final StringWriter report = new StringWriter();
     private final PrintWriter out = new PrintWriter(report, true);
-
-    @BeforeClass
-    public static void startServer() {
-        server = StartSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void start() throws Exception {

@@ -46,8 +46,6 @@ import com.cyvavo.ui.main.IndexFragment;
 import com.cyvavo.ui.mouble.flashscreen.FlashScreenActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,24 +55,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import server.AppServer;
 import server.State;
 
 /** J01–J05: the launcher, the intro, the start-up ad, the terms, the update prompt and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StartSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class StartTest extends StartSupport {
     /** J03: the first start asks for the terms; declining closes the app, the links open the H5 pages, agreeing is kept and goes on. */
     @Test
     public void termsAreAskedUntilAgreed() {

@@ -5,29 +5,13 @@ import static org.junit.Assert.assertEquals;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarPicListActivity;
 import com.cyvavo.cyvavo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServer;
-
 /** J20 pictures of a series by category. */
 @RunWith(RobolectricTestRunner.class)
-public class CarPicturesTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = CarTesting.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CarPicturesTest extends CarTesting {
     @Test
     public void picturesOfASeriesByCategory() {
         CarPicListActivity.toAct(CarTesting.launcher(), 1, 2, 0, "海豹");

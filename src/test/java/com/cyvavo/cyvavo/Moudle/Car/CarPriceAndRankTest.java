@@ -10,11 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.cyvavo.cyvavo.Moudle.NewCar.NewCarActivity;
 import com.cyvavo.cyvavo.Moudle.Rank.RankActivity;
@@ -24,35 +21,16 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.mouble.carrelevant.InquiryPriceActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.AppServer;
 import server.State;
 
 /** J11 new-car launches, J12 rankings, J23 asking for a price, J66 picking a city. */
 @RunWith(RobolectricTestRunner.class)
-public class CarPriceAndRankTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = CarTesting.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
+public class CarPriceAndRankTest extends CarTesting {
     @Test
     public void launchesByMonthWithTheirNews() {
         NewCarActivity launches = open(NewCarActivity.class, new Intent(app(), NewCarActivity.class));

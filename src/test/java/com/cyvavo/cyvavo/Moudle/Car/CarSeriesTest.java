@@ -11,12 +11,10 @@ import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import org.robolectric.RuntimeEnvironment;
 
 import com.branovex.entity.ModelPkListBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
@@ -30,33 +28,13 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.mouble.carrelevant.CarStyleDetailsActivity;
 import com.cyvavo.ui.mouble.carrelevant.CarStyleListActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServer;
-
 /** J17 brand → series → model, J18 a series, J19 a model, J21 videos, J22 comparing models. */
 @RunWith(RobolectricTestRunner.class)
-public class CarSeriesTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = CarTesting.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
+public class CarSeriesTest extends CarTesting {
     @Test
     public void brandShowsItsSeriesOnSaleAndASeriesItsModels() {
         NewStyleListActivity.toAct(CarTesting.launcher(), 1, 2, "大众");

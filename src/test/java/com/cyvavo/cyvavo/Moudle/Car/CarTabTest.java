@@ -12,13 +12,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
@@ -28,36 +26,17 @@ import com.cyvavo.ui.ScarMainFragment;
 import com.cyvavo.ui.SoulResultActivity;
 import com.cyvavo.ui.SoulSelectActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import server.AppServer;
 import server.State;
 
 /** J14 the car tab, J15 the personality quiz, J16 choosing by price and options. */
 @RunWith(RobolectricTestRunner.class)
-public class CarTabTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = CarTesting.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
+public class CarTabTest extends CarTesting {
     @Test
     public void carTabListsTheServersBrandsAndOpensABrandsSeries() {
         ScarMainFragment.isSelelct = 0;

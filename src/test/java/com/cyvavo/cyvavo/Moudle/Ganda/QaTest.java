@@ -11,13 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListMoreActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
@@ -27,31 +24,15 @@ import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.R;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServer;
 import server.State;
 
 /** J38 paid Q&A, J39 my Q&A price, J40 experts. */
 @RunWith(RobolectricTestRunner.class)
-public class QaTest {
-    private static AppServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() {
-        server = CommSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class QaTest extends CommSupport {
     /** J38: an answer is read and praised; asking an expert makes an unpaid question and shows the code's message for the missing payment app. */
     @Test
     public void readsPraisesAndAsks() {

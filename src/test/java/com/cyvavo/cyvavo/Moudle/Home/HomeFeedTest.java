@@ -25,29 +25,13 @@ import com.cyvavo.cyvavo.Moudle.subject.ui.SubjectActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.main.IndexFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServer;
-
 /** J06 the home feed, J10 hot topics and subjects, J13 car launch events: all opened from the home tab. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFeedTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = HomeSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class HomeFeedTest extends HomeSupport {
     private static IndexFragment homeTab() {
         Activity from = launcher();
         HomeActivity.toAct(from);

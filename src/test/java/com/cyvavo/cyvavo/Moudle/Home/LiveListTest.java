@@ -23,30 +23,14 @@ import com.cyvavo.cyvavo.Moudle.Home.ui.NewLiveHomeInfoFragment;
 import com.cyvavo.cyvavo.Moudle.Home.ui.NewTabLiveFragment;
 import com.cyvavo.cyvavo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import server.AppServer;
-
 /** J26 browsing live rooms by category, J33 an anchor's column, J64 the web page with its JS bridge: from the live tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveListTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = HomeSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class LiveListTest extends HomeSupport {
     private static NewLiveHomeInfoFragment liveTab() {
         Activity from = launcher();
         HomeActivity.toAct(from);

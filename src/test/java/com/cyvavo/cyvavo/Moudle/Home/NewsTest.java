@@ -24,31 +24,16 @@ import com.cyvavo.cyvavo.Moudle.News.ui.NewsListActivity;
 import com.cyvavo.cyvavo.R;
 import com.google.gson.JsonPrimitive;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.AppServer;
 import server.State;
 
 /** J08 reading an article, J09 a car series' news list, J37 an article's comment thread. */
 @RunWith(RobolectricTestRunner.class)
-public class NewsTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = HomeSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class NewsTest extends HomeSupport {
     /** J08: an article opened as the feed opens it shows its title, author and blocks (its video in a player); following the author is stored. */
     @Test
     public void readsAnArticleAndFollowsItsAuthor() {

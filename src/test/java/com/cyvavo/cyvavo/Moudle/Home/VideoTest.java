@@ -29,30 +29,14 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.main.IndexFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.AppServer;
-
 /** J35 short videos, J36 a long video with its comments (J37 on a video): from the video pages of the home tab. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = HomeSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class VideoTest extends HomeSupport {
     /** The home tab with the page of the given index (3 小视频, 4 视频) shown. */
     private static IndexFragment homePage(int page) {
         Activity from = launcher();

@@ -8,10 +8,7 @@ import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForText;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.cyvavo.cyvavo.Moudle.Inte.ui.InteInfoActivity;
 import com.cyvavo.cyvavo.Moudle.MineInte.ui.EditInteActivity;
@@ -19,8 +16,6 @@ import com.cyvavo.cyvavo.Moudle.Public.adapter.PublishRvAdapter;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,25 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-import server.AppServer;
 import server.State;
 
 /** J41 reading intel, J42 editing my intel. */
 @RunWith(RobolectricTestRunner.class)
-public class InteTest {
-    private static AppServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() {
-        server = CommSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class InteTest extends CommSupport {
     /** J41: an intel post shows its title; an opinion is counted once, a second try gets the code's message. */
     @Test
     public void readsAndRatesIntel() {

@@ -44,9 +44,6 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,29 +54,11 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import server.AppServer;
 import server.State;
 
 /** J51–J58: sign in, the personal tab, register, forgotten password, sign out, account security, deleting the account, the profile. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AcctSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signedOut() {
-        AcctSupport.forgetUser();
-    }
-
+public class AccountTest extends AcctSupport {
     /** J51: a phone and password sign in (the user is kept and its token sent from then on); a missing phone and a wrong password show the messages. */
     @Test
     public void passwordSignsIn() {

@@ -39,9 +39,6 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.SdViews.TagsLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,29 +49,11 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import server.AppServer;
 import server.State;
 
 /** J61, J62, J42, J64, J65: search, collections, my articles, web pages, settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
-public class MineContentTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AcctSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signedOut() {
-        AcctSupport.forgetUser();
-    }
-
+public class MineContentTest extends AcctSupport {
     /** J61: a keyword lists the matching articles, shows and car models, and is kept in the history, which searches again. */
     @Test
     public void searchesAndKeepsHistory() {

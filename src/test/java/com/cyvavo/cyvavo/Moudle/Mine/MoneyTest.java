@@ -24,9 +24,6 @@ import com.cyvavo.cyvavo.Moudle.Profit.ui.WithdrawRecordActivity;
 import com.cyvavo.cyvavo.R;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,29 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import server.AppServer;
 import server.State;
 
 /** J59–J60: topping up coins with WeChat Pay (not installed here) and withdrawing earnings. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AcctSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signedOut() {
-        AcctSupport.forgetUser();
-    }
-
+public class MoneyTest extends AcctSupport {
     /** J59: the recharge prices come from the app config; paying for one makes an unpaid order, and WeChat's absence shows the app's message. */
     @Test
     public void rechargeOrdersAndAsksForWechat() {

@@ -15,13 +15,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.group.ui.CarApproveActivity;
@@ -36,8 +34,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,25 +44,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-import server.AppServer;
 import server.State;
 
 /** J43 groups and posts, J44 posting, J24 followed cars, J25 owner's proof. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupTest {
-    private static AppServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() {
-        server = CommSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class GroupTest extends CommSupport {
     /** J43: a group opened from a banner shows its counts and is joined; a post shows its body and takes a comment. */
     @Test
     public void browsesGroupJoinsItAndComments() {

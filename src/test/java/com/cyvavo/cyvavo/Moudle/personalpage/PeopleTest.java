@@ -12,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -21,37 +20,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cyvavo.cyvavo.Moudle.Mine.ui.FansListActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServer;
-
 /** J48 a user's page, J49 follows and fans. */
 @RunWith(RobolectricTestRunner.class)
-public class PeopleTest {
-    private static AppServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() {
-        server = CommSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class PeopleTest extends CommSupport {
     /** J48: another user's page shows who they are, their counts and their tabs (all: her two articles); following and unfollowing them changes the server's follows. */
     @Test
     public void followsFromThePersonalPage() {

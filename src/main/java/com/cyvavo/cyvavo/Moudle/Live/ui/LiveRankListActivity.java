@@ -174,4 +174,8 @@ public class LiveRankListActivity extends BaseActivity implements FollowView {
     public void unFollowFail(String error) {
 
     }
+
+    /** LiveRankListFragment calls this once its ranking has rows; this list has no share button to show. */
+    public void initShareView() {
+    }
 }

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.cyvavo.Moudle.Live.adapter.LiveRankListAdapter;
+import com.cyvavo.cyvavo.Moudle.Live.adapter.OldLiveRankListAdapter;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveRankMonthBean;
 import com.cyvavo.cyvavo.Moudle.Live.model.NewLiveRankListBean;
 import com.cyvavo.cyvavo.Moudle.gchLive.Word;
@@ -65,7 +65,7 @@ public class LiveRankListFragment extends Fragment {
     private String currentMonth;
     private String currentYear;
     ArrayList<NewLiveRankListBean.DataBean> dataList = null;
-    private LiveRankListAdapter adapter = null;
+    private OldLiveRankListAdapter adapter = null;
     @BindView(R.id.sw_refresh)
     SmartRefreshLayout swRefresh;
     /**
@@ -120,7 +120,7 @@ public class LiveRankListFragment extends Fragment {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         dataList = new ArrayList<>();
-        this.adapter = new LiveRankListAdapter(dataList);
+        this.adapter = new OldLiveRankListAdapter(dataList);
         View emptyView = SdEmptyView.getNewInstance(getContext(), SdEmptyView.EmptyType.News);
         adapter.setEmptyView(emptyView);
 

@@ -1,0 +1,38 @@
+package com.cyvavo.cyvavo.Moudle.Live.ui;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyvavo.cyvavo.R;
+
+public class LiveRankListActivity_ViewBinding implements Unbinder {
+    private LiveRankListActivity target;
+
+    @UiThread
+    public LiveRankListActivity_ViewBinding(LiveRankListActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public LiveRankListActivity_ViewBinding(LiveRankListActivity target, View source) {
+        this.target = target;
+
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        LiveRankListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvList = null;
+    }
+}

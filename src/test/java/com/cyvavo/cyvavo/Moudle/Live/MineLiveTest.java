@@ -1,0 +1,69 @@
+package com.cyvavo.cyvavo.Moudle.Live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.MineLive.model.ExchangeConfigBean;
+import com.cyvavo.cyvavo.Moudle.MineLive.ui.MineLiveActivity;
+import com.cyvavo.cyvavo.R;
+
+import com.cyvitix.KtSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import server.State;
+
+/** A host's own live page (MyFragment "我的直播"): J32 who gave the most, J34 income and its exchange to coins. */
+@RunWith(RobolectricTestRunner.class)
+public class MineLiveTest extends KtSupport {
+    @Test
+    public void rankingListsTheGiversMostFirst() {
+        signIn("13800000004", "car12345");
+        Activity mine = open(new Intent(context, MineLiveActivity.class));
+        mine.findViewById(R.id.soi_rank_list).performClick();
+        Activity rank = open(waitForNext(mine));
+        waitFor(() -> {
+            layout(rank);
+            return texts(rank.getWindow().getDecorView()).contains("Lily车评");
+        });
+        List<String> shown = texts(rank.getWindow().getDecorView());
+        assertTrue(shown.indexOf("车友小王") < shown.indexOf("Lily车评"));
+        assertTrue(shown.indexOf("Lily车评") < shown.indexOf("老司机说车"));
+    }
+
+    @Test
+    public void incomeIsExchangedForCoins() {
+        signIn("13800000004", "car12345");
+        NetworkDataUtil.getAppConfig(); // as LaunchActivity does: the exchange offers
+        waitFor(() -> RealmUtil.getAll(ExchangeConfigBean.class).size() == 3);
+        Activity mine = open(new Intent(context, MineLiveActivity.class));
+        mine.findViewById(R.id.soi_live_income).performClick();
+        Activity profit = open(waitForNext(mine));
+        assertEquals("12000", ((TextView) profit.findViewById(R.id.tv_total_sdmoney)).getText().toString());
+        profit.findViewById(R.id.tv_exchange).performClick();
+        Activity exchange = open(waitForNext(profit));
+        assertEquals("11000", ((TextView) exchange.findViewById(R.id.tv_total_sdmoney)).getText().toString());
+
+        layout(exchange);
+        RecyclerView offers = exchange.findViewById(R.id.rv_list);
+        offers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        waitForToast("兑换成功");
+        assertEquals("10500", ((TextView) exchange.findViewById(R.id.tv_total_sdmoney)).getText().toString());
+        assertEquals(105, State.i(server.state().need("users", 4), "drip_money")); // 50 coins and the offer's extra 5
+        assertEquals(10500, State.i(server.state().need("users", 4), "small_drip_can_use"));
+    }
+}

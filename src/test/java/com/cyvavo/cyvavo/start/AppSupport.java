@@ -1,0 +1,184 @@
+package com.cyvavo.cyvavo.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
+import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
+import com.cyvavo.cyvavo.R;
+import com.zhouyou.http.EasyHttp;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.AppServer;
+
+/**
+ * What the parts' support classes share (they extend it): the server stand-in, the main looper, screens, a sign-in, what a
+ * view shows. A test class extending a support class gets the server started before its first test and stopped after its last.
+ */
+public class AppSupport {
+    /** The server stand-in startServer() started last. */
+    protected static AppServer server;
+    private static Activity launcher;
+    protected final Context context = RuntimeEnvironment.getApplication();
+
+    protected AppSupport() {
+    }
+
+    @BeforeClass
+    public static void serve() {
+        startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The test's application. */
+    public static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the server stand-in on a free port and points the app at it (read when the application starts and on each call). */
+    public static AppServer startServer() {
+        server = AppServer.start(0);
+        System.setProperty("app.server.root", server.url());
+        return server;
+    }
+
+    /** Runs the main looper (HTTP replies arrive from other threads) until the condition holds, for at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting on the main looper");
+            sleep(20);
+        }
+    }
+
+    /** Lets the given time pass on the main looper (delays, count-downs). */
+    public static void pass(long millis) {
+        // one frame a step: the choreographer is paused in tests (TestSdApp)
+        for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - t)));
+    }
+
+    /** Lets wall-clock time pass (guards against double clicks read System.currentTimeMillis). */
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until a toast shows the text. */
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Waits until the activity starts another screen, and returns that intent. */
+    public static Intent waitForNext(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * Opens the screen the intent names, as Android would: its first frame is laid out before the server's replies come
+     * in (on a phone the network is slower than a frame), so the server waits on its lock until then.
+     */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity;
+        synchronized (server.state()) {
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return activity;
+    }
+
+    /** A plain screen to open others from (the static toAct forms start the next screen from it, as the app's screens do). */
+    public static Activity launcher() {
+        return launcher = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** The screen the last launcher() started. */
+    public static Intent started() {
+        return waitForNext(launcher);
+    }
+
+    /** Signs out what an earlier test signed in (the in-memory Realm and EasyHttp live as long as the test JVM). */
+    public static void forgetUser() {
+        RealmUtil.delAll();
+        EasyHttp.getInstance().getCommonHeaders().headersMap.remove("Authorization");
+    }
+
+    /** Forgets an earlier user, then signs in with phone and password through the sign-in screen, as a user does. */
+    public static LoginActivity signIn(String phone, String password) {
+        forgetUser();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(login::isFinishing);
+        assertTrue(UserInfoUtil.isLogin());
+        return login;
+    }
+
+    /** Lays a view out on a phone-wide screen of the given height, so that lists bind their rows. */
+    public static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    /** The number of rows of the list with this id. */
+    public static int rows(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The texts a view shows, in screen order; each list as "[list: n items]" followed by its bound rows. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            out.add("[list: " + ((RecyclerView) view).getAdapter().getItemCount() + " items]");
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim().replace('\n', ' '));
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
