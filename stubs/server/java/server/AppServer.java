@@ -102,6 +102,14 @@ public class AppServer {
                 send(ex, 200, "image/png", placeholder(path));
                 return;
             }
+            if (path.startsWith("download/")) { // the new version's package that the update prompt downloads: a stand-in naming it
+                String version;
+                synchronized (state) {
+                    version = State.s(state.obj("config"), "ver_android");
+                }
+                send(ex, 200, "application/vnd.android.package-archive", ("package " + path + " version " + version).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             parse(ex.getRequestURI().getRawQuery(), params);
             byte[] body = ex.getRequestBody().readAllBytes();

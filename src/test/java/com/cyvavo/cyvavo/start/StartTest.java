@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -53,7 +54,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import server.State;
 
@@ -138,9 +144,9 @@ public class StartTest extends StartSupport {
         assertTrue(flash.get().isFinishing());
     }
 
-    /** J04: the config the launcher caches names a newer forced version: home prompts, and cancelling closes the app. */
+    /** J04: the config the launcher caches names a newer forced version: home prompts, confirming downloads it for the installer, cancelling closes the app. */
     @Test
-    public void newerForcedVersionPromptsAndCancelCloses() {
+    public void newerForcedVersionPromptsDownloadsAndCancelCloses() throws Exception {
         JsonObject config = server.state().obj("config");
         config.addProperty("is_force_update", true);
         try {
@@ -156,6 +162,15 @@ public class StartTest extends StartSupport {
             assertTrue(dialog.isShowing());
             assertEquals(State.s(config, "ver_update_title"), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
             assertEquals(State.s(config, "ver_update_content"), ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            dialog.findViewById(R.id.tv_que_ren).performClick();
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File apk = new File(Environment.getExternalStorageDirectory(), "xinyi8091/app-3.0.0.apk");
+            assertEquals("package download/app-3.0.0.apk version " + State.s(config, "ver_android"), new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+
             dialog.findViewById(R.id.tv_cancle).performClick();
             pass(500);
             assertTrue(home.isFinishing());
