@@ -1,6 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,31 +12,41 @@ import com.cyvavo.cyvavo.Moudle.gchLive.LiveLandActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
 import com.tencent.rtmp.TXLivePublisher;
-import com.tencent.rtmp.TXLivePusher;
 
 import com.cyvitix.KtSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 import server.State;
 
-/** J30: a host's landscape room pushes its stream once in the room's IM group, and ending it closes the show on the server. */
+/**
+ * J30: a host's landscape room pushes its stream once in the room's IM group, pauses it while the app is in the background,
+ * and ending it closes the show on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHostTest extends KtSupport {
     @Test
-    public void hostPushesAndEndsTheShow() throws Exception {
+    public void hostPushesPausesAndEndsTheShow() throws Exception {
         signIn("13800000004", "car12345");
         CurLiveInfo.setRoomNum(1); // as LiveRoomHelper sets it for the host's own room
         Intent intent = new Intent(context, LiveLandActivity.class)
                 .putExtra("room_num", "1").putExtra("groupId", "live_1").putExtra("sendUrl", "rtmp://push.example/live_1");
-        LiveLandActivity room = open(intent);
+        ActivityController<LiveLandActivity> screen = Robolectric.buildActivity(LiveLandActivity.class, intent).setup();
+        LiveLandActivity room = screen.get();
         TXLivePublisher publisher = publisher(room);
         waitFor(publisher::isPublishing);
+
+        screen.pause().stop(); // the app goes to the background: the push goes on, paused
+        assertTrue(publisher.isPublishing() && paused(publisher));
+        screen.restart().resume();
+        assertFalse(paused(publisher));
 
         room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding).performClick();
@@ -47,10 +58,21 @@ public class LiveHostTest extends KtSupport {
     }
 
     private static TXLivePublisher publisher(LiveLandActivity room) throws Exception {
-        Field pusher = LiveLandActivity.class.getDeclaredField("mLivePusher");
-        pusher.setAccessible(true);
-        Field publisher = TXLivePusher.class.getDeclaredField("publisher");
-        publisher.setAccessible(true);
-        return (TXLivePublisher) publisher.get(pusher.get(room));
+        return field(room, "mLivePusher", "publisher");
+    }
+
+    private static boolean paused(TXLivePublisher publisher) throws Exception {
+        return field(publisher, "pauseController", "paused");
+    }
+
+    /** The value at the end of a path of private fields. */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object from, String... path) throws Exception {
+        for (String name : path) {
+            Field f = from.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            from = f.get(from);
+        }
+        return (T) from;
     }
 }
