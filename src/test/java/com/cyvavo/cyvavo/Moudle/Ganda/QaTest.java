@@ -10,19 +10,29 @@ import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListMoreActivity;
+import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaAnswerActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
+import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineAnswerListActivity;
 import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineKadaIncomeSettingActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.R;
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J38 paid Q&A, J39 my Q&A price, J40 experts. */
+/** J38 paid Q&A, J39 answering and my Q&A price, J40 experts. */
 @RunWith(RobolectricTestRunner.class)
 public class QaTest extends CommSupport {
     /** J38: an answer is read and praised; asking an expert makes an unpaid question and shows the code's message for the missing payment app. */
@@ -65,6 +75,31 @@ public class QaTest extends CommSupport {
         click(setting, R.id.tv_toolbar_right_title);
         waitForToast("修改成功");
         assertEquals("12.0", State.s(server.state().get("users", 3), "que_money"));
+    }
+
+    /** J39: the expert opens a question put to them from my answers, records a voice answer and sends it; the list shows it answered. */
+    @Test
+    public void answersAQuestion() throws Exception {
+        signIn("13800000002", CommSupport.PASS_3);
+        MineAnswerListActivity list = open(MineAnswerListActivity.class, new Intent(context, MineAnswerListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
+        GandaAnswerActivity answer = open(GandaAnswerActivity.class, opened);
+        waitForText(answer, R.id.tv_content, "海豹和Model Y怎么选？");
+        click(answer, R.id.iv_start_record);
+        Field path = GandaAnswerActivity.class.getDeclaredField("RECORD_VOICE_LOCAL_PATH");
+        path.setAccessible(true);
+        File voice = new File((String) path.get(answer)); // the microphone's file
+        voice.getParentFile().mkdirs();
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        click(answer, R.id.rl_recording);
+        click(answer, R.id.tv_sure);
+        waitForToast("回答成功");
+        assertTrue(State.s(server.state().get("questions", 5), "answer").contains("kada_voice/"));
+        shadowOf(list).receiveResult(opened, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
+        waitFor(() -> "已回答".equals(text(row(rows, 0), R.id.tv_status_mess)));
     }
 
     /** J40: the experts page lists the categories and the experts; an expert is followed from the list. */

@@ -6,26 +6,51 @@ import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForText;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavo.cyvavo.Moudle.Inte.ui.InteInfoActivity;
+import com.cyvavo.cyvavo.Moudle.Car.model.StyleNormalListBean;
 import com.cyvavo.cyvavo.Moudle.MineInte.ui.EditInteActivity;
+import com.cyvavo.cyvavo.Moudle.MineInte.ui.MineInteActivity;
+import com.cyvavo.cyvavo.Moudle.MineInte.ui.MineIntePublishListActivity;
+import com.cyvavo.cyvavo.Moudle.Public.model.LabelListBean;
+import com.cyvavo.cyvavo.Moudle.Public.ui.EditInfoPopup;
+import com.cyvavo.cyvavo.Moudle.Public.ui.PublishLabelListActivity;
 import com.cyvavo.cyvavo.Moudle.Public.adapter.PublishRvAdapter;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import server.State;
 
-/** J41 reading intel, J42 editing my intel. */
+/** J41 reading intel, J42 publishing, editing and deleting my intel. */
 @RunWith(RobolectricTestRunner.class)
 public class InteTest extends CommSupport {
     /** J41: an intel post shows its title; an opinion is counted once, a second try gets the code's message. */
@@ -56,5 +81,57 @@ public class InteTest extends CommSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
         waitFor(edit::isFinishing);
         assertEquals("北京朗逸现车优惠3万元", State.s(server.state().get("intes", 1), "title"));
+    }
+
+    /** J42: a new intel post with title, price, link, label, car and an uploaded picture is published; deleted from my list, it is gone. */
+    @Test
+    public void publishesAndDeletesIntel() throws Exception {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        MineInteActivity mine = open(MineInteActivity.class, new Intent(context, MineInteActivity.class));
+        click(mine, R.id.soi_publish);
+        EditInteActivity edit = open(EditInteActivity.class, waitForNext(mine));
+        RecyclerView content = edit.findViewById(R.id.rv_content);
+        View header = row(content, 0);
+        ((EditText) header.findViewById(R.id.et_title)).setText("广州海豹店内现车直降两万");
+        ((EditText) header.findViewById(R.id.et_price)).setText("16.98万起");
+        ((EditText) header.findViewById(R.id.et_url)).setText("h5/inte_buy_2.html");
+        ShadowActivity shadow = shadowOf(edit);
+        LabelListBean label = new LabelListBean();
+        label.setCid(1);
+        label.setName("购车优惠");
+        header.findViewById(R.id.si_relation_label).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(PublishLabelListActivity.STR_SELED_LABEL, label));
+        header.findViewById(R.id.ll_select_car_style).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("seled_style",
+                new ArrayList<>(Collections.singletonList(new Gson().fromJson("{style_id:2,style_name:'海豹'}", StyleNormalListBean.class)))));
+        File picture = File.createTempFile("inte", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        click(edit, R.id.ll_add_pic);
+        // the picker screen can't open from here (see the report); its result is handed to the screen as Android would
+        Method result = EditInteActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(edit, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> content.getAdapter().getItemCount() == 2);
+        click(edit, R.id.tv_toolbar_right_title);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject inte = find(server, "intes", "author_uid", 3, "title", "广州海豹店内现车直降两万");
+        assertEquals("[2]", inte.get("style_ids").toString());
+
+        click(mine, R.id.soi_publish_list);
+        MineIntePublishListActivity list = open(MineIntePublishListActivity.class, waitForNext(mine));
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).performClick();
+        InteInfoActivity info = open(InteInfoActivity.class, waitForNext(list));
+        waitForText(info, R.id.tv_title, "广州海豹店内现车直降两万");
+        click(info, R.id.iv_toolbar_right);
+        EditInfoPopup.getInstance().getContentView().findViewById(R.id.ll_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        waitFor(info::isFinishing);
+        assertNull(server.state().get("intes", State.i(inte, "id")));
     }
 }

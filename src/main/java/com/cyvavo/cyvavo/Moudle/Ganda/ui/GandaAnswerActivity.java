@@ -337,6 +337,7 @@ public class GandaAnswerActivity extends BaseActivity implements Handler.Callbac
                     @Override
                     public void onSuccess(String data) {
                         ToastUtil.showShort("回答成功");
+                        setResult(RESULT_CODE);
                         finish();
                     }
                 }) {

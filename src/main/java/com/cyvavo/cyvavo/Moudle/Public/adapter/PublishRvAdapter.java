@@ -48,6 +48,7 @@ import com.cyvavo.cyvavo.Utils.PubImgUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.cyvavo.Utils.ViewUtil;
 import com.cyvavo.cyvavo.data.bean.PublishPostBean;
+import com.branovex.base.utils.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -273,6 +274,7 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // 188.
                 PictureSelector.create(act)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(new GlideEngine()) // the served PictureSelector loads its thumbnails through this Glide engine
                         .maxSelectNum(9)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)
@@ -287,6 +289,7 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // selectVideoList preselects earlier picks.
                 PictureSelector.create(act)
                         .openGallery(PictureMimeType.ofVideo())
+                        .imageEngine(new GlideEngine()) // the served PictureSelector loads its thumbnails through this Glide engine
                         .maxSelectNum(3)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)
