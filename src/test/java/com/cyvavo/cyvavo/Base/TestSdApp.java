@@ -32,6 +32,11 @@ public class TestSdApp extends SdApp implements TestLifecycleApplication {
             throw new IllegalStateException(e);
         }
         EasyHttp.getInstance().getCommonHeaders().headersMap.remove("Authorization");
+        // the last test's loading dialogs: their windows are gone with its looper
+        com.cyvavo.cyvavo.Utils.ViewUtil.sweetAlertDialog = null;
+        com.cyvavo.cyvavo.Utils.ViewUtil.progressDialog = null;
+        com.branovex.utils.ViewUtil.sweetAlertDialog = null;
+        com.branovex.utils.ViewUtil.progressDialog = null;
         ShadowChoreographer.setPaused(true);
     }
 
