@@ -21,6 +21,7 @@ import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.R;
 import com.zhouyou.http.EasyHttp;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -55,6 +56,12 @@ public class AppSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The work a test leaves due runs while the app is still up, not in Robolectric's teardown (which has no app). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The test's application. */
