@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,9 +59,13 @@ public class AppSupport {
         server.stop();
     }
 
-    /** The work a test leaves due runs while the app is still up, not in Robolectric's teardown (which has no app). */
+    /**
+     * The test's windows close while its app is still up: a frame they still wait for (the choreographer is paused in
+     * tests) would otherwise be drawn in the next test's setup, which has no app yet.
+     */
     @After
     public void settle() {
+        WindowManagerGlobal.getInstance().closeAll(null, null, null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
