@@ -5,12 +5,14 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
+import java.io.Serializable;
+
 /**
  * Gift definition stored in Realm. All getters and setters go through the realmGet$/realmSet$
  * methods so that a managed proxy subclass can override them and read or write the database.
  * Reading the fields directly anywhere else would see only unmanaged values.
  */
-public class LiveGiftBean extends RealmObject implements LiveGiftBeanRealmProxyInterface, java.io.Serializable {
+public class LiveGiftBean extends RealmObject implements LiveGiftBeanRealmProxyInterface, Serializable {
     /**
      * Primary key, so Realm holds at most one gift per id.
      */

@@ -3,11 +3,13 @@ package com.cyvavo.cyvavo.Moudle.MineLive.model;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
+import java.io.Serializable;
+
 /**
  * Realm-stored exchange option. small_drip is the primary key, so two options with the same
  * small_drip value cannot both be stored.
  */
-public class ExchangeConfigBean extends RealmObject implements java.io.Serializable {
+public class ExchangeConfigBean extends RealmObject implements Serializable {
 
     @PrimaryKey
     private int small_drip;
