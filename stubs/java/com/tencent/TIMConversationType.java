@@ -4,5 +4,6 @@ package com.tencent;
 public enum TIMConversationType {
     C2C,
     Group,
-    System
+    System,
+    Invalid
 }

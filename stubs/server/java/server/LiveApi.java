@@ -30,6 +30,8 @@ public class LiveApi {
         api.put("live/sendGift", LiveApi::sendGift);
         api.put("live/heart", LiveApi::heart);
         api.put("live/close", LiveApi::close);
+        api.put("live/start", LiveApi::start);
+        api.put("live/report", LiveApi::report);
         api.put("v3/live/rank_list", r -> rank(r, true));
         api.put("live/rankList", r -> rank(r, false));
         api.put("v3/live/notices", LiveApi::notices);
@@ -143,6 +145,25 @@ public class LiveApi {
         r.state.add("drip_gifts", json("from_uid", i(me, "id"), "to_uid", i(to, "id"), "num", price, "gift_id", i(gift, "gift_id"),
                 "live_id", r.integer("room_num", 0), "create_time", State.time(System.currentTimeMillis())));
         return json("senderLevel", AccountApi.level(r.state, me)[0], "senderExperi", i(me, "experi"));
+    }
+
+    /**
+     * The older rooms: a host opens a show (type 2 landscape, 1 portrait) and gets its room; the answer is a whole
+     * envelope, which is what the app reads from it.
+     */
+    static Object start(Req r) {
+        JsonObject me = r.needUser();
+        JsonObject l = r.state.add("lives", json("anchor_uid", i(me, "id"), "title", r.str("title"), "cover", r.str("pic"),
+                "status", 1, "screen_type", r.integer("type", 1), "viewing_num", 0, "create_time", State.time(System.currentTimeMillis())));
+        return json("code", 200, "msg", "开播成功", "data", json("room_id", i(l, "id")));
+    }
+
+    /** A viewer (role 0) enters (operate 0) or leaves (1) an older room; entering answers whether they follow its host. */
+    static Object report(Req r) {
+        JsonObject me = r.needUser(), l = live(r, "room_num");
+        if (r.integer("role", 0) != 0) return null;
+        l.addProperty("viewing_num", Math.max(0, i(l, "viewing_num") + (r.integer("operate", 0) == 0 ? 1 : -1)));
+        return json("code", 200, "data", json("is_follow", r.state.follows(i(me, "id"), i(l, "anchor_uid"))));
     }
 
     /** The room's host drips and viewers. */

@@ -47,6 +47,10 @@ public class TIMConversation {
         TIMManager.post(() -> callBack.onSuccess(page));
     }
 
+    synchronized boolean remove(TIMMessage msg) {
+        return messages.remove(msg);
+    }
+
     public void setReadMessage(TIMMessage msg, TIMCallBack callBack) {
         TIMManager.post(callBack::onSuccess);
     }

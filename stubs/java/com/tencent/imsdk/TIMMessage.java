@@ -29,6 +29,11 @@ public class TIMMessage {
         return elements.get(i);
     }
 
+    /** Deletes the message from its conversation's store; false when it was never sent there. */
+    public boolean remove() {
+        return conversation != null && conversation.remove(this);
+    }
+
     public TIMConversation getConversation() {
         return conversation;
     }

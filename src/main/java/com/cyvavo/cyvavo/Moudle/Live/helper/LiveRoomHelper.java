@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.cyvavo.cyvavo.Base.PushLiveBean;
 import com.cyvavo.cyvavo.Base.SdCallBack;
-import com.cyvavo.cyvavo.Moudle.Cache.model.AppConfigBean;
+import com.branovex.db.AppConfigBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.AttentionUserUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;

@@ -1,10 +1,15 @@
 package com.cyvavo.cyvavo.Moudle.Live.model;
 
+import android.content.Context;
+
+import com.cyvavo.cyvavo.Moudle.Live.ui.ChatActivity;
+import com.tencent.TIMConversationType;
+
 /**
  * A row of a conversation list: the peer (identify), its name and avatar, and the last message. Two rows of the same
- * peer are equal.
+ * peer are equal; a list sorts with the latest message first.
  */
-public abstract class Conversation {
+public abstract class Conversation implements Comparable<Conversation> {
     protected String identify;
     protected String name;
     protected String avatar;
@@ -30,6 +35,19 @@ public abstract class Conversation {
     }
 
     public abstract String getLastMessageSummary();
+
+    /** When the last message came, in seconds; 0 when there is none. */
+    public abstract long getLastMessageTime();
+
+    /** Opens the one-to-one chat with the peer. */
+    public void navToDetail(Context context) {
+        ChatActivity.navToChat(context, identify, name, TIMConversationType.C2C, avatar, true);
+    }
+
+    @Override
+    public int compareTo(Conversation other) {
+        return Long.compare(other.getLastMessageTime(), getLastMessageTime());
+    }
 
     @Override
     public boolean equals(Object o) {

@@ -53,6 +53,15 @@ public abstract class Message {
         this.desc = desc;
     }
 
+    /** Deletes the message from the conversation it was kept in. */
+    public void remove() {
+        if (message != null) message.remove();
+    }
+
+    /** Text and custom messages carry no file to keep, so there is nothing to save. */
+    public void save() {
+    }
+
     /** The text a conversation list shows for it. */
     public abstract String getSummary();
 }

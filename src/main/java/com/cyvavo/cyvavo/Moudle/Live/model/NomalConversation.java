@@ -1,6 +1,9 @@
 package com.cyvavo.cyvavo.Moudle.Live.model;
 
 import com.tencent.TIMConversation;
+import com.tencent.TIMMessage;
+
+import java.util.List;
 
 /**
  * A one-to-one or group conversation of the IM SDK, with its last message.
@@ -20,6 +23,12 @@ public class NomalConversation extends Conversation {
 
     public void setLastMessage(Message lastMessage) {
         this.lastMessage = lastMessage;
+    }
+
+    @Override
+    public long getLastMessageTime() {
+        List<TIMMessage> last = conversation.getLastMsgs(1);
+        return last.isEmpty() ? 0 : last.get(0).timestamp();
     }
 
     @Override

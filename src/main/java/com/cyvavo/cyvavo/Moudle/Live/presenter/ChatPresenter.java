@@ -30,7 +30,7 @@ public class ChatPresenter implements TIMMessageListener {
     /** Listens for new messages and loads the history. */
     public void start() {
         TIMManager.getInstance().addMessageListener(this);
-        getMessage();
+        getMessage(null);
     }
 
     /** Stops listening for new messages. */
@@ -42,11 +42,12 @@ public class ChatPresenter implements TIMMessageListener {
     public void setIdentify(String identify) {
         conversation = TIMManager.getInstance().getConversation(type, identify);
         view.clearAllMessage();
-        getMessage();
+        getMessage(null);
     }
 
-    private void getMessage() {
-        conversation.getMessage(HISTORY_COUNT, null, new TIMValueCallBack<List<TIMMessage>>() {
+    /** Loads the page of history older than lastMsg (the newest page when it is null). */
+    public void getMessage(TIMMessage lastMsg) {
+        conversation.getMessage(HISTORY_COUNT, lastMsg, new TIMValueCallBack<List<TIMMessage>>() {
             @Override
             public void onError(int code, String desc) {
             }

@@ -45,7 +45,7 @@ import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.SdArrayAdapter;
 import com.cyvavo.cyvavo.Base.SdCallBack;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbUserInfoBean;
+import com.branovex.db.DbUserInfoBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.AppConfigUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.DbUserInfoBeanUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
@@ -98,9 +98,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.TIMConversation;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMGroupCacheInfo;
-import com.tencent.TIMMessage;
-import com.tencent.TIMMessageDraft;
-import com.tencent.TIMMessageStatus;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.ext.message.TIMMessageDraft;
+import com.tencent.imsdk.TIMMessageStatus;
 import com.tencent.TIMUserProfile;
 import com.tencent.av.sdk.AVVideoCtrl;
 import com.tencent.ilivefilter.TILFilter;
@@ -1169,7 +1169,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
      * messages leave the list unchanged.
      */
     @Override
-    public void updateMessage(TIMMessage message) {
+    public void updateMessage(com.tencent.TIMMessage message) {
         if (message == null) {
             conversationAdapter.notifyDataSetChanged();
             return;
@@ -1468,7 +1468,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
         LogUtil.i("senderPic:" + senderPic);
 
         this.titleStr = name;
-        chatPresenter = new ChatPresenter(this, id, TIMConversationType.C2C);
+        chatPresenter = new ChatPresenter(this, id, com.tencent.imsdk.TIMConversationType.C2C);
         chat_title.setTitleText(titleStr);
         chatPresenter.start();
         ll_chat_list.setVisibility(View.GONE);

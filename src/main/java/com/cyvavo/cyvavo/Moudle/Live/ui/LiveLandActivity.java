@@ -44,7 +44,7 @@ import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.SdArrayAdapter;
 import com.cyvavo.cyvavo.Base.SdCallBack;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbUserInfoBean;
+import com.branovex.db.DbUserInfoBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.AppConfigUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.DbUserInfoBeanUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;

@@ -54,7 +54,7 @@ import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.SdApp;
 import com.cyvavo.cyvavo.Base.SdArrayAdapter;
 import com.cyvavo.cyvavo.Base.SdCallBack;
-import com.cyvavo.cyvavo.Moudle.Cache.model.DbUserInfoBean;
+import com.branovex.db.DbUserInfoBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.AppConfigUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.DbUserInfoBeanUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
@@ -107,9 +107,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.TIMConversation;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMGroupCacheInfo;
-import com.tencent.TIMMessage;
-import com.tencent.TIMMessageDraft;
-import com.tencent.TIMMessageStatus;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.ext.message.TIMMessageDraft;
+import com.tencent.imsdk.TIMMessageStatus;
 import com.tencent.TIMUserProfile;
 import com.tencent.av.sdk.AVVideoCtrl;
 import com.tencent.ilivefilter.TILFilter;
@@ -1140,7 +1140,7 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
      * the conversation list.
      */
     @Override
-    public void updateMessage(TIMMessage msg) {
+    public void updateMessage(com.tencent.TIMMessage msg) {
         if (msg == null) {
             conversationAdapter.notifyDataSetChanged();
             return;
@@ -1634,7 +1634,7 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
     private void initChat(String userId, String titleStr) {
         senderPic =  DbUserInfoBeanUtil.getInfoById(Integer.valueOf(userId)).getPhoto();
         this.titleStr = titleStr;
-        chatPresenter = new ChatPresenter(this, userId, TIMConversationType.C2C);
+        chatPresenter = new ChatPresenter(this, userId, com.tencent.imsdk.TIMConversationType.C2C);
         chat_title.setTitleText(this.titleStr);
         chatPresenter.start();
         ll_chat_list.setVisibility(View.GONE);
