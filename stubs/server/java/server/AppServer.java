@@ -133,6 +133,7 @@ public class AppServer {
                     envelope.addProperty("code", 200);
                     envelope.addProperty("msg", r.msg);
                     envelope.add("data", data == null ? new JsonObject() : State.GSON.toJsonTree(data));
+                    r.top.entrySet().forEach(e -> envelope.add(e.getKey(), e.getValue()));
                 }
             } catch (ApiError e) {
                 if (h == null) status = 404;

@@ -147,15 +147,13 @@ public class LiveApi {
         return json("senderLevel", AccountApi.level(r.state, me)[0], "senderExperi", i(me, "experi"));
     }
 
-    /**
-     * The older rooms: a host opens a show (type 2 landscape, 1 portrait) and gets its room; the answer is a whole
-     * envelope, which is what the app reads from it.
-     */
+    /** The older rooms: a host opens a show (type 2 landscape, 1 portrait) and gets its room. */
     static Object start(Req r) {
         JsonObject me = r.needUser();
         JsonObject l = r.state.add("lives", json("anchor_uid", i(me, "id"), "title", r.str("title"), "cover", r.str("pic"),
                 "status", 1, "screen_type", r.integer("type", 1), "viewing_num", 0, "create_time", State.time(System.currentTimeMillis())));
-        return json("code", 200, "msg", "开播成功", "data", json("room_id", i(l, "id")));
+        r.msg = "开播成功";
+        return json("room_id", i(l, "id"));
     }
 
     /** A viewer (role 0) enters (operate 0) or leaves (1) an older room; entering answers whether they follow its host. */
@@ -163,13 +161,15 @@ public class LiveApi {
         JsonObject me = r.needUser(), l = live(r, "room_num");
         if (r.integer("role", 0) != 0) return null;
         l.addProperty("viewing_num", Math.max(0, i(l, "viewing_num") + (r.integer("operate", 0) == 0 ? 1 : -1)));
-        return json("code", 200, "data", json("is_follow", r.state.follows(i(me, "id"), i(l, "anchor_uid"))));
+        return json("is_follow", r.state.follows(i(me, "id"), i(l, "anchor_uid")));
     }
 
-    /** The room's host drips and viewers. */
+    /** The room's host drips and viewers, in data and beside it. */
     static Object heart(Req r) {
         JsonObject l = live(r, "room_num"), host = HomeApi.author(r, l);
-        return json("hostSmallDrip", i(host, "small_drip"), "viewingNum", i(l, "viewing_num"));
+        JsonObject figures = json("hostSmallDrip", i(host, "small_drip"), "viewingNum", i(l, "viewing_num"));
+        figures.entrySet().forEach(e -> r.top.add(e.getKey(), e.getValue())); // the older rooms read them beside code
+        return figures;
     }
 
     /** The host ends the show: it becomes a replay, keeping the end figures (minutes, viewers, drips, chat lines). */

@@ -15,6 +15,8 @@ public class Req {
     public final State state;
     /** The envelope's msg; a handler may set it. */
     public String msg = "success";
+    /** Fields a handler puts beside code, msg and data, for a caller that reads them there. */
+    public final JsonObject top = new JsonObject();
 
     Req(String path, Map<String, String> params, Map<String, String> headers, State state) {
         this.path = path;

@@ -6,6 +6,7 @@ import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Home.model.HomeListBean;
 import com.cyvavo.cyvavo.Moudle.Home.model.V3SearchAllItemBean;
 import com.cyvavo.cyvavo.Moudle.Inte.ui.InteInfoActivity;
+import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PlayVideoActivity;
@@ -28,10 +29,14 @@ public class ActUtil {
         } else if (type == 3) {
             GandaInfoActivity.toActivity(context, type_id);
         } else if (type == 4) {
-            // For type 4, status 2 joins the room (type_id) the v3 way, as the search rows do.
-            // Status 1 opens PlayVideoActivity. Any other status does nothing.
+            // For type 4, status 2 joins a room through LiveRoomHelper, passing true only when cid
+            // is 2. Status 1 opens PlayVideoActivity. Any other status does nothing.
             if (bean.getStatus() == 2) {
-                new GetLiveInfoUtils().getLiveInfo(bean.getType_id() + "", context, false);
+                if (bean.getCid() == 2) {
+                    LiveRoomHelper.joinRoom(context, LiveListBean.toInstance(bean), true);
+                } else {
+                    LiveRoomHelper.joinRoom(context, LiveListBean.toInstance(bean), false);
+                }
             } else if (bean.getStatus() == 1) {
                 // With no user bean, nothing opens, because the user id, photo and nickname are
                 // read from it.

@@ -19,7 +19,7 @@ import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.SdCallBack;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.AttentionUserUtil;
 import com.cyvavo.cyvavo.Moudle.Live.adapter.LiveHostLeaveAdapter;
-import com.cyvavo.cyvavo.Utils.GetLiveInfoUtils;
+import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.Network.SdPhpNet;
@@ -94,7 +94,7 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                new GetLiveInfoUtils().getLiveInfo(dataList.get(position).getRoom_num() + "", getSelf(), true);
+                LiveRoomHelper.joinRoom(getSelf(), dataList.get(position));
             }
         });
     }

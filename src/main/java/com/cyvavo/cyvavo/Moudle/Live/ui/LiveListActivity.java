@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.Moudle.Live.adapter.LiveListAdapter;
-import com.cyvavo.cyvavo.Utils.GetLiveInfoUtils;
+import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PlayVideoActivity;
 import com.cyvavo.cyvavo.Network.ApiResBean;
@@ -101,7 +101,7 @@ public class LiveListActivity extends BaseActivity {
                 if (dataList.get(position).getType() == 1) {
                     PlayVideoActivity.toAct(getSelf(), dataList.get(position));
                 } else if (dataList.get(position).getType() == 2) {
-                    new GetLiveInfoUtils().getLiveInfo(dataList.get(position).getRoom_num() + "", getSelf(), false);
+                    LiveRoomHelper.joinRoom(getSelf(), dataList.get(position));
                 }
             }
         });

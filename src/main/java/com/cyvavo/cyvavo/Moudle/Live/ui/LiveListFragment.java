@@ -52,7 +52,7 @@ public class LiveListFragment extends BaseFragment {
 
     @Override
     public int getLayout() {
-        return R.layout.pub_rv_list;
+        return R.layout.pub_rv_swipy_list;
     }
 
     @Override

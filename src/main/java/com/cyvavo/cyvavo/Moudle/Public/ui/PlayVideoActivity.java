@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.AttentionUserUtil;
+import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Relation.presenter.FollowUserHelper;
 import com.cyvavo.cyvavo.Moudle.Relation.view.FollowView;
@@ -161,9 +161,7 @@ public class PlayVideoActivity extends BaseActivity implements ITXLivePlayListen
         PubImgUtil.loadImg(liveListBean.getPic(), sdvHostPhoto);
         tvViewNum.setText(liveListBean.getViewingNumStr());
         NetworkDataUtil.getShareInfo(5, liveListBean.getRoom_num());
-        // The follow icon hides for the host himself and for a host already followed.
-        int uid = liveListBean.getUser_bean().getUser_id();
-        ViewUtil.setLiveFollowIv(UserInfoUtil.getUserId() == uid || AttentionUserUtil.isAttention(uid), ivFollow);
+        ViewUtil.setLiveFollowIv(LiveRoomHelper.getFollowIvStatus(liveListBean.getUser_bean().getUser_id()), ivFollow);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Base.BaseBean;
 import com.cyvavo.cyvavo.Base.BaseFragment;
-import com.cyvavo.cyvavo.Utils.GetLiveInfoUtils;
+import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PlayVideoActivity;
 import com.cyvavo.cyvavo.Moudle.Userhome.adapter.UserLivePlaybackAdapter;
@@ -110,7 +110,7 @@ public class UserLivePlaybackFragment extends BaseFragment {
                     PlayVideoActivity.toAct(getActivity(), data);
                 } else if (data.getType() == 2) {
                     //进入直播间
-                    new GetLiveInfoUtils().getLiveInfo(data.getRoom_num() + "", getActivity(), false);
+                    LiveRoomHelper.joinRoom(getActivity(), data);
                 }
             }
         });

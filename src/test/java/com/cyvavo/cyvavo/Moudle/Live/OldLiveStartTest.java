@@ -1,0 +1,55 @@
+package com.cyvavo.cyvavo.Moudle.Live;
+
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.branovex.db.AppConfigBean;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
+import com.cyvavo.cyvavo.Moudle.Live.ui.LiveStartActivity;
+import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
+
+import com.cyvitix.KtSupport;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.sharesdk.wechat.friends.Wechat;
+
+import server.State;
+
+/** J30: a host names the show and picks a share in LiveStartActivity; starting it makes the show on the server and opens the host's room. */
+@RunWith(RobolectricTestRunner.class)
+public class OldLiveStartTest extends KtSupport {
+    @Test
+    public void hostStartsAShowAndItsRoomOpens() {
+        signIn("13800000004", "car12345");
+        NetworkDataUtil.getAppConfig(); // as LaunchActivity does: the heartbeat and coin rates the room is set up with
+        waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null);
+        Activity from = launcher();
+        LiveStartActivity.toActivity(from);
+        LiveStartActivity start = open(waitForNext(from));
+        ((EditText) start.findViewById(R.id.et_title)).setText("星越L夜间试驾");
+        start.findViewById(R.id.ll_share_wechat).performClick();
+        start.findViewById(R.id.tv_start).performClick();
+
+        Intent next = waitForNext(start);
+        assertEquals(LiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Wechat.NAME, CurLiveInfo.getShareType());
+        Activity room = open(next);
+        waitFor(() -> { // live/start made the show; the room is the one the server handed back
+            JsonObject show = find(server, "lives", "title", "星越L夜间试驾", "anchor_uid", 4, "status", 1, "screen_type", 1);
+            return show != null && State.i(show, "id") == CurLiveInfo.getRoomNum();
+        });
+        waitFor(() -> texts(room.getWindow().getDecorView()).contains("主播阿杰"));
+    }
+}
