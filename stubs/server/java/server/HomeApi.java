@@ -183,9 +183,10 @@ final class HomeApi {
                 it.addProperty("num1", i(x, "duration"));
                 it.add("play_urls", json("mp4", r.url(s(x, "url")), "hls", "", "flv", "", "rtmp", ""));
                 break;
-            case "lives": // status 1 live now, 2 upcoming (shows its start time), 4 replay
+            case "lives": // the feed's show states: 1 replay, 2 live now, 3 upcoming (shows its start time)
                 it.addProperty("type", 4);
-                it.addProperty("status", i(x, "status"));
+                it.addProperty("status", i(x, "status") == 4 ? 1 : i(x, "status") == 1 ? 2 : 3);
+                it.addProperty("cid", x.has("screen_type") ? i(x, "screen_type") : 1);
                 it.addProperty("num1", i(x, "viewing_num"));
                 it.addProperty("name1", r.url(s(x, "play_url")));
                 if (i(x, "status") == 2) it.addProperty("create_time", s(x, "start_time"));

@@ -14,20 +14,16 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branovex.db.AppConfigBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
-import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
+import com.cyvavo.cyvavo.Moudle.Live.ui.LiveListActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveOverActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
-import com.cyvavo.cyvavo.Network.ApiResBean;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
-import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.callback.CallBackProxy;
-import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
 
 import com.cyvitix.KtSupport;
 
@@ -39,14 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.State;
 
 /**
- * J29: a viewer joins a portrait room of the older stack through LiveRoomHelper, sees its host and viewers, and chats; the
- * host in their own portrait room ends the show.
+ * J29: a viewer taps a show in a list and joins its portrait room of the older stack (LiveRoomHelper), sees its host and
+ * viewers, and chats; the host in their own portrait room ends the show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldLiveRoomTest extends KtSupport {
@@ -55,9 +50,7 @@ public class OldLiveRoomTest extends KtSupport {
         signIn(PHONE_1, PASS_1);
         NetworkDataUtil.getAppConfig(); // as LaunchActivity does: the heartbeat interval joinRoom reads
         waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null);
-        Activity list = launcher();
-        LiveRoomHelper.joinRoom(list, row(1));
-        Intent intent = started();
+        Intent intent = fromList(); // room 1, live now, tapped in a car's list of shows
         assertEquals(LiveActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, intent).setup();
         LiveActivity room = screen.get();
@@ -90,9 +83,8 @@ public class OldLiveRoomTest extends KtSupport {
         waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        Activity list = launcher();
-        LiveRoomHelper.joinRoom(list, row(1)); // the host's own show: the room is opened afresh (live/start)
-        ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, started()).setup();
+        // the host taps their own show: the room is opened afresh (live/start)
+        ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, fromList()).setup();
         LiveActivity room = screen.get();
         waitFor(() -> {
             layout(room);
@@ -109,22 +101,20 @@ public class OldLiveRoomTest extends KtSupport {
         screen.pause().stop().destroy();
     }
 
-    /** The row of the live list (live/listByType, as LiveListActivity asks for it) of the room. */
-    private static LiveListBean row(int roomNum) {
-        List<LiveListBean> rows = new ArrayList<>();
-        EasyHttp.post("live/listByType")
-                .execute(new CallBackProxy<ApiResBean<List<LiveListBean>>, List<LiveListBean>>(new SimpleCallBack<List<LiveListBean>>() {
-                    @Override
-                    public void onError(ApiException e) {
-                    }
-
-                    @Override
-                    public void onSuccess(List<LiveListBean> beans) {
-                        rows.addAll(beans);
-                    }
-                }) {
-                });
-        waitFor(() -> !rows.isEmpty());
-        return rows.stream().filter(b -> b.getRoom_num() == roomNum).findFirst().get();
+    /** Taps room 1 in a car's list of shows (LiveListActivity, which joins it through LiveRoomHelper). */
+    private static Intent fromList() {
+        Activity from = launcher();
+        LiveListActivity.toAct(from, 10, 1);
+        LiveListActivity list = open(waitForNext(from));
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        List<?> shows = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int[] at = {-1};
+        waitFor(() -> {
+            layout(list);
+            for (int row = 0; row < shows.size(); row++) if (((LiveListBean) shows.get(row)).getRoom_num() == 1) at[0] = row;
+            return at[0] >= 0 && rows.findViewHolderForAdapterPosition(at[0]) != null;
+        });
+        rows.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
+        return waitForNext(list);
     }
 }
