@@ -38,6 +38,8 @@ public class OldLiveStartTest extends KtSupport {
         Activity from = launcher();
         LiveStartActivity.toActivity(from);
         LiveStartActivity start = open(waitForNext(from));
+        start.findViewById(R.id.tv_start).performClick(); // no title yet: the screen says so and stays
+        waitForToast("请输入直播标题");
         ((EditText) start.findViewById(R.id.et_title)).setText("星越L夜间试驾");
         start.findViewById(R.id.ll_share_wechat).performClick();
         start.findViewById(R.id.tv_start).performClick();
