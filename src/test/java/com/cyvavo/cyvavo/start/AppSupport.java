@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -155,10 +157,60 @@ public class AppSupport {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         waitFor(login::isFinishing);
         assertTrue(UserInfoUtil.isLogin());
         return login;
+    }
+
+    /**
+     * Taps the view as a user does on the phone's screen: it must be shown, have a size and, once the scrolling views
+     * around it have brought it in, lie inside its window; a button must show a word or an image.
+     */
+    public static void tap(View view) {
+        String name = name(view);
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        pass(16);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(name + " lies outside the window at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() / 2 <= window.getWidth() && at[1] + view.getHeight() / 2 <= window.getHeight());
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            boolean image = view.getBackground() != null;
+            for (android.graphics.drawable.Drawable d : ((TextView) view).getCompoundDrawables()) image |= d != null;
+            assertTrue(name + " shows no word", image || ((TextView) view).getText().toString().trim().length() > 0);
+        }
+        if (view instanceof ImageView) {
+            assertTrue(name + " shows no image", ((ImageView) view).getDrawable() != null || view.getBackground() != null);
+        }
+        assertTrue(name + " does nothing", view.performClick());
+    }
+
+    /** Taps the view with this id on the screen. */
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("no view " + app().getResources().getResourceEntryName(id), view != null);
+        tap(view);
+    }
+
+    /** The row the list laid out in its window for this position, once the list has scrolled to it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        pass(32);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " of " + name(list) + " is not laid out", holder != null);
+        return holder.itemView;
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
+        } catch (RuntimeException e) {
+            return view.getClass().getSimpleName();
+        }
     }
 
     /** Lays a view out on a phone-wide screen of the given height, so that lists bind their rows. */

@@ -48,12 +48,6 @@ public class VideoTest extends HomeSupport {
         return index;
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     /** J35: 小视频 lists the short videos; one opens in the swiping player, which loads its comments; a reply is stored. */
     @Test
     public void shortVideosOpenInThePlayer() {
@@ -63,7 +57,7 @@ public class VideoTest extends HomeSupport {
         SmallVideoFragment shorts = fragment(index.requireActivity(), SmallVideoFragment.class);
         RecyclerView list = shorts.getView().findViewById(R.id.rv_list);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2); // the row count adds the load-more footer
-        row(list, 0).itemView.performClick();
+        row(list, 0).performClick();
         VideoDetailsListActivity player = open(waitForNext(index.requireActivity()));
         assertTrue(shows(player.getWindow().getDecorView(), "Model Y露营模式一晚耗电多少", true));
 
@@ -90,7 +84,7 @@ public class VideoTest extends HomeSupport {
         VideoListFragment videos = fragment(index.requireActivity(), VideoListFragment.class);
         RecyclerView list = videos.getView().findViewById(R.id.rv_list);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
-        row(list, 0).itemView.findViewById(R.id.tv_title).performClick();
+        row(list, 0).findViewById(R.id.tv_title).performClick();
         VideoDetailActivity detail = open(waitForNext(index.requireActivity()));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "汉EV四驱版赛道试驾", false));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "四驱版弯道表现不错", false));

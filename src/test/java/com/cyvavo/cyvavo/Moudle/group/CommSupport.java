@@ -40,12 +40,6 @@ public class CommSupport extends AppSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Lays the list out on a phone-sized screen and returns the row view at the position. */
-    public static View row(RecyclerView list, int position) {
-        layOut(list, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The record of coll whose fields equal the given pairs, or null. */
     public static JsonObject find(AppServer server, String coll, Object... kv) {
         for (JsonObject o : server.state().list(coll)) {

@@ -283,6 +283,7 @@ public class NetworkDataUtil {
         userInfoBean.setIncome(loginUserInfoBean.getIncome());
         userInfoBean.setLive_profit(loginUserInfoBean.getLive_profit());
         userInfoBean.setToken(loginUserInfoBean.getToken());
+        userInfoBean.setHave_mobile(loginUserInfoBean.isHave_mobile());
         // The real-name status fields are set only when getReal_auth() is non-null. Otherwise they
         // keep UserInfoBean's defaults.
         if (loginUserInfoBean.getReal_auth() != null) {

@@ -285,6 +285,7 @@ public class BindPhoneActivity extends BaseActivity {
                 // Inside this callback, code is the server status and shadows the
                 // verification-code field. Any value other than 200 shows the server's message.
                 if (code == 200) {
+                    com.branovex.utils.UserInfoUtil.setHasBindPhone();
                     // The bound number goes back to the caller as the "phone" extra of the launch
                     // intent.
                     intent.putExtra("phone", phone);

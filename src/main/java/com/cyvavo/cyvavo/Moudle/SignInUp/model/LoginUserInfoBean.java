@@ -33,7 +33,11 @@ public class LoginUserInfoBean {
 
 
     private String token;
+    private boolean have_mobile;
 
+    public boolean isHave_mobile() {
+        return have_mobile;
+    }
 
     public int getUser_vip() {
         return user_vip;
