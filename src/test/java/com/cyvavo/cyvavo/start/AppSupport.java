@@ -169,6 +169,7 @@ public class AppSupport {
      */
     public static void tap(View view) {
         String name = name(view);
+        pass(32); // a frame lays the screen out
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

@@ -68,14 +68,14 @@ public class StartApp extends StartSupport {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog terms = ShadowDialog.getLatestDialog();
         out.println("terms dialog: " + texts(terms.getWindow().getDecorView()));
-        terms.findViewById(R.id.user_agreement_agree_txt).performClick();
+        tap(terms.findViewById(R.id.user_agreement_agree_txt));
         pass(500);
         Activity intro = open(waitForNext(launch)).get();
         out.println("intro: " + intro.getClass().getName());
         ViewPager pages = intro.findViewById(R.id.splash_viewpager);
-        pages.setCurrentItem(2);
-        pass(100);
-        ((BaseFragmentPagerAdapter) pages.getAdapter()).getmFragments().get(2).getView().findViewById(R.id.iv_home).performClick();
+        pages.setCurrentItem(2, false);
+        pass(600);
+        tap(((BaseFragmentPagerAdapter) pages.getAdapter()).getmFragments().get(2).getView().findViewById(R.id.iv_home));
         Activity home = open(waitForNext(intro)).get();
         out.println("-> " + home.getClass().getName());
 

@@ -72,18 +72,18 @@ public class StartTest extends StartSupport {
         LaunchActivity declined = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.user_agreement_no_agree_txt).performClick();
+        tap(dialog.findViewById(R.id.user_agreement_no_agree_txt));
         assertTrue(declined.isFinishing());
         pass(1000);
         assertNull(shadowOf(declined).getNextStartedActivity());
 
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.user_agreement_text).performClick();
+        tap(dialog.findViewById(R.id.user_agreement_text));
         Intent terms = waitForNext(launch);
         assertEquals(WebViewActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals(H5Constant.agreement_user, terms.getStringExtra(WebViewActivity.STR_WEB_URL));
-        dialog.findViewById(R.id.user_agreement_agree_txt).performClick();
+        tap(dialog.findViewById(R.id.user_agreement_agree_txt));
         assertTrue(SPUtils.getInstance().getBoolean(LaunchActivity.KEY_AGREE));
         pass(500);
         assertEquals(SplashActivity.class.getName(), waitForNext(launch).getComponent().getClassName());
@@ -106,9 +106,9 @@ public class StartTest extends StartSupport {
         ViewPager pager = splash.get().findViewById(R.id.splash_viewpager);
         BaseFragmentPagerAdapter pages = (BaseFragmentPagerAdapter) pager.getAdapter();
         assertEquals(3, pages.getCount());
-        pager.setCurrentItem(2);
-        pass(100);
-        pages.getmFragments().get(2).getView().findViewById(R.id.iv_home).performClick();
+        pager.setCurrentItem(2, false);
+        pass(600);
+        tap(pages.getmFragments().get(2).getView().findViewById(R.id.iv_home));
         assertEquals(HomeActivity.class.getName(), waitForNext(splash.get()).getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
     }
@@ -138,7 +138,7 @@ public class StartTest extends StartSupport {
         TextView skip = flash.get().findViewById(R.id.flashScreen_tv_skip);
         pass(1000);
         assertTrue(skip.getText().toString().endsWith("跳过"));
-        skip.performClick();
+        tap(skip);
         waitFor(() -> count(row, "skip_num") == skipped + 1);
         assertEquals(HomeActivity.class.getName(), shadowOf(flash.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(flash.get().isFinishing());
@@ -164,14 +164,14 @@ public class StartTest extends StartSupport {
             assertEquals(State.s(config, "ver_update_content"), ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
 
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-            dialog.findViewById(R.id.tv_que_ren).performClick();
+            tap(dialog.findViewById(R.id.tv_que_ren));
             waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
             File apk = new File(Environment.getExternalStorageDirectory(), "xinyi8091/app-3.0.0.apk");
             assertEquals("package download/app-3.0.0.apk version " + State.s(config, "ver_android"), new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 
-            dialog.findViewById(R.id.tv_cancle).performClick();
+            tap(dialog.findViewById(R.id.tv_cancle));
             pass(500);
             assertTrue(home.isFinishing());
         } finally {
@@ -193,7 +193,7 @@ public class StartTest extends StartSupport {
         assertEquals("首页", information.getText().toString());
         assertEquals(selected, information.getCurrentTextColor());
 
-        home.findViewById(R.id.activity_main_bottom_personal_layout).performClick();
+        tap(home.findViewById(R.id.activity_main_bottom_personal_layout));
         assertEquals(4, pager.getCurrentItem());
         assertTrue(tabs.getItem(4) instanceof MyFragment);
         assertEquals(selected, personal.getCurrentTextColor());
@@ -214,7 +214,7 @@ public class StartTest extends StartSupport {
         Intent next = waitForNext(launch);
         if (next.getComponent().getClassName().equals(FlashScreenActivity.class.getName())) {
             FlashScreenActivity flash = StartSupport.<FlashScreenActivity>open(next).get();
-            flash.findViewById(R.id.flashScreen_tv_skip).performClick();
+            tap(flash.findViewById(R.id.flashScreen_tv_skip));
             next = waitForNext(flash);
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -232,9 +232,7 @@ public class StartTest extends StartSupport {
         while (((HomeListBean) adapter.getData().get(position)).getType() != 1) position++;
         HomeListBean item = (HomeListBean) adapter.getData().get(position);
         int at = position + adapter.getHeaderLayoutCount();
-        list.scrollToPosition(at);
-        pass(100);
-        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+        tap(row(list, at));
 
         Intent article = waitForNext(home);
         assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
