@@ -379,22 +379,23 @@ final class CarApi {
     static Object dealerList(Req r) {
         JsonObject st;
         if (r.integer("model_id", 0) > 0) st = r.state.need("styles", i(r.state.need("models", r.integer("model_id", 0)), "style_id"));
-        else st = r.state.need("styles", r.integer("style_id", 0));
+        else if (r.integer("style_id", 0) > 0) st = r.state.need("styles", r.integer("style_id", 0));
+        else st = null; // the inquiry form's dealer picker knows neither: the dealers of the city
         return dealers(r, st, r.str("city_code").isEmpty() ? "110100" : r.str("city_code"));
     }
 
     static JsonObject dealers(Req r, JsonObject style, String city) {
-        String brand = s(style, "brand_id");
+        String brand = style == null ? null : s(style, "brand_id");
         double lng = r.str("lng").isEmpty() ? 0 : Double.parseDouble(r.str("lng")), lat = r.str("lat").isEmpty() ? 0 : Double.parseDouble(r.str("lat"));
         Map<String, List<JsonObject>> byType = new LinkedHashMap<>();
         for (String t : new String[]{"4s", "zonghe", "gangkou"}) byType.put(t, new ArrayList<>());
         for (JsonObject dl : r.state.where("dealers", "city_code", city)) {
-            boolean sells = false;
+            boolean sells = brand == null;
             for (JsonElement b : State.arr(dl, "brand_ids")) sells |= b.getAsString().equals(brand);
             if (!sells) continue;
             String km = lng > 0 && lat > 0 ? num(Math.round(distance(lat, lng, d(dl, "lat"), d(dl, "lng")) * 10) / 10.0) : "";
             byType.get(s(dl, "type")).add(json("did", i(dl, "id"), "name", s(dl, "name"), "address", s(dl, "address"), "tel", s(dl, "tel"),
-                    "distance", km, "main_brand_name", s(brandOf(r, style), "brand_name"),
+                    "distance", km, "main_brand_name", s(style == null ? r.state.need("brands", State.arr(dl, "brand_ids").get(0).getAsInt()) : brandOf(r, style), "brand_name"),
                     "buy_car_url", r.url("h5/buy_car.html?dealer=" + i(dl, "id"))));
         }
         for (List<JsonObject> list : byType.values()) list.sort(Comparator.comparing(x -> s(x, "distance").isEmpty() ? 0 : d(x, "distance")));

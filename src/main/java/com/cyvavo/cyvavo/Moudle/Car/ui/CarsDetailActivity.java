@@ -466,7 +466,7 @@ public class CarsDetailActivity extends BaseActivity implements CarsDetailActCon
                 ShareSdkUtil.showShare(getSelf(), 7, bean.getStyle_id());
                 break;
             case R.id.iv_pic_cars_detail_act: //查看图片
-                CarPicListActivity.toAct(getSelf(), 1, bean.getStyle_id(), bean.getStyle_name());
+                CarPicListActivity.toAct(getSelf(), 1, bean.getStyle_id(), infoBean != null ? infoBean.getStyle_name() : bean.getStyle_name());
                 break;
             case R.id.rl_ganda_cars_detail_act: //推荐
                 Bundle bundle = new Bundle();
