@@ -1,6 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.Car;
 
-import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.clickRow;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.tapRow;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitFor;
@@ -12,12 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavo.cyvavo.Moudle.NewCar.NewCarActivity;
 import com.cyvavo.cyvavo.Moudle.Rank.RankActivity;
 import com.cyvavo.cyvavo.Moudle.Region.model.CityListBean;
 import com.cyvavo.cyvavo.Moudle.Region.ui.CityListActivity;
 import com.cyvavo.cyvavo.R;
+import com.cyvavo.ui.mouble.carrelevant.CarStyleDetailsActivity;
 import com.cyvavo.ui.mouble.carrelevant.InquiryPriceActivity;
 import com.google.gson.JsonObject;
 
@@ -51,32 +57,41 @@ public class CarPriceAndRankTest extends CarTesting {
     }
 
     @Test
-    public void askingForAPriceChecksTheFormAndStoresTheRequest() {
-        Intent intent = new Intent(app(), InquiryPriceActivity.class).putExtra("model_id", 11).putExtra("style_id", 8)
-                .putExtra("jxsId", "6").putExtra("jxsName", "北京丰田汽车4S店");
-        InquiryPriceActivity ask = open(InquiryPriceActivity.class, intent);
+    public void askingForAPriceFromAModelsDealerChecksTheFormAndStoresTheRequest() {
+        CarStyleDetailsActivity model = open(CarStyleDetailsActivity.class, new Intent(app(), CarStyleDetailsActivity.class).putExtra("id", 11));
+        waitForText(model, "北京丰田汽车4S店");
+        RecyclerView dealers = model.findViewById(R.id.car_recyclerView);
+        tap(row(dealers, 1).findViewById(R.id.tv_requerst_price));
+        InquiryPriceActivity ask = open(next(model));
         waitForText(ask, "RAV4荣放 2024款 RAV4荣放 2.0L CVT两驱风尚版");
-        ask.findViewById(R.id.tv_getPrice).performClick();
+        tap(ask, R.id.tv_getPrice);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+
+        // The model page hands over the dealer's id only: the dealer is picked again from the city's dealers.
+        tap(ask, R.id.llAgency);
+        Intent toDealers = next(ask);
+        Activity picker = open(toDealers);
+        waitForText(picker, "北京丰田汽车4S店");
+        tapRow(picker, "北京丰田汽车4S店");
+        handBack(picker, ask, toDealers);
+        assertEquals("北京丰田汽车4S店", ((TextView) ask.findViewById(R.id.tvAgency)).getText().toString());
 
         ((EditText) ask.findViewById(R.id.etName)).setText("王先生");
         ((EditText) ask.findViewById(R.id.etPhone)).setText("13900000009");
-        ask.findViewById(R.id.tvGender).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        tap(ask, R.id.tvGender);
         // The gender sheet is a dialog fragment; choosing 男 closes it.
-        for (androidx.fragment.app.Fragment f : ask.getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment) {
-                ((androidx.fragment.app.DialogFragment) f).requireDialog().findViewById(R.id.dialogTvBoy).performClick();
-            }
+        for (Fragment f : ask.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) tap(((DialogFragment) f).requireDialog().findViewById(R.id.dialogTvBoy));
         }
-        assertEquals("男", ((android.widget.TextView) ask.findViewById(R.id.tvGender)).getText().toString());
-        ask.findViewById(R.id.tv_getPrice).performClick();
-        waitFor(() -> !server.state().list("price_asks").isEmpty());
+        assertEquals("男", ((TextView) ask.findViewById(R.id.tvGender)).getText().toString());
+        tap(ask, R.id.tv_getPrice);
+        waitFor(() -> ask.findViewById(R.id.emptyView).isShown());
+        assertTrue(shows(ask, "提交成功"));
+        assertTrue(!ask.findViewById(R.id.tv_getPrice).isShown());
         JsonObject stored = server.state().list("price_asks").get(0);
         assertEquals(11, State.i(stored, "model_id"));
         assertEquals(6, State.i(stored, "dealer_id"));
         assertEquals("13900000009", State.s(stored, "mobile"));
-        waitFor(() -> ask.findViewById(R.id.ll_inquiry).getVisibility() != android.view.View.VISIBLE);
     }
 
     @Test
@@ -84,7 +99,7 @@ public class CarPriceAndRankTest extends CarTesting {
         CityListActivity cities = open(CityListActivity.class, new Intent(app(), CityListActivity.class));
         waitForText(cities, "上海");
         assertTrue(shows(cities, "北京"));
-        clickRow(cities, "上海");
+        tapRow(cities, "上海");
         assertEquals(Activity.RESULT_OK, shadowOf(cities).getResultCode());
         CityListBean city = (CityListBean) shadowOf(cities).getResultIntent().getSerializableExtra("type_val");
         assertEquals("310100", city.getCity_code());

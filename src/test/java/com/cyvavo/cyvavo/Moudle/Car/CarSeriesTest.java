@@ -1,11 +1,10 @@
 package com.cyvavo.cyvavo.Moudle.Car;
 
-import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.clickRow;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.tapRow;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.host;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.next;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
-import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.viewWithText;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +14,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branovex.entity.ModelPkListBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
@@ -40,7 +43,7 @@ public class CarSeriesTest extends CarTesting {
         NewStyleListActivity.toAct(CarTesting.launcher(), 1, 2, "大众");
         NewStyleListActivity brand = open(NewStyleListActivity.class, CarTesting.started());
         waitForText(brand, "朗逸");
-        clickRow(brand, "朗逸");
+        tapRow(brand, "朗逸");
         Intent series = next(brand);
         assertEquals(CarsDetailActivity.class.getName(), series.getComponent().getClassName());
 
@@ -51,7 +54,7 @@ public class CarSeriesTest extends CarTesting {
                 new Intent(app(), CarStyleListActivity.class).putExtra("listData", filter).putExtra("ui_type", 2));
         waitForText(models, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
         assertTrue(shows(models, "2023款 RAV4荣放 2.5L 四驱精英版"));
-        clickRow(models, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        tapRow(models, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
         Intent model = next(models);
         assertEquals(CarStyleDetailsActivity.class.getName(), model.getComponent().getClassName());
         assertEquals(11, model.getIntExtra("id", 0));
@@ -94,27 +97,45 @@ public class CarSeriesTest extends CarTesting {
     }
 
     @Test
-    public void comparingTwoModelsOpensTheTableAndRemovingOneKeepsTheOther() {
-        RealmUtil.delAll();
-        for (int id : new int[]{1, 7}) {
-            ModelPkListBean bean = new ModelPkListBean();
-            bean.setModel_id(id);
-            bean.setModel_name(id == 1 ? "汉EV 506KM 尊贵型" : "Model Y 后轮驱动版");
-            assertEquals(0, CarPKActivity.dbItemAdd(bean));
-        }
+    public void comparingTwoModelsPickedThroughTheBrandListAndRemovingOne() {
+        runStart(); // caches the brand list the compare screen's picker shows
         CarPKActivity pk = open(CarPKActivity.class, new Intent(app(), CarPKActivity.class));
-        assertTrue(shows(pk, "汉EV 506KM 尊贵型"));
-        pk.findViewById(R.id.pk_bt_start).performClick();
+        pickModel(pk, "RAV4荣放", "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        pickModel(pk, "凯美瑞", "2024款 凯美瑞 2.0G 豪华版");
+        assertTrue(shows(pk, "2024款 RAV4荣放 2.0L CVT两驱风尚版"));
+        tap(pk, R.id.pk_bt_start);
         Intent table = next(pk);
         assertEquals(WebViewActivity.class.getName(), table.getComponent().getClassName());
-        assertTrue(table.getStringExtra(WebViewActivity.STR_WEB_URL).endsWith("model_pk.html?ids=1,7"));
+        assertTrue(table.getStringExtra(WebViewActivity.STR_WEB_URL).endsWith("model_pk.html?ids=11,10"));
 
-        // Edit, leave only Model Y chosen, delete: the comparison keeps 汉EV alone.
-        pk.findViewById(R.id.pk_edit).performClick();
-        clickRow(pk, "Model Y 后轮驱动版");
-        pk.findViewById(R.id.pk_bt_del).performClick();
+        // Edit, leave only 凯美瑞 chosen, delete: the comparison keeps RAV4荣放 alone.
+        tap(pk, R.id.pk_edit);
+        tapRow(pk, "2024款 凯美瑞 2.0G 豪华版");
+        tap(pk, R.id.pk_bt_del);
         waitFor(() -> RealmUtil.getTotalNum(ModelPkListBean.class) == 1); // deleted in a Realm async transaction
-        assertTrue(!shows(pk, "Model Y 后轮驱动版"));
-        assertTrue(viewWithText(pk, "汉EV 506KM 尊贵型") != null);
+        assertTrue(!shows(pk, "2024款 凯美瑞 2.0G 豪华版"));
+        assertTrue(shows(pk, "2024款 RAV4荣放 2.0L CVT两驱风尚版"));
+    }
+
+    /** The add row: brand 丰田, then the series, then the model; each picker hands the pick back. */
+    private static void pickModel(CarPKActivity pk, String series, String model) {
+        RecyclerView list = pk.findViewById(R.id.pk_recyclerView);
+        tap(row(list, list.getAdapter().getItemCount() - 1));
+        Intent toBrands = next(pk);
+        Activity brands = open(toBrands);
+        waitForText(brands, "丰田");
+        tapRow(brands, "丰田");
+        Intent toSeries = next(brands);
+        Activity seriesList = open(toSeries);
+        waitForText(seriesList, series);
+        tapRow(seriesList, series);
+        Intent toModels = next(seriesList);
+        Activity models = open(toModels);
+        waitForText(models, model);
+        tapRow(models, model);
+        handBack(models, seriesList, toModels);
+        handBack(seriesList, brands, toSeries);
+        handBack(brands, pk, toBrands);
+        waitForText(pk, model);
     }
 }

@@ -1,7 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.Car;
 
-import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.clickRow;
-import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.host;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.tapRow;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.next;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
@@ -16,13 +15,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
+import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.SelectionCar.ui.CarSelectionActivity;
 import com.cyvavo.cyvavo.R;
-import com.cyvavo.ui.ScarMainFragment;
 import com.cyvavo.ui.SoulResultActivity;
 import com.cyvavo.ui.SoulSelectActivity;
 
@@ -39,15 +37,15 @@ import server.State;
 public class CarTabTest extends CarTesting {
     @Test
     public void carTabListsTheServersBrandsAndOpensABrandsSeries() {
-        ScarMainFragment.isSelelct = 0;
-        AppCompatActivity home = host(new ScarMainFragment());
+        HomeActivity home = open(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        tap(home, R.id.activity_main_bottom_carport_layout);
         // Page 0 is the quiz entry; "choose myself" turns the tab's pager to the brand page.
-        home.findViewById(R.id.scar_tv_select).performClick();
+        tap(home, R.id.scar_tv_select);
         waitForText(home, "奥迪");
         // Hot brands (best sellers of the latest month) and the brand index by letter, both from v3/selCar/home.
         assertTrue(shows(home, "比亚迪"));
         assertTrue(shows(home, "丰田"));
-        clickRow(home, "奥迪");
+        tapRow(home, "奥迪");
         Intent series = next(home);
         assertEquals(NewStyleListActivity.class.getName(), series.getComponent().getClassName());
         assertEquals(5, series.getIntExtra("type_val", 0));
@@ -57,9 +55,9 @@ public class CarTabTest extends CarTesting {
     public void quizFindsTheSeriesOfThePickedLabelAndCollectsOne() {
         SoulSelectActivity quiz = open(SoulSelectActivity.class, new Intent(app(), SoulSelectActivity.class));
         waitForText(quiz, "颜值控");
-        viewWithText(quiz, "颜值控").performClick();
+        tap(viewWithText(quiz, "颜值控"));
         assertEquals("颜值控", ((TextView) quiz.findViewById(R.id.tvmsg01)).getText().toString());
-        quiz.findViewById(R.id.soul_tv_start).performClick();
+        tap(quiz, R.id.soul_tv_start);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent result = next(quiz);
         assertEquals("1", result.getStringExtra("ids"));
@@ -71,7 +69,7 @@ public class CarTabTest extends CarTesting {
         // The cards lie stacked; collect on the one that shows 海豹, the best fit.
         android.view.View card = viewWithText(results, "海豹");
         while (card.findViewById(R.id.soul_img_collect) == null) card = (android.view.View) card.getParent();
-        card.findViewById(R.id.soul_img_collect).performClick();
+        tap(card.findViewById(R.id.soul_img_collect));
         waitFor(() -> !server.state().where("style_collects", "user_id", 1).isEmpty());
         assertEquals(2, State.i(server.state().where("style_collects", "user_id", 1).get(0), "style_id"));
     }
@@ -85,10 +83,10 @@ public class CarTabTest extends CarTesting {
         assertTrue(shows(filter, "海豹"));
         assertTrue(!shows(filter, "奥迪A4L"));
         // The price panel's 8-15万 becomes the filter: 朗逸 is listed, and the panel counts its two models.
-        filter.findViewById(R.id.price_car_selection).performClick();
-        viewWithText(filter, "8-15万").performClick();
+        tap(filter, R.id.price_car_selection);
+        tap(viewWithText(filter, "8-15万"));
         waitForText(filter, "朗逸");
-        filter.findViewById(R.id.price_car_selection).performClick();
+        tap(filter, R.id.price_car_selection);
         waitForText(filter, "共有2款车符合条件");
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.Car;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,16 +14,26 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.branovex.db.DbBrandListBean;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
 import com.cyvavo.cyvavo.start.AppSupport;
 
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
-import java.util.List;
 
-/** The car-choosing tests' helpers besides AppSupport's: fragment hosts, what a screen shows, its rows to click. */
+/** The car-choosing tests' helpers besides AppSupport's: the start, what a screen shows, its rows to tap, results handed back. */
 public class CarTesting extends AppSupport {
     protected CarTesting() {
+    }
+
+    /** Runs the app's start (terms agreed earlier) until it has cached the app config's brand list. */
+    public static void runStart() {
+        SPUtils.getInstance().put(LaunchActivity.KEY_AGREE, true);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        waitFor(() -> !RealmUtil.getAllList(DbBrandListBean.class).isEmpty());
     }
 
     /** Waits until the screen shows the text. */
@@ -35,6 +46,23 @@ public class CarTesting extends AppSupport {
         return waitForNext(from);
     }
 
+    /** Opens the screen the intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The child closed with a result: Android hands it to the screen that started the child for one. */
+    public static void handBack(Activity child, Activity parent, Intent started) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** Hosts a fragment as a screen would: in a plain activity of the app's theme. */
     public static AppCompatActivity host(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -43,25 +71,15 @@ public class CarTesting extends AppSupport {
         return host;
     }
 
-    /** Whether any visible view of the screen shows the text (lists are laid out first, so their rows count). */
+    /** Whether any shown view of the screen (the rows its lists laid out in the window) shows the text. */
     public static boolean shows(Activity activity, String text) {
-        for (String t : texts(activity)) if (t.contains(text)) return true;
+        for (String t : texts(activity.getWindow().getDecorView())) if (t.contains(text)) return true;
         return false;
     }
 
-    public static List<String> texts(Activity activity) {
-        layOut(activity.getWindow().getDecorView(), 4000);
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    /** The first visible view showing exactly this text. */
+    /** The first shown view showing exactly this text. */
     public static View viewWithText(Activity activity, String text) {
-        texts(activity);
-        return viewWithText(activity.getWindow().getDecorView(), text);
-    }
-
-    public static View viewWithText(View root, String text) {
-        View found = find(root, text);
+        View found = find(activity.getWindow().getDecorView(), text);
         if (found == null) throw new AssertionError("nothing shows " + text);
         return found;
     }
@@ -78,11 +96,12 @@ public class CarTesting extends AppSupport {
         return null;
     }
 
-    /** Clicks the list row (or grid cell) that shows the text, as a finger would. */
-    public static void clickRow(Activity activity, String text) {
+    /** Taps the list row (or grid cell) that shows the text, as a finger would. */
+    public static void tapRow(Activity activity, String text) {
         View v = viewWithText(activity, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        RecyclerView list = (RecyclerView) v.getParent();
+        tap(row(list, list.getChildAdapterPosition(v)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }
