@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.State;
@@ -58,6 +60,8 @@ public class CarPriceAndRankTest extends CarTesting {
 
     @Test
     public void askingForAPriceFromAModelsDealerChecksTheFormAndStoresTheRequest() {
+        // The user lets the app locate the phone (the model page asks for the dealers once it knows where).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         CarStyleDetailsActivity model = open(CarStyleDetailsActivity.class, new Intent(app(), CarStyleDetailsActivity.class).putExtra("id", 11));
         waitForText(model, "北京丰田汽车4S店");
         RecyclerView dealers = model.findViewById(R.id.car_recyclerView);

@@ -41,6 +41,7 @@ public class CarTabTest extends CarTesting {
         tap(home, R.id.activity_main_bottom_carport_layout);
         // Page 0 is the quiz entry; "choose myself" turns the tab's pager to the brand page.
         tap(home, R.id.scar_tv_select);
+        pass(1000);
         waitForText(home, "奥迪");
         // Hot brands (best sellers of the latest month) and the brand index by letter, both from v3/selCar/home.
         assertTrue(shows(home, "比亚迪"));
