@@ -1,6 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Car;
 
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.tapRow;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.drawFrames;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.next;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
@@ -41,7 +42,7 @@ public class CarTabTest extends CarTesting {
         tap(home, R.id.activity_main_bottom_carport_layout);
         // Page 0 is the quiz entry; "choose myself" turns the tab's pager to the brand page.
         tap(home, R.id.scar_tv_select);
-        pass(1000);
+        drawFrames(home, 1000); // the pager's page change runs as the screen is drawn
         waitForText(home, "奥迪");
         // Hot brands (best sellers of the latest month) and the brand index by letter, both from v3/selCar/home.
         assertTrue(shows(home, "比亚迪"));

@@ -29,11 +29,23 @@ public class CarTesting extends AppSupport {
     protected CarTesting() {
     }
 
-    /** Runs the app's start (terms agreed earlier) until it has cached the app config's brand list. */
+    /** Runs the app's start (terms agreed earlier) until it has cached the app config's brand list and moved on. */
     public static void runStart() {
         SPUtils.getInstance().put(LaunchActivity.KEY_AGREE, true);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Activity start = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         waitFor(() -> !RealmUtil.getAllList(DbBrandListBean.class).isEmpty());
+        waitForNext(start);
+    }
+
+    /** Lets time pass drawing a frame each step, as a phone does: smooth scrolls (a pager's page change) advance as they are drawn. */
+    public static void drawFrames(Activity activity, long millis) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 16) {
+            pass(16);
+            root.draw(canvas);
+        }
     }
 
     /** Waits until the screen shows the text. */
@@ -98,6 +110,7 @@ public class CarTesting extends AppSupport {
 
     /** Taps the list row (or grid cell) that shows the text, as a finger would. */
     public static void tapRow(Activity activity, String text) {
+        pass(32); // a frame lays out what the last tap changed
         View v = viewWithText(activity, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         RecyclerView list = (RecyclerView) v.getParent();
