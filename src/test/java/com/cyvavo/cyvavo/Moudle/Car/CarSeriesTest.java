@@ -67,8 +67,8 @@ public class CarSeriesTest extends CarTesting {
         waitForText(page, "RAV4荣放");
         assertTrue(shows(page, "16.98万起"));
         assertTrue(shows(page, "共9张图"));
-        // The first tab lists every model on sale; the 2023 tab only the 2023 model.
-        assertTrue(shows(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版"));
+        // The first tab lists every model on sale (its list loads on its own).
+        waitForText(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
         assertTrue(shows(page, "2023款 RAV4荣放 2.5L 四驱精英版"));
     }
 

@@ -91,6 +91,7 @@ public class CarTesting extends AppSupport {
 
     /** The first shown view showing exactly this text. */
     public static View viewWithText(Activity activity, String text) {
+        pass(32); // a frame lays out what the last tap changed
         View found = find(activity.getWindow().getDecorView(), text);
         if (found == null) throw new AssertionError("nothing shows " + text);
         return found;
@@ -110,7 +111,6 @@ public class CarTesting extends AppSupport {
 
     /** Taps the list row (or grid cell) that shows the text, as a finger would. */
     public static void tapRow(Activity activity, String text) {
-        pass(32); // a frame lays out what the last tap changed
         View v = viewWithText(activity, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         RecyclerView list = (RecyclerView) v.getParent();
