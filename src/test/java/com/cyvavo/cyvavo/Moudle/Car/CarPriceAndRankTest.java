@@ -1,6 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Car;
 
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.tapRow;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.tapRowIn;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitFor;
@@ -75,8 +76,9 @@ public class CarPriceAndRankTest extends CarTesting {
         tap(ask, R.id.llAgency);
         Intent toDealers = next(ask);
         Activity picker = open(toDealers);
-        waitForText(picker, "北京丰田汽车4S店");
-        tapRow(picker, "北京丰田汽车4S店");
+        RecyclerView dealerList = picker.findViewById(R.id.dealer_recycler);
+        waitFor(() -> dealerList.getAdapter().getItemCount() > 0);
+        tapRowIn(dealerList, "北京丰田汽车4S店"); // the city's dealers: the user scrolls to it
         handBack(picker, ask, toDealers);
         assertEquals("北京丰田汽车4S店", ((TextView) ask.findViewById(R.id.tvAgency)).getText().toString());
 

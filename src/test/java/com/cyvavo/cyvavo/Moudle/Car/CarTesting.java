@@ -109,6 +109,19 @@ public class CarTesting extends AppSupport {
         return null;
     }
 
+    /** Scrolls the list row by row, as a finger would, and taps the first row that shows the text. */
+    public static void tapRowIn(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) {
+                tap(row);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     /** Taps the list row (or grid cell) that shows the text, as a finger would. */
     public static void tapRow(Activity activity, String text) {
         View v = viewWithText(activity, text);
