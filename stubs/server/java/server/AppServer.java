@@ -46,6 +46,7 @@ public class AppServer {
         KotlinApi.register(API);
         NewsApi.register(API);
         LiveListApi.register(API);
+        ImApi.register(API);
     }
 
     private final HttpServer http;

@@ -279,12 +279,12 @@ final class KotlinApi {
     /** ShareInfoEntity of the shared thing: type (Constant.shareType*) and its id type_val; other is passed on in the link. */
     static Object shareInfo(Req r) {
         int type = r.integer("type", 0), id = r.integer("type_val", 0);
-        String coll = type == 1 ? "news" : type == 4 || type == 5 || type == 17 || type == 18 ? "lives" : type == 12 || type == 14 ? "videos"
+        String coll = type == 17 && id < 0 ? null : type == 1 ? "news" : type == 4 || type == 5 || type == 17 || type == 18 ? "lives" : type == 12 || type == 14 ? "videos"
                 : type == 11 ? "groups" : type == 20 ? "posts" : type == 7 ? "styles" : type == 8 ? "models" : type == 10 ? "specials" : type == 3 ? "questions" : null;
         JsonObject x = coll == null ? null : r.state.get(coll, id);
         if (coll != null && x == null) throw ApiError.notFound("分享的内容不存在");
-        String title = x == null ? "车讯" : s(x, x.has("title") ? "title" : x.has("name") ? "name" : "content");
-        String desc = x == null ? "新车资讯、选车、视频与直播" : s(x, x.has("content") ? "content" : x.has("desc") ? "desc" : "title");
+        String title = x == null ? (type == 17 ? "直播预告" : "车讯") : s(x, x.has("title") ? "title" : x.has("name") ? "name" : "content");
+        String desc = x == null ? (type == 17 ? "近期直播预告，预约开播提醒" : "新车资讯、选车、视频与直播") : s(x, x.has("content") ? "content" : x.has("desc") ? "desc" : "title");
         String pic = x == null ? "" : r.url(s(x, x.has("cover") ? "cover" : "pic"));
         String link = r.url("share/" + type + "/" + id) + (r.str("other").isEmpty() ? "" : "?other=" + java.net.URLEncoder.encode(r.str("other"), java.nio.charset.StandardCharsets.UTF_8));
         return json("title", title, "desc", desc, "pic", pic, "url", link, "qrcode_url", r.url("img/qrcode_" + type + "_" + id + ".png"),

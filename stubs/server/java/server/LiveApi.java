@@ -17,7 +17,8 @@ import static server.State.s;
 /**
  * A show (collection "lives") has an anchor, a status (0 not started, 1 live, 2/3 upcoming, 4 replay), a screen type
  * (1 portrait, 2 landscape) and a play URL; its IM group is "live_" + id. Room messages are kept in "live_msgs"
- * (type 6 = entered, 7 = left, 2 = chat, 10 = followed the host), gifts in "drip_gifts" (num = coins paid), exchanges of
+ * (type 6 = entered, 7 = left, 2 = chat, 10 = followed the host) and posted to the group (ImApi) with the figures the
+ * rooms read (13 viewers, 12 the show is over), gifts in "drip_gifts" (num = coins paid), exchanges of
  * drips for coins in "drip_exchanges".
  */
 public class LiveApi {
@@ -102,7 +103,20 @@ public class LiveApi {
                 "create_time", State.time(System.currentTimeMillis())));
         if (type == 6) l.addProperty("viewing_num", i(l, "viewing_num") + 1);
         if (type == 7) l.addProperty("viewing_num", Math.max(0, i(l, "viewing_num") - 1));
+        // the room's IM group gets what the rooms read: the line (LiveChatBean) and, as viewers come and go, their figure
+        String text = type == 6 ? "进入直播间" : type == 10 ? "关注了主播" : content;
+        if (type != 7) ImApi.custom(r.state, group(l), chat(r, me, l, type, text));
+        if (type == 6 || type == 7) ImApi.custom(r.state, group(l), json("im_group_id", group(l), "messageType", 13, "viewing_num", i(l, "viewing_num")));
         return null;
+    }
+
+    /** LiveChatBean: a line of the room's chat from user u. */
+    static JsonObject chat(Req r, JsonObject u, JsonObject l, int type, String text) {
+        int uid = i(u, "id");
+        return json("user_id", uid, "nickName", s(u, "nickname"), "photo", r.url(s(u, "photo")), "gender", i(u, "gender"),
+                "grade", AccountApi.level(r.state, u)[0], "identity", s(u, "identity"), "signature", s(u, "signature"),
+                "fans_amount", r.state.fansNum(uid), "attention_amount", r.state.followNum(uid), "userExperi", i(u, "experi"),
+                "im_group_id", group(l), "messageType", type, "text", text);
     }
 
     /** LiveChatBean rows: who is in the room now (entered and not left since), the latest first. */
@@ -177,6 +191,7 @@ public class LiveApi {
         JsonObject me = r.needUser(), l = live(r, "room_num");
         if (i(l, "anchor_uid") != i(me, "id")) throw ApiError.bad("只能结束自己的直播");
         l.addProperty("status", 4);
+        ImApi.custom(r.state, group(l), json("im_group_id", group(l), "messageType", 12)); // the rooms' viewers: the show is over
         for (String k : new String[]{"duration", "view_num", "coin_num", "barrage_num"}) l.addProperty(k, r.integer(k, 0));
         return null;
     }

@@ -1,5 +1,5 @@
 // Stand-in for com.tencent.imsdk.TIMConversation (Tencent IM SDK): one conversation with a peer or group, whose sent
-// messages are kept in memory in the order they were sent.
+// and received messages are kept in memory in the order they came; a group's messages go through the cloud (ImCloud).
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -30,11 +30,20 @@ public class TIMConversation {
 
     public void sendMessage(TIMMessage msg, TIMValueCallBack<TIMMessage> callBack) {
         msg.sent(this, TIMManager.getInstance().getLoginUser());
-        synchronized (this) {
-            messages.add(msg);
+        keep(msg);
+        if (type == TIMConversationType.Group) { // to the group's other members through the cloud
+            ImCloud.send(peer, msg.getSender(), msg, error -> {
+                if (error == null) callBack.onSuccess(msg);
+                else callBack.onError(ImCloud.ERR_NETWORK, error);
+            });
+            return;
         }
         TIMManager.post(() -> callBack.onSuccess(msg));
         TIMManager.getInstance().dispatch(msg);
+    }
+
+    synchronized void keep(TIMMessage msg) {
+        messages.add(msg);
     }
 
     /** Up to count messages older than lastMsg (the newest ones when it is null), newest first. */

@@ -1,5 +1,5 @@
-// Stand-in for com.tencent.imsdk.TIMGroupManager (Tencent IM SDK, no IM cloud here): joining and quitting a group
-// succeed.
+// Stand-in for com.tencent.imsdk.TIMGroupManager (Tencent IM SDK): joining a group asks the cloud stand-in (ImCloud),
+// whose new messages of the group then come in; quitting succeeds and stops them.
 package com.tencent.imsdk;
 
 public class TIMGroupManager {
@@ -10,10 +10,11 @@ public class TIMGroupManager {
     }
 
     public void applyJoinGroup(String groupId, String reason, TIMCallBack callBack) {
-        TIMManager.post(callBack::onSuccess);
+        ImCloud.join(groupId, callBack);
     }
 
     public void quitGroup(String groupId, TIMCallBack callBack) {
+        ImCloud.quit(groupId);
         TIMManager.post(callBack::onSuccess);
     }
 }

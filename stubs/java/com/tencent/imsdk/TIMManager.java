@@ -1,5 +1,6 @@
-// Stand-in for com.tencent.imsdk.TIMManager (Tencent IM SDK, native, no IM cloud here): login and logout succeed against
-// nothing; conversations and their messages are kept in memory. A sent message whose sender is not the logged-in user
+// Stand-in for com.tencent.imsdk.TIMManager (Tencent IM SDK, native): login and logout succeed against nothing;
+// conversations and their messages are kept in memory. While a user is logged in, the new messages of the groups joined
+// come from the cloud stand-in (ImCloud, on the server stand-in); a sent message whose sender is not the logged-in user
 // arrives at the message listeners as a new message; the user's own sends are not echoed. Callbacks run on the main
 // thread, as the SDK's do.
 package com.tencent.imsdk;
@@ -34,6 +35,7 @@ public class TIMManager {
 
     public void login(String identifier, String userSig, TIMCallBack callBack) {
         loginUser = identifier == null ? "" : identifier;
+        ImCloud.start();
         post(callBack::onSuccess);
     }
 
@@ -43,6 +45,7 @@ public class TIMManager {
             return;
         }
         loginUser = "";
+        ImCloud.stop();
         post(callBack::onSuccess);
     }
 

@@ -67,4 +67,11 @@ public class TIMMessage {
         timestamp = System.currentTimeMillis() / 1000;
         status = TIMMessageStatus.SendSucc;
     }
+
+    /** A message the cloud brought: kept in its conversation as from its sender. */
+    void received(TIMConversation conversation, String sender) {
+        this.sender = sender;
+        sent(conversation, sender);
+        conversation.keep(this);
+    }
 }

@@ -2,7 +2,6 @@ package com.cyvavo.cyvavo.Moudle.Live;
 
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PASS_1;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PHONE_1;
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -13,9 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
-import com.cyvavo.cyvavo.Moudle.Live.model.LiveGiftBean;
 import com.cyvavo.cyvavo.Moudle.Live.ui.FutureNewActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveHostLeaveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
@@ -23,10 +19,7 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Moudle.gchLive.SeeLiveActivity;
 import com.cyvavo.cyvavo.Moudle.gchLive.SeeLiveLandActivity;
 import com.cyvavo.cyvavo.Utils.GetLiveInfoUtils;
-import com.branovex.utils.UserInfoUtil;
 import com.cyvavo.ui.video.LiveReturnActivity;
-
-import com.cyvitix.KtSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import server.State;
 
 /** J27: a live card opens the room GetLiveInfoUtils picks by the room's state; J28: chat, gifts and viewers in a room. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveRoomTest extends KtSupport {
+public class LiveRoomTest extends LiveSupport {
     @Test
     public void roomOpensByItsStateAndShowsItsHost() {
         signIn(PHONE_1, PASS_1);
@@ -49,8 +43,6 @@ public class LiveRoomTest extends KtSupport {
         assertEquals(FutureNewActivity.class.getName(), opened("2").getComponent().getClassName());
         assertEquals(LiveReturnActivity.class.getName(), opened("4").getComponent().getClassName());
 
-        Activity room = open(opened("1"));
-        waitFor(() -> texts(room.getWindow().getDecorView()).contains("主播阿杰"));
         Activity land = open(opened("5"));
         waitFor(() -> texts(land.getWindow().getDecorView()).contains("汽车编辑部"));
         Activity left = open(opened("6"));
@@ -60,28 +52,29 @@ public class LiveRoomTest extends KtSupport {
     @Test
     public void chatGiftsAndViewersInTheRoom() {
         signIn(PHONE_1, PASS_1);
-        UserInfoUtil.setHasBindPhone(); // the sign-in reply's have_mobile is not kept in the cache (LoginUserInfoBean lacks it)
-        NetworkDataUtil.getAppConfig(); // as LaunchActivity does: the gift list and the coin/drip rate
-        waitFor(() -> RealmUtil.getAll(LiveGiftBean.class).size() == 3);
+        runStart(); // the gift list and the coin/drip rate
         SeeLiveActivity room = open(opened("1"));
         waitFor(() -> texts(room.getWindow().getDecorView()).contains("主播阿杰"));
+        waitFor(() -> texts(room.getWindow().getDecorView()).contains("3261观看")); // the room's IM group: I came in
         RecyclerView viewers = room.findViewById(R.id.rv_view_user);
         waitFor(() -> rows(viewers) >= 2);
 
-        room.findViewById(R.id.mem_btn_comment).performClick();
-        View popup = LiveSendMsgPopup.getInstance().getContentView();
-        ((EditText) popup.findViewById(R.id.et_msg)).setText("续航多少？");
-        popup.findViewById(R.id.tv_send).performClick();
-        waitFor(() -> find(server, "live_msgs", "live_id", 1, "user_id", 1, "msg_type", 2, "msg_content", "续航多少？") != null);
+        for (String line : List.of("续航多少？", "有试驾吗？")) {
+            sleep(700); // the room ignores taps closer than 700 ms (wall clock)
+            tap(room, R.id.mem_btn_comment);
+            View popup = LiveSendMsgPopup.getInstance().getContentView();
+            ((EditText) popup.findViewById(R.id.et_msg)).setText(line);
+            tap(popup.findViewById(R.id.tv_send));
+        }
+        waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).containsAll(List.of("车友小王 续航多少？", "车友小王 有试驾吗？")));
 
-        room.findViewById(R.id.mem_btn_gift).performClick();
-        layout(room);
+        tap(room, R.id.mem_btn_gift);
         View gifts = room.findViewById(R.id.vp_gift);
-        gift(gifts, "跑车").performClick();
-        room.findViewById(R.id.tv_send_gift).performClick();
+        tap(gift(gifts, "跑车"));
+        tap(room, R.id.tv_send_gift);
         waitForToast("当前余额不足,请先充值");
-        gift(gifts, "方向盘").performClick();
-        room.findViewById(R.id.tv_send_gift).performClick();
+        tap(gift(gifts, "方向盘"));
+        tap(room, R.id.tv_send_gift);
         waitFor(() -> State.i(server.state().need("users", 1), "drip_money") == 20);
         waitFor(() -> "20".contentEquals(((TextView) room.findViewById(R.id.tv_drip_money)).getText()));
         assertEquals(12100, State.i(server.state().need("users", 4), "small_drip"));
@@ -91,7 +84,10 @@ public class LiveRoomTest extends KtSupport {
     /** The gift cell (the view holding the clicks) whose name the panel shows. */
     private static View gift(View panel, String name) {
         ArrayList<View> found = new ArrayList<>();
-        panel.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        waitFor(() -> {
+            panel.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
         return (View) found.get(0).getParent();
     }
 

@@ -1,0 +1,46 @@
+package com.cyvavo.cyvavo.Moudle.Live;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branovex.db.AppConfigBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
+import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.start.AppSupport;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The live part's tests: AppSupport's helpers, the app's start (it caches the app config the rooms read), screens by intent. */
+public class LiveSupport extends AppSupport {
+    protected LiveSupport() {
+    }
+
+    /** Runs the app's start as a first run: LaunchActivity, its terms agreed; it caches the app config (gifts, rates, heartbeat). */
+    public static void runStart() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_agree_txt));
+        waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null);
+    }
+
+    /** Opens the screen the intent names, as AppSupport.open does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Number of items the list's adapter holds (without header, footer or load-more rows). */
+    public static int rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+}
