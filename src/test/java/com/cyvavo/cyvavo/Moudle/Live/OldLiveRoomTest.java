@@ -3,6 +3,7 @@ package com.cyvavo.cyvavo.Moudle.Live;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PASS_1;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PHONE_1;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,10 +14,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branovex.db.AppConfigBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveListActivity;
@@ -24,8 +22,6 @@ import com.cyvavo.cyvavo.Moudle.Live.ui.LiveOverActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
-
-import com.cyvitix.KtSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,32 +40,25 @@ import server.State;
  * viewers, and chats; the host in their own portrait room ends the show.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OldLiveRoomTest extends KtSupport {
+public class OldLiveRoomTest extends LiveSupport {
     @Test
     public void viewerSeesTheRoomAndChats() {
         signIn(PHONE_1, PASS_1);
-        NetworkDataUtil.getAppConfig(); // as LaunchActivity does: the heartbeat interval joinRoom reads
-        waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null);
+        runStart(); // the heartbeat interval joinRoom reads
         Intent intent = fromList(); // room 1, live now, tapped in a car's list of shows
         assertEquals(LiveActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, intent).setup();
         LiveActivity room = screen.get();
         waitFor(() -> State.i(server.state().need("lives", 1), "viewing_num") == 3261); // live/report: a viewer came in
-        waitFor(() -> {
-            layout(room);
-            return texts(room.getWindow().getDecorView()).containsAll(List.of("主播阿杰", "3261人", "车友小王 进入直播间"));
-        });
+        waitFor(() -> texts(room.getWindow().getDecorView()).containsAll(List.of("主播阿杰", "3261人", "车友小王 进入直播间")));
         RecyclerView viewers = room.findViewById(R.id.rv_view_user);
         waitFor(() -> rows(viewers) == 2); // live/memList: the two seeded viewers
 
-        room.findViewById(R.id.mem_btn_comment).performClick();
+        tap(room, R.id.mem_btn_comment);
         View popup = LiveSendMsgPopup.getInstance().getContentView();
         ((EditText) popup.findViewById(R.id.et_msg)).setText("续航多少？");
-        popup.findViewById(R.id.tv_send).performClick();
-        waitFor(() -> {
-            layout(room);
-            return texts(room.findViewById(R.id.lv_im_msg)).contains("车友小王 续航多少？");
-        });
+        tap(popup.findViewById(R.id.tv_send));
+        waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("车友小王 续航多少？"));
 
         room.onBackPressed();
         waitFor(() -> room.isFinishing() && State.i(server.state().need("lives", 1), "viewing_num") == 3260);
@@ -79,25 +68,24 @@ public class OldLiveRoomTest extends KtSupport {
     @Test
     public void hostEndsTheShow() {
         signIn("13800000004", "car12345");
-        NetworkDataUtil.getAppConfig(); // as LaunchActivity does
-        waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null);
+        runStart();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         // the host taps their own show: the room is opened afresh (live/start)
         ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, fromList()).setup();
         LiveActivity room = screen.get();
-        waitFor(() -> {
-            layout(room);
-            return texts(room.findViewById(R.id.lv_im_msg)).contains("欢迎来到直播间，请文明发言");
-        });
+        waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("欢迎来到直播间，请文明发言"));
         int show = CurLiveInfo.getRoomNum(); // the show live/start made
         assertEquals(List.of(4, 1), List.of(State.i(server.state().need("lives", show), "anchor_uid"), State.i(server.state().need("lives", show), "status")));
 
-        room.findViewById(R.id.iv_close).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
-        Intent over = waitForNext(room);
-        assertEquals(LiveOverActivity.class.getName(), over.getComponent().getClassName());
+        tap(room, R.id.iv_close);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         waitFor(() -> State.i(server.state().need("lives", show), "status") == 4); // live/close
+        Activity over = open(waitForNext(room));
+        assertEquals(LiveOverActivity.class, over.getClass());
+        assertTrue(texts(over.getWindow().getDecorView()).containsAll(List.of("主播阿杰", "直播已结束")));
+        tap(over, R.id.tv_back_home);
+        assertTrue(over.isFinishing());
         screen.pause().stop().destroy();
     }
 
@@ -110,11 +98,10 @@ public class OldLiveRoomTest extends KtSupport {
         List<?> shows = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         int[] at = {-1};
         waitFor(() -> {
-            layout(list);
             for (int row = 0; row < shows.size(); row++) if (((LiveListBean) shows.get(row)).getRoom_num() == 1) at[0] = row;
-            return at[0] >= 0 && rows.findViewHolderForAdapterPosition(at[0]) != null;
+            return at[0] >= 0;
         });
-        rows.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
+        tap(row(rows, at[0]));
         return waitForNext(list);
     }
 }
