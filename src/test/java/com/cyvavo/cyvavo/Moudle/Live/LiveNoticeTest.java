@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,65 +19,71 @@ import com.cyvavo.cyvavo.Moudle.LiveAnnouncement.ui.LiveAnnouncementActivity;
 import com.cyvavo.cyvavo.R;
 import com.branovex.base.utils.Constant;
 
-import com.cyvitix.KtSupport;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import server.State;
 
 /**
- * J31: the upcoming shows list the server's shows by day; booking one is kept; a show opens its upcoming page, whose share
- * makes a poster from the server's share data and shares it.
+ * J31: the upcoming shows list the server's shows by day, and the list is shared; booking one is kept; a show opens its
+ * upcoming page, whose share makes a poster from the server's share data and shares it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveNoticeTest extends KtSupport {
+public class LiveNoticeTest extends LiveSupport {
     private static final String SHOW = "海豹2025款新车发布会直播";
+
     @Test
-    public void upcomingShowsAreListedBookedOpenedAndShared() {
+    public void upcomingShowsAreListedSharedBookedAndOpened() {
         signIn(PHONE_1, PASS_1);
         Activity list = open(new Intent(context, LiveAnnouncementActivity.class));
-        waitFor(() -> {
-            layout(list);
-            return texts(list.getWindow().getDecorView()).contains(SHOW);
-        });
-        assertTrue(texts(list.getWindow().getDecorView()).contains("编辑部答疑：十五万买什么车"));
+        waitFor(() -> texts(list.getWindow().getDecorView()).containsAll(List.of(SHOW, "编辑部答疑：十五万买什么车")));
 
-        TextView remind = row(list, SHOW).findViewById(R.id.tv_remind);
+        shadowOf(list.getApplication()).grantPermissions(Constant.INSTANCE.getPermissions());
+        tap(list, R.id.iv_toolbar_right); // the list's share info: base/shareInfo type 17
+        waitFor(() -> shareDialog() != null);
+        tap(shareDialog().findViewById(R.id.shareLlFriend));
+        waitFor(() -> !ShadowLog.getLogsForTag("ShareSDK").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(0).msg, ShadowLog.getLogsForTag("ShareSDK").get(0).msg.contains("直播预告"));
+
+        TextView remind = show(list).findViewById(R.id.tv_remind);
         assertEquals("预约", remind.getText().toString());
-        remind.performClick();
+        tap(remind);
         waitFor(() -> State.arr(server.state().need("lives", 2), "subscribers").toString().contains("1"));
-        waitFor(() -> {
-            layout(list);
-            return "已预约".contentEquals(((TextView) row(list, SHOW).findViewById(R.id.tv_remind)).getText());
-        });
+        waitFor(() -> "已预约".contentEquals(((TextView) show(list).findViewById(R.id.tv_remind)).getText()));
 
-        row(list, SHOW).performClick();
+        tap(show(list));
         Intent next = waitForNext(list);
         assertEquals(FutureNewActivity.class.getName(), next.getComponent().getClassName());
-        Activity show = open(next);
-        waitFor(() -> texts(show.getWindow().getDecorView()).contains(SHOW));
-
-        shadowOf(show.getApplication()).grantPermissions(Constant.INSTANCE.getPermissions());
-        show.findViewById(R.id.iv_toolbar_right).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.shareLlCreatePic) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.shareLlCreatePic).performClick(); // the poster: v3/live/infoShare
+        Activity page = open(next);
+        waitFor(() -> texts(page.getWindow().getDecorView()).contains(SHOW));
+        tap(page, R.id.iv_toolbar_right);
+        waitFor(() -> shareDialog() != null && shareDialog().findViewById(R.id.shareLlCreatePic).isShown()); // this page's share: with a poster
+        tap(shareDialog().findViewById(R.id.shareLlCreatePic)); // the poster: v3/live/infoShare
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.shareIvPic) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.shareLlFriend).performClick();
-        assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(0).msg.startsWith("share to Wechat: {imagePath="));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.shareLlFriend));
+        assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(1).msg.startsWith("share to Wechat: {imagePath="));
     }
 
-    /** The row (the item view of a list) that shows the text. */
-    private static View row(Activity a, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.get(0);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
+    private static Dialog shareDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.shareLlFriend) != null ? d : null;
+    }
+
+    /** The row of the upcoming show, as its day's list laid it out. */
+    private static View show(Activity list) {
+        RecyclerView days = list.findViewById(R.id.live_announcement_recycler);
+        for (int day = 0; day < days.getAdapter().getItemCount(); day++) {
+            RecyclerView shows = row(days, day).findViewById(R.id.rv_yu_gao);
+            for (int at = 0; at < shows.getAdapter().getItemCount(); at++) {
+                View row = row(shows, at);
+                if (texts(row).contains(SHOW)) return row;
+            }
+        }
+        throw new AssertionError(SHOW + " is not listed");
     }
 }
