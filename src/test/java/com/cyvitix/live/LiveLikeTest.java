@@ -35,7 +35,8 @@ public class LiveLikeTest extends KtSupport {
         signOut();
         AppCompatActivity room = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RelativeLove love = new RelativeLove(room);
-        ((ViewGroup) room.findViewById(android.R.id.content)).addView(love, 1080, 1920);
+        ((ViewGroup) room.findViewById(android.R.id.content)).addView(love, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        pass(16);
         List<Object[]> results = new ArrayList<>();
         love.setLikeResultInterface((status, burst, count) -> results.add(new Object[]{burst, count}));
         for (int i = 0; i < 14; i++) {
@@ -53,7 +54,7 @@ public class LiveLikeTest extends KtSupport {
 
     private static void tap(RelativeLove love) {
         long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 960, 0);
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, love.getWidth() / 2f, love.getHeight() / 2f, 0);
         love.dispatchTouchEvent(down);
         down.recycle();
     }

@@ -13,8 +13,6 @@ import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatListActivity;
 import com.cyvavo.cyvavo.R;
 
-import com.cyvitix.KtSupport;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,30 +20,24 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J50: a private message to a user is kept in the conversation and listed among my messages. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatTest extends KtSupport {
+public class ChatTest extends LiveSupport {
     @Test
     public void messageIsSentKeptAndListed() {
         signIn(PHONE_1, PASS_1);
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         ChatInfoActivity.toAct(page, 4);
         Activity chat = open(waitForNext(page));
-        chat.findViewById(R.id.tv_send_mess).performClick();
+        tap(chat, R.id.tv_send_mess);
         waitForToast("请输入消息内容");
         sleep(700); // the send button ignores taps closer than 700 ms (wall clock)
         ((EditText) chat.findViewById(R.id.et_mess)).setText("周末试驾约吗？");
-        chat.findViewById(R.id.tv_send_mess).performClick();
-        waitFor(() -> {
-            layout(chat);
-            return texts(chat.getWindow().getDecorView()).contains("周末试驾约吗？");
-        });
+        tap(chat, R.id.tv_send_mess);
+        waitFor(() -> texts(chat.getWindow().getDecorView()).contains("周末试驾约吗？"));
 
         NetworkDataUtil.getUserList(); // as MyFragment does before its message icon opens the list: the users I follow
         waitFor(() -> DbUserInfoBeanUtil.getInfoById(4) != null);
         Activity list = open(new Intent(context, ChatListActivity.class));
-        waitFor(() -> {
-            layout(list);
-            return texts(list.getWindow().getDecorView()).contains("主播阿杰");
-        });
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("主播阿杰"));
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("周末试驾约吗？"));
     }
 }

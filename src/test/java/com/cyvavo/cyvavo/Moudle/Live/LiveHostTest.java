@@ -13,8 +13,6 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
 import com.tencent.rtmp.TXLivePublisher;
 
-import com.cyvitix.KtSupport;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +29,7 @@ import server.State;
  * and ending it closes the show on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveHostTest extends KtSupport {
+public class LiveHostTest extends LiveSupport {
     @Test
     public void hostPushesPausesAndEndsTheShow() throws Exception {
         signIn("13800000004", "car12345");
@@ -49,7 +47,7 @@ public class LiveHostTest extends KtSupport {
         assertFalse(paused(publisher));
 
         room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding));
         waitFor(() -> !publisher.isPublishing());
         Intent over = waitForNext(room);
         assertEquals(LiveOverActivity.class.getName(), over.getComponent().getClassName());

@@ -9,11 +9,15 @@ import com.branovex.db.AppConfigBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
+import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
+import com.cyvavo.cyvavo.Moudle.Live.ui.LiveListActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.start.AppSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The live part's tests: AppSupport's helpers, the app's start (it caches the app config the rooms read), screens by intent. */
 public class LiveSupport extends AppSupport {
@@ -42,5 +46,21 @@ public class LiveSupport extends AppSupport {
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         if (adapter instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
         return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Taps the show in a car's list of shows (LiveListActivity, which joins it through LiveRoomHelper); the room's intent. */
+    public static Intent fromList(int room) {
+        Activity from = launcher();
+        LiveListActivity.toAct(from, 10, 1);
+        LiveListActivity list = open(waitForNext(from));
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        List<?> shows = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int[] at = {-1};
+        waitFor(() -> {
+            for (int row = 0; row < shows.size(); row++) if (((LiveListBean) shows.get(row)).getRoom_num() == room) at[0] = row;
+            return at[0] >= 0;
+        });
+        tap(row(rows, at[0]));
+        return waitForNext(list);
     }
 }

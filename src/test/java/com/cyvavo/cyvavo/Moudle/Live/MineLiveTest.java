@@ -7,15 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
-import com.cyvavo.cyvavo.Moudle.MineLive.model.ExchangeConfigBean;
 import com.cyvavo.cyvavo.Moudle.MineLive.ui.MineLiveActivity;
 import com.cyvavo.cyvavo.R;
-
-import com.cyvitix.KtSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,17 +21,14 @@ import server.State;
 
 /** A host's own live page (MyFragment "我的直播"): J32 who gave the most, J34 income and its exchange to coins. */
 @RunWith(RobolectricTestRunner.class)
-public class MineLiveTest extends KtSupport {
+public class MineLiveTest extends LiveSupport {
     @Test
     public void rankingListsTheGiversMostFirst() {
         signIn("13800000004", "car12345");
         Activity mine = open(new Intent(context, MineLiveActivity.class));
-        mine.findViewById(R.id.soi_rank_list).performClick();
+        tap(mine, R.id.soi_rank_list);
         Activity rank = open(waitForNext(mine));
-        waitFor(() -> {
-            layout(rank);
-            return texts(rank.getWindow().getDecorView()).contains("Lily车评");
-        });
+        waitFor(() -> texts(rank.getWindow().getDecorView()).contains("Lily车评"));
         List<String> shown = texts(rank.getWindow().getDecorView());
         assertTrue(shown.indexOf("车友小王") < shown.indexOf("Lily车评"));
         assertTrue(shown.indexOf("Lily车评") < shown.indexOf("老司机说车"));
@@ -47,20 +37,17 @@ public class MineLiveTest extends KtSupport {
     @Test
     public void incomeIsExchangedForCoins() {
         signIn("13800000004", "car12345");
-        NetworkDataUtil.getAppConfig(); // as LaunchActivity does: the exchange offers
-        waitFor(() -> RealmUtil.getAll(ExchangeConfigBean.class).size() == 3);
+        runStart(); // the exchange offers
         Activity mine = open(new Intent(context, MineLiveActivity.class));
-        mine.findViewById(R.id.soi_live_income).performClick();
+        tap(mine, R.id.soi_live_income);
         Activity profit = open(waitForNext(mine));
         assertEquals("12000", ((TextView) profit.findViewById(R.id.tv_total_sdmoney)).getText().toString());
-        profit.findViewById(R.id.tv_exchange).performClick();
+        tap(profit, R.id.tv_exchange);
         Activity exchange = open(waitForNext(profit));
         assertEquals("11000", ((TextView) exchange.findViewById(R.id.tv_total_sdmoney)).getText().toString());
 
-        layout(exchange);
-        RecyclerView offers = exchange.findViewById(R.id.rv_list);
-        offers.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        tap(row(exchange.findViewById(R.id.rv_list), 1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two));
         waitForToast("兑换成功");
         assertEquals("10500", ((TextView) exchange.findViewById(R.id.tv_total_sdmoney)).getText().toString());
         assertEquals(105, State.i(server.state().need("users", 4), "drip_money")); // 50 coins and the offer's extra 5

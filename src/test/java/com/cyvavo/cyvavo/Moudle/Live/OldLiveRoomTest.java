@@ -45,7 +45,7 @@ public class OldLiveRoomTest extends LiveSupport {
     public void viewerSeesTheRoomAndChats() {
         signIn(PHONE_1, PASS_1);
         runStart(); // the heartbeat interval joinRoom reads
-        Intent intent = fromList(); // room 1, live now, tapped in a car's list of shows
+        Intent intent = fromList(1); // room 1, live now, tapped in a car's list of shows
         assertEquals(LiveActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, intent).setup();
         LiveActivity room = screen.get();
@@ -72,7 +72,7 @@ public class OldLiveRoomTest extends LiveSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         // the host taps their own show: the room is opened afresh (live/start)
-        ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, fromList()).setup();
+        ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, fromList(1)).setup();
         LiveActivity room = screen.get();
         waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("欢迎来到直播间，请文明发言"));
         int show = CurLiveInfo.getRoomNum(); // the show live/start made
@@ -87,21 +87,5 @@ public class OldLiveRoomTest extends LiveSupport {
         tap(over, R.id.tv_back_home);
         assertTrue(over.isFinishing());
         screen.pause().stop().destroy();
-    }
-
-    /** Taps room 1 in a car's list of shows (LiveListActivity, which joins it through LiveRoomHelper). */
-    private static Intent fromList() {
-        Activity from = launcher();
-        LiveListActivity.toAct(from, 10, 1);
-        LiveListActivity list = open(waitForNext(from));
-        RecyclerView rows = list.findViewById(R.id.rv_list);
-        List<?> shows = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-        int[] at = {-1};
-        waitFor(() -> {
-            for (int row = 0; row < shows.size(); row++) if (((LiveListBean) shows.get(row)).getRoom_num() == 1) at[0] = row;
-            return at[0] >= 0;
-        });
-        tap(row(rows, at[0]));
-        return waitForNext(list);
     }
 }

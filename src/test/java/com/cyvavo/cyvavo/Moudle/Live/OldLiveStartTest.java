@@ -7,15 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.branovex.db.AppConfigBean;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveStartActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
-
-import com.cyvitix.KtSupport;
 
 import com.google.gson.JsonObject;
 
@@ -29,20 +24,20 @@ import server.State;
 
 /** J30: a host names the show and picks a share in LiveStartActivity; starting it makes the show on the server and opens the host's room. */
 @RunWith(RobolectricTestRunner.class)
-public class OldLiveStartTest extends KtSupport {
+public class OldLiveStartTest extends LiveSupport {
     @Test
     public void hostStartsAShowAndItsRoomOpens() {
         signIn("13800000004", "car12345");
-        NetworkDataUtil.getAppConfig(); // as LaunchActivity does: the heartbeat and coin rates the room is set up with
-        waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null);
+        runStart(); // the heartbeat and coin rates the room is set up with
         Activity from = launcher();
         LiveStartActivity.toActivity(from);
         LiveStartActivity start = open(waitForNext(from));
-        start.findViewById(R.id.tv_start).performClick(); // no title yet: the screen says so and stays
+        tap(start, R.id.tv_start); // no title yet: the screen says so and stays
         waitForToast("请输入直播标题");
         ((EditText) start.findViewById(R.id.et_title)).setText("星越L夜间试驾");
-        start.findViewById(R.id.ll_share_wechat).performClick();
-        start.findViewById(R.id.tv_start).performClick();
+        tap(start, R.id.ll_share_wechat);
+        sleep(700); // the button ignores taps closer than 700 ms (wall clock)
+        tap(start, R.id.tv_start);
 
         Intent next = waitForNext(start);
         assertEquals(LiveActivity.class.getName(), next.getComponent().getClassName());
