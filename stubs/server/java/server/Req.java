@@ -92,9 +92,13 @@ public class Req {
         return u;
     }
 
-    /** Id of the signed-in user, 0 when nobody is signed in. */
+    /** Id of the signed-in user, 0 when nobody is signed in: a call that needs no user answers an unknown or expired token as for a guest. */
     public int userId() {
-        return State.i(user(), "id");
+        try {
+            return State.i(user(), "id");
+        } catch (ApiError e) {
+            return 0;
+        }
     }
 
     /** A URL the app can load: seed paths such as img/news_1.png are made absolute on this server's root. */

@@ -176,6 +176,9 @@ public class MineShouCangActivity extends BaseActivity implements View.OnClickLi
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(list.get(index));
+                // Without colours the titles are drawn in colour 0, transparent.
+                simplePagerTitleView.setNormalColor(0xFF999999);
+                simplePagerTitleView.setSelectedColor(0xFF333333);
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

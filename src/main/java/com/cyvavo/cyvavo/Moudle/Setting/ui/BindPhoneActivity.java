@@ -131,9 +131,9 @@ public class BindPhoneActivity extends BaseActivity {
     protected void init() {
         initToolBar(getString(R.string.str_bind_phone));
         intent = getIntent();
-        // A missing "type" gives 0, which matches no mode: the view stays unchanged and the
-        // confirm button does nothing.
-        fromType = intent.getIntExtra("type", 0);
+        // A missing "type" gives 0, which matches no mode, except for the route "/home/bindPhone"
+        // (RouterUtil.startActivity(path, "2"), the data under DATA_KEY): the bind, as toActivity(from, 1111, "2").
+        fromType = intent.getIntExtra("type", intent.hasExtra(com.branovex.base.router.RouterUtil.DATA_KEY) ? 1111 : 0);
         oldPhone = intent.getStringExtra("phone");
         // Only the four-argument toActivity sends "code", so oldCode is null in the other modes.
         oldCode = intent.getStringExtra("code");
