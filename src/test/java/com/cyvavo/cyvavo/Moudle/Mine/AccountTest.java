@@ -2,7 +2,6 @@ package com.cyvavo.cyvavo.Moudle.Mine;
 
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.PASS_1;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.PHONE_1;
-import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.open;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForNext;
@@ -12,15 +11,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.branovex.base.router.RouterUtil;
 import com.cyvavo.cyvavo.Base.BaseFragmentPagerAdapter;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditNameActivity;
@@ -28,7 +28,9 @@ import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditProfileActivity;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.RealAuthActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Mine.ui.MyFragment;
+import com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.SettingActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.AccountDestoryActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.ForgetPwdActivity;
@@ -50,9 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.Map;
 
 import server.State;
 
@@ -62,28 +62,32 @@ public class AccountTest extends AcctSupport {
     /** J51: a phone and password sign in (the user is kept and its token sent from then on); a missing phone and a wrong password show the messages. */
     @Test
     public void passwordSignsIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_login).performClick();
+        LoginActivity login = screen(LoginActivity.class);
+        tap(login, R.id.tv_login);
         waitForToast("请输入电话号码");
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE_1);
         ((EditText) login.findViewById(R.id.et_password)).setText("wrong-pass1");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login, R.id.tv_login);
         waitForToast("密码错误");
         assertFalse(UserInfoUtil.isLogin());
 
         ((EditText) login.findViewById(R.id.et_password)).setText(PASS_1);
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login, R.id.tv_login);
         waitFor(login::isFinishing);
         assertEquals(1, UserInfoUtil.getUserId());
         String token = EasyHttp.getInstance().getCommonHeaders().headersMap.get("Authorization");
         assertEquals(Integer.valueOf(1), server.state().userOf(token));
     }
 
-    /** J51: WeChat sign-in asks the platform: with no WeChat account here no one is signed in; a signed-in account's first sign-in makes its user. */
+    /**
+     * J51, J56: WeChat sign-in asks the platform: with no WeChat account here no one is signed in; a signed-in account's
+     * first sign-in makes its user, who has no phone. A post reply's route to the bind screen ("/home/bindPhone", "2")
+     * binds one, and from then on the app knows the phone is bound.
+     */
     @Test
-    public void wechatSignsInItsAccount() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.ll_weixin).performClick();
+    public void wechatUserBindsAPhone() throws Exception {
+        LoginActivity login = screen(LoginActivity.class);
+        tap(login, R.id.ll_weixin);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(UserInfoUtil.isLogin());
 
@@ -93,7 +97,7 @@ public class AccountTest extends AcctSupport {
         profile.put("sex", "2");
         wechat.setAccount("wx_open_0042", "海边车友", "", profile);
         try {
-            login.findViewById(R.id.ll_weixin).performClick();
+            tap(login, R.id.ll_weixin);
             waitFor(login::isFinishing);
         } finally {
             wechat.setAccount(null, null, null, null);
@@ -102,6 +106,20 @@ public class AccountTest extends AcctSupport {
         JsonObject me = server.state().get("users", UserInfoUtil.getUserId());
         assertEquals("wx_union_0042", State.s(me.getAsJsonObject("binds"), "wx"));
         assertEquals(2, State.i(me, "gender"));
+        assertFalse(com.branovex.utils.UserInfoUtil.getHasBindPhone());
+
+        routeFromThisApp();
+        RouterUtil.startActivity("/home/bindPhone", "2"); // as the Kotlin post page (DynamicDetailsActivity) opens it
+        BindPhoneActivity bind = open(waitForRouted());
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13900000077");
+        tap(bind, R.id.tv_send_code);
+        waitForToast(bind.getString(R.string.send_sms_code_prompt));
+        ((EditText) bind.findViewById(R.id.et_code)).setText(smsCode("13900000077"));
+        ((EditText) bind.findViewById(R.id.et_pass)).setText("bind12345");
+        tap(bind, R.id.tv_sure);
+        waitFor(bind::isFinishing);
+        assertEquals("13900000077", State.s(me, "phone"));
+        assertTrue(com.branovex.utils.UserInfoUtil.getHasBindPhone());
     }
 
     /** J52: the personal tab shows the signed-in user and, asked to reload, the profile the server now holds. */
@@ -127,17 +145,17 @@ public class AccountTest extends AcctSupport {
     /** J53: a new phone gets an SMS code and registers with it; a missing code shows the message. */
     @Test
     public void registersWithSmsCode() throws Exception {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = screen(RegisterActivity.class);
         String phone = "13900000009";
         ((EditText) register.findViewById(R.id.act_register_phone)).setText(phone);
-        register.findViewById(R.id.tv_send_sms_code).performClick();
+        tap(register, R.id.tv_send_sms_code);
         waitForToast("验证码已发送");
         ((EditText) register.findViewById(R.id.act_register_psw)).setText("newpass123");
-        register.findViewById(R.id.tv_sure).performClick();
+        tap(register, R.id.tv_sure);
         waitForToast("请输入验证码");
 
         ((EditText) register.findViewById(R.id.act_send_code)).setText(smsCode(phone));
-        register.findViewById(R.id.tv_sure).performClick();
+        tap(register, R.id.tv_sure);
         waitFor(register::isFinishing);
         assertEquals("注册成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(State.md5("newpass123"), State.s(server.state().userByPhone(phone), "passwd"));
@@ -146,29 +164,39 @@ public class AccountTest extends AcctSupport {
     /** J54: a registered phone gets an SMS code and sets a new password, which then signs in. */
     @Test
     public void resetsForgottenPassword() throws Exception {
-        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        ForgetPwdActivity forget = screen(ForgetPwdActivity.class);
         String phone = "13800000005";
         ((EditText) forget.findViewById(R.id.act_register_phone)).setText(phone);
-        forget.findViewById(R.id.act_test_send).performClick();
+        tap(forget, R.id.act_test_send);
         waitForToast("验证码已发送");
         ((EditText) forget.findViewById(R.id.act_send_code)).setText(smsCode(phone));
         ((EditText) forget.findViewById(R.id.act_register_psw)).setText("reset1234");
-        forget.findViewById(R.id.tv_sure).performClick();
+        tap(forget, R.id.tv_sure);
         waitFor(forget::isFinishing);
         assertEquals(State.md5("reset1234"), State.s(server.state().userByPhone(phone), "passwd"));
         signIn(phone, "reset1234");
     }
 
-    /** J55: signing out ends the session on the server and forgets the user here; an expired token (10001) opens the sign-in. */
+    /**
+     * J55, J61: signing out (settings, 退出登录) ends the session on the server and forgets the user here; a search then
+     * lists its results as for a guest. An expired token (10001) on a call that needs the user opens the sign-in.
+     */
     @Test
-    public void signsOutAndIsForcedOut() {
+    public void signsOutSearchesAsGuestAndIsForcedOut() {
         signIn(PHONE_1, PASS_1);
         String token = EasyHttp.getInstance().getCommonHeaders().headersMap.get("Authorization");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.findViewById(R.id.tv_logout).performClick();
+        SettingActivity setting = screen(SettingActivity.class);
+        tap(setting, R.id.tv_logout);
         waitFor(setting::isFinishing);
         assertFalse(UserInfoUtil.isLogin());
         assertNull(server.state().userOf(token));
+        SearchAllActivity search = screen(SearchAllActivity.class);
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("海豹");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = results(search);
+        waitFor(() -> results.getAdapter().getItemCount() >= 4);
+        assertTrue(row(results, 0).isShown());
 
         signIn(PHONE_1, PASS_1);
         assertTrue(com.branovex.utils.UserInfoUtil.isLogin());
@@ -183,13 +211,13 @@ public class AccountTest extends AcctSupport {
     @Test
     public void unbindsWechat() {
         signIn(PHONE_1, PASS_1);
-        AccountAndSecurityActivity security = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
+        AccountAndSecurityActivity security = screen(AccountAndSecurityActivity.class);
         TextView phone = security.findViewById(R.id.tv_phone);
         waitFor(() -> PHONE_1.equals(phone.getText().toString()));
         TextView wx = security.findViewById(R.id.tv_bind_wx);
         assertEquals("解除绑定", wx.getText().toString());
-        wx.performClick();
-        clickText(ShadowDialog.getLatestDialog(), "解绑");
+        tap(wx);
+        tapText(ShadowDialog.getLatestDialog(), "解绑");
         waitFor(() -> "绑定".equals(wx.getText().toString()));
         assertEquals("", State.s(server.state().get("users", 1).getAsJsonObject("binds"), "wx"));
     }
@@ -198,10 +226,10 @@ public class AccountTest extends AcctSupport {
     @Test
     public void deletesAccount() {
         signIn(AcctSupport.PHONE_2, AcctSupport.PASS_2);
-        AccountDestoryActivity destroy = Robolectric.buildActivity(AccountDestoryActivity.class).setup().get();
+        AccountDestoryActivity destroy = screen(AccountDestoryActivity.class);
         TextView title = destroy.findViewById(R.id.tv_title);
         waitFor(() -> "注销账号前请确认以下事项".equals(title.getText().toString()));
-        destroy.findViewById(R.id.tv_sure).performClick();
+        tap(destroy, R.id.tv_sure);
         waitFor(destroy::isFinishing);
         assertNull(server.state().get("users", 2));
         assertFalse(UserInfoUtil.isLogin());
@@ -211,17 +239,17 @@ public class AccountTest extends AcctSupport {
     @Test
     public void editsNickname() {
         signIn(PHONE_1, PASS_1);
-        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        profile.findViewById(R.id.soi_nickname).performClick();
+        EditProfileActivity profile = screen(EditProfileActivity.class);
+        tap(profile, R.id.soi_nickname);
         Intent next = waitForNext(profile);
         assertEquals(EditNameActivity.class.getName(), next.getComponent().getClassName());
         EditNameActivity edit = open(next);
         EditText name = edit.findViewById(R.id.et_change_name);
         name.setText("");
-        edit.findViewById(R.id.act_save_name).performClick();
+        tap(edit, R.id.act_save_name);
         waitForToast("请输入昵称");
         name.setText("新手司机");
-        edit.findViewById(R.id.act_save_name).performClick();
+        tap(edit, R.id.act_save_name);
         waitFor(edit::isFinishing);
         assertEquals("新手司机", State.s(server.state().get("users", 1), "nickname"));
         assertEquals("新手司机", UserInfoUtil.getNickname());
@@ -231,40 +259,20 @@ public class AccountTest extends AcctSupport {
     @Test
     public void realNameCheckNeedsFieldsAndPhotos() {
         signIn(PHONE_1, PASS_1);
-        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        profile.findViewById(R.id.soi_real_name_auth).performClick();
+        EditProfileActivity profile = screen(EditProfileActivity.class);
+        tap(profile, R.id.soi_real_name_auth);
         RealAuthActivity auth = open(waitForNext(profile));
         View submit = auth.findViewById(R.id.tv_submit);
         waitFor(() -> submit.getVisibility() == View.VISIBLE);
-        submit.performClick();
+        pass(32);
+        tap(submit);
         waitForToast("真实姓名不能为空");
         ((EditText) auth.findViewById(R.id.et_name)).setText("王小明");
         ((EditText) auth.findViewById(R.id.et_id_card_num)).setText("110101199003070011");
         ((EditText) auth.findViewById(R.id.et_bank_num)).setText("6222020000000000018");
         ((EditText) auth.findViewById(R.id.et_phone)).setText(PHONE_1);
-        submit.performClick();
+        tap(submit);
         waitForToast("您还未上传证件照");
         assertFalse(server.state().get("users", 1).has("real_auth"));
-    }
-
-    /** The last SMS code the server sent to the phone. */
-    @SuppressWarnings("unchecked")
-    private static String smsCode(String phone) throws Exception {
-        Field codes = State.class.getDeclaredField("smsCodes");
-        codes.setAccessible(true);
-        return ((Map<String, String>) codes.get(server.state())).get(phone);
-    }
-
-    /** Clicks the view of the dialog that shows the text. */
-    static void clickText(Dialog dialog, String text) {
-        assertTrue(clickText(dialog.getWindow().getDecorView(), text));
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

@@ -1,8 +1,27 @@
 package com.cyvavo.cyvavo.Moudle.Mine;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
+import com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity;
+import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
+import com.cyvavo.cyvavo.R;
 import com.cyvitix.KtSupport;
 
 import org.junit.Before;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import server.State;
 
 /** The account part's screens as Android runs them (KtSupport's helpers), each test signed out. */
 class AcctSupport extends KtSupport {
@@ -15,5 +34,68 @@ class AcctSupport extends KtSupport {
     @Before
     public void signedOut() {
         forgetUser();
+    }
+
+    /** The screen of this class opened as Android opens it, its first frame laid out. */
+    static <T extends Activity> T screen(Class<T> type) {
+        return open(type, new Intent(app(), type));
+    }
+
+    /** The screen the intent names, opened by AppSupport.open: its first frame is laid out before the server answers. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The list of search results on the search screen's first page, once the page has its view. */
+    static RecyclerView results(SearchAllActivity search) {
+        waitFor(() -> !search.getSupportFragmentManager().getFragments().isEmpty()
+                && search.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        return search.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
+    }
+
+    /**
+     * AppSupport.signIn, but the sign-in screen's first frame is laid out before its button is tapped (AppSupport's
+     * signIn taps it right after setup, while it has no size yet).
+     */
+    public static LoginActivity signIn(String phone, String password) {
+        forgetUser();
+        LoginActivity login = screen(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        tap(login, R.id.tv_login);
+        waitFor(login::isFinishing);
+        org.junit.Assert.assertTrue(UserInfoUtil.isLogin());
+        return login;
+    }
+
+    /** The last SMS code the server sent to the phone. */
+    @SuppressWarnings("unchecked")
+    static String smsCode(String phone) throws Exception {
+        Field codes = State.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        return ((Map<String, String>) codes.get(server.state())).get(phone);
+    }
+
+    /** The shown text view under root that shows the text (a dialog's button, a tab's title). */
+    static TextView textView(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the dialog's view that shows the text. */
+    static void tapText(Dialog dialog, String text) {
+        pass(32);
+        tap(textView(dialog.getWindow().getDecorView(), text));
     }
 }

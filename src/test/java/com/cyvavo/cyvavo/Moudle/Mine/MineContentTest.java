@@ -1,7 +1,5 @@
 package com.cyvavo.cyvavo.Moudle.Mine;
 
-import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.open;
-import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForNext;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForToast;
@@ -11,14 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.branovex.db.HistoryRecordBean;
 import com.branovex.utils.ShouCangUtils;
@@ -57,66 +53,70 @@ public class MineContentTest extends AcctSupport {
     /** J61: a keyword lists the matching articles, shows and car models, and is kept in the history, which searches again. */
     @Test
     public void searchesAndKeepsHistory() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = launcher();
         SearchAllActivity.toActivity(home, "");
         SearchAllActivity search = open(waitForNext(home));
         EditText keyword = search.findViewById(R.id.et_search);
         keyword.setText("海豹");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Fragment all = search.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView results = all.getView().findViewById(R.id.rv_list);
+        RecyclerView results = results(search);
         waitFor(() -> results.getAdapter().getItemCount() >= 4);
-        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_search_result).getVisibility());
+        assertTrue(row(results, 3).isShown());
         assertEquals("海豹", RealmUtil.getOne(HistoryRecordBean.class).getKeyword());
 
-        SearchAllActivity again = Robolectric.buildActivity(SearchAllActivity.class).setup().get();
+        SearchAllActivity again = screen(SearchAllActivity.class);
         TagsLayout history = again.findViewById(R.id.tag_history);
         assertEquals(1, history.getChildCount());
-        history.getChildAt(0).performClick();
+        tap(history.getChildAt(0));
         assertEquals("海豹", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
+        RecyclerView again0 = results(again);
+        waitFor(() -> again0.getAdapter().getItemCount() >= 4);
     }
 
     /** J62: my collections list what the server holds; a video collected elsewhere shows up in the video tab. */
     @Test
     public void collectionsShowWhatIsCollected() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
-        MineShouCangActivity mine = Robolectric.buildActivity(MineShouCangActivity.class).setup().get();
-        ViewPager pager = mine.findViewById(R.id.frag_home_pager);
+        MineShouCangActivity mine = screen(MineShouCangActivity.class);
         RecyclerView news = listOf(mine, ShouCangOriginalNewsFragment.class);
         waitFor(() -> news.getAdapter().getItemCount() == 2);
+        assertTrue(row(news, 1).isShown());
 
         boolean[] done = new boolean[1];
         ShouCangUtils.boBaoShouCang("2", "v3/video/collect", ok -> done[0] = ok, mine);
         waitFor(() -> done[0]);
         assertTrue(State.arr(server.state().get("videos", 2), "collectors").toString().contains("1"));
-        pager.setCurrentItem(1);
+        tap(AcctSupport.textView(mine.findViewById(R.id.tab_home_fragment), "视频"));
         RecyclerView videos = listOf(mine, ShouCangVideoListFragment.class);
         waitFor(() -> videos.getAdapter().getItemCount() == 2);
+        assertTrue(row(videos, 1).isShown());
     }
 
     /** J42: my article's menu (its page opened as the author's) edits it with the server's content and publishes the new title; deleting removes it. */
     @Test
     public void editsAndDeletesMyArticle() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = launcher();
         NewsDetailActivity.toAct(from, 8, true);
         NewsDetailActivity article = open(waitForNext(from));
-        article.findViewById(R.id.iv_toolbar_right).performClick();
+        tap(article, R.id.iv_toolbar_right);
         EditInfoPopup menu = EditInfoPopup.getInstance();
-        menu.getContentView().findViewById(R.id.ll_edit).performClick();
+        pass(32);
+        tap(menu.getContentView().findViewById(R.id.ll_edit));
         EditNewsActivity edit = open(waitForNext(article));
         RecyclerView content = edit.findViewById(R.id.rv_content);
         waitFor(() -> content.getAdapter().getItemCount() == 3 && content.findViewById(R.id.et_title) != null
                 && State.s(server.state().get("news", 8), "title").equals(((EditText) content.findViewById(R.id.et_title)).getText().toString()));
         ((EditText) content.findViewById(R.id.et_title)).setText("汉EV海边自驾续航实测");
-        edit.findViewById(R.id.tv_toolbar_right_title).performClick();
-        AccountTest.clickText(ShadowDialog.getLatestDialog(), edit.getString(R.string.text_sure_publish));
+        tap(edit, R.id.tv_toolbar_right_title);
+        tapText(ShadowDialog.getLatestDialog(), edit.getString(R.string.text_sure_publish));
         waitFor(edit::isFinishing);
         assertEquals("汉EV海边自驾续航实测", State.s(server.state().get("news", 8), "title"));
 
-        article.findViewById(R.id.iv_toolbar_right).performClick();
-        menu.getContentView().findViewById(R.id.ll_del).performClick();
-        AccountTest.clickText(ShadowDialog.getLatestDialog(), "是");
+        tap(article, R.id.iv_toolbar_right);
+        pass(32);
+        tap(menu.getContentView().findViewById(R.id.ll_del));
+        tapText(ShadowDialog.getLatestDialog(), "是");
         waitFor(article::isFinishing);
         assertNull(server.state().get("news", 8));
     }
@@ -124,8 +124,8 @@ public class MineContentTest extends AcctSupport {
     /** J64: "about us" opens the web view on the page the server serves at getHtml. */
     @Test
     public void aboutOpensTheServersPage() throws Exception {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.findViewById(R.id.soi_about_us).performClick();
+        SettingActivity setting = screen(SettingActivity.class);
+        tap(setting, R.id.soi_about_us);
         Intent next = waitForNext(setting);
         String url = next.getStringExtra(WebViewActivity.STR_WEB_URL);
         assertEquals(server.url() + "getHtml?type=aboutus", url);
@@ -141,18 +141,18 @@ public class MineContentTest extends AcctSupport {
     @Test
     public void feedbackAndAbout() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        feedback.findViewById(R.id.tv_sure).performClick();
+        FeedbackActivity feedback = screen(FeedbackActivity.class);
+        tap(feedback, R.id.tv_sure);
         waitForToast("请输入您的问题或建议！");
         ((EditText) feedback.findViewById(R.id.et_fb_des)).setText("希望增加夜间模式");
         ((EditText) feedback.findViewById(R.id.et_fb_phone)).setText(AcctSupport.PHONE_1);
-        feedback.findViewById(R.id.tv_sure).performClick();
+        tap(feedback, R.id.tv_sure);
         waitForToast("您的反馈已收到，感谢支持");
         JsonObject sent = server.state().list("feedbacks").get(server.state().list("feedbacks").size() - 1);
         assertEquals("希望增加夜间模式", State.s(sent, "content"));
         assertEquals(1, State.i(sent, "user_id"));
 
-        AboutWeActivity about = Robolectric.buildActivity(AboutWeActivity.class).setup().get();
+        AboutWeActivity about = screen(AboutWeActivity.class);
         TextView description = about.findViewById(R.id.tv_description);
         waitFor(() -> State.s(server.state().obj("about_us"), "description").equals(description.getText().toString()));
     }

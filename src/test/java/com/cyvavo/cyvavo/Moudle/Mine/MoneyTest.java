@@ -1,7 +1,5 @@
 package com.cyvavo.cyvavo.Moudle.Mine;
 
-import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.open;
-import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForNext;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForToast;
@@ -14,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branovex.db.AppConfigBean;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
+import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.DripMoney.model.RechargeConfigListBean;
 import com.cyvavo.cyvavo.Moudle.DripMoney.ui.DripMoneyActivity;
@@ -28,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -36,21 +35,24 @@ import server.State;
 /** J59–J60: topping up coins with WeChat Pay (not installed here) and withdrawing earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest extends AcctSupport {
-    /** J59: the recharge prices come from the app config; paying for one makes an unpaid order, and WeChat's absence shows the app's message. */
+    /** J59: the recharge prices come from the app config the start caches; paying for one makes an unpaid order, and WeChat's absence shows the app's message. */
     @Test
     public void rechargeOrdersAndAsksForWechat() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
-        NetworkDataUtil.getAppConfig();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        pass(32);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_agree_txt));
         waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null && RealmUtil.getAllList(RechargeConfigListBean.class).size() == 3);
-        DripMoneyActivity drip = Robolectric.buildActivity(DripMoneyActivity.class).setup().get();
+        DripMoneyActivity drip = screen(DripMoneyActivity.class);
         assertEquals("30", ((TextView) drip.findViewById(R.id.tv_total_sdmoney)).getText().toString());
         int orders = server.state().where("drip_orders", "user_id", 1).size();
 
-        drip.findViewById(R.id.tv_wechat_pay).performClick();
+        tap(drip, R.id.tv_wechat_pay);
         waitForToast("请选择充值金额");
         GridView prices = drip.findViewById(R.id.gv_list);
-        prices.getAdapter().getView(1, null, prices).performClick();
-        drip.findViewById(R.id.tv_wechat_pay).performClick();
+        waitFor(() -> prices.getChildCount() == 3);
+        tap(prices.getChildAt(1));
+        tap(drip, R.id.tv_wechat_pay);
         waitForToast(drip.getString(R.string.sd_no_install_wechat_pay_show));
         List<JsonObject> mine = server.state().where("drip_orders", "user_id", 1);
         assertEquals(orders + 1, mine.size());
@@ -58,7 +60,7 @@ public class MoneyTest extends AcctSupport {
         assertEquals(30, State.i(order, "money"));
         assertFalse(State.b(order, "pay_status"));
 
-        drip.findViewById(R.id.tv_toolbar_right_title).performClick();
+        tap(drip, R.id.tv_toolbar_right_title);
         DripMoneyRechargeRecordActivity records = open(waitForNext(drip));
         RecyclerView list = records.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == orders + 1);
@@ -68,18 +70,18 @@ public class MoneyTest extends AcctSupport {
     @Test
     public void withdrawsEarnings() {
         signIn("13800000004", AcctSupport.PASS_2);
-        ProfitHomeActivity noWechat = Robolectric.buildActivity(ProfitHomeActivity.class).setup().get();
+        ProfitHomeActivity noWechat = screen(ProfitHomeActivity.class);
         TextView total = noWechat.findViewById(R.id.tv_total_sdmoney);
         waitFor(() -> "2300.0".equals(total.getText().toString()));
-        noWechat.findViewById(R.id.tv_withdraw).performClick();
+        tap(noWechat, R.id.tv_withdraw);
         waitForToast("请先绑定提现微信号");
 
         AcctSupport.forgetUser();
         signIn(AcctSupport.PHONE_2, AcctSupport.PASS_2);
-        ProfitHomeActivity profit = Robolectric.buildActivity(ProfitHomeActivity.class).setup().get();
+        ProfitHomeActivity profit = screen(ProfitHomeActivity.class);
         TextView notice = profit.findViewById(R.id.tv_notice);
         waitFor(() -> notice.getText().toString().contains("编辑部钱包"));
-        profit.findViewById(R.id.tv_withdraw).performClick();
+        tap(profit, R.id.tv_withdraw);
         waitForToast("提现申请已提交，请等待审核");
         waitFor(profit::isFinishing);
         List<JsonObject> requests = server.state().where("withdraws", "user_id", 2);
@@ -87,7 +89,7 @@ public class MoneyTest extends AcctSupport {
         assertEquals(0, State.i(last, "state"));
         assertEquals("680.50", State.s(last, "money"));
 
-        profit.findViewById(R.id.tv_toolbar_right_title).performClick();
+        tap(profit, R.id.tv_toolbar_right_title);
         WithdrawRecordActivity records = open(waitForNext(profit));
         RecyclerView list = records.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == requests.size());
