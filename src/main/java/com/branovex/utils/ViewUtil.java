@@ -464,6 +464,13 @@ public class ViewUtil {
             for (int i = 0; i < slideBeanList.size(); i++) {
                 list.add(slideBeanList.get(i).getImage());
             }
+            cb_slider.setPages(new CBViewHolderCreator<CbSlideVh>() {
+                @Override
+                public CbSlideVh createHolder() {
+                    return new CbSlideVh();
+                }
+            }, list).setPageIndicator(new int[]{R.mipmap.ic_home_banner_normal, R.mipmap.ic_home_banner_selected})
+                    .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT).setCanLoop(true);
 
             cb_slider.setOnItemClickListener(new OnItemClickListener() {
                 @Override
