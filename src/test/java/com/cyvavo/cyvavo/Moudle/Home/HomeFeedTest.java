@@ -8,14 +8,19 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branovex.entity.HomeListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.OriginalNewsFragment;
 import com.cyvavo.cyvavo.Moudle.HotPressMeeting.HotPressMeetingActivity;
@@ -41,7 +46,7 @@ public class HomeFeedTest extends HomeSupport {
         return index;
     }
 
-    /** J06: the home tab shows the banners, the next show to book and the feed (精选); booking stores the booking, an item opens its article. */
+    /** J06: the home tab shows the banner's pictures, the next show to book and the feed (精选, no "暂无数据" above it); booking stores the booking, an item opens its article. */
     @Test
     public void homeFeedShowsTheServersItems() {
         signIn("13800000001", "abc12345");
@@ -49,20 +54,24 @@ public class HomeFeedTest extends HomeSupport {
         View tab = index.getView();
         OriginalNewsFragment picks = fragment(index.requireActivity(), OriginalNewsFragment.class);
         RecyclerView list = picks.getView().findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() >= 10);
-        HomeSupport.layOut(list);
-        assertTrue(shows(list, "海豹2025款上市，17.98万起售", false));
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.banner_linear).getVisibility());
-        waitFor(() -> tab.findViewById(R.id.relative_txt).getVisibility() == View.VISIBLE);
+        BaseQuickAdapter<?, ?> feed = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> feed.getData().size() >= 10);
+        ViewGroup banner = tab.findViewById(R.id.news_home_banner);
+        waitFor(() -> banner.findViewById(R.id.iv_pic) != null && ((ImageView) banner.findViewById(R.id.iv_pic)).getDrawable() != null);
+        assertTrue(banner.findViewById(R.id.iv_pic).isShown());
+        assertFalse(picks.getView().findViewById(R.id.emptyView).isShown());
+        assertTrue(row(list, 0).getHeight() < 720); // a row is less than half the screen
+        waitFor(() -> tab.findViewById(R.id.relative_txt).isShown());
         assertTrue(shows(tab, "海豹2025款新车发布会直播", false));
 
-        tab.findViewById(R.id.close_iv).performClick();
+        tap(tab.findViewById(R.id.close_iv));
         waitFor(() -> server.state().get("lives", 2).toString().contains("\"subscribers\":[1]"));
 
-        HomeSupport.layOut(list);
-        View row = HomeSupport.withText(list, "海豹2025款上市，17.98万起售"); // the feed is newest first: shows come before this article
-        while (row.getParent() != list) row = (View) row.getParent();
-        row.performClick();
+        int at = 0; // the feed is newest first: shows come before this article
+        while (!"海豹2025款上市，17.98万起售".equals(((HomeListBean) feed.getData().get(at)).getTitle())) at++;
+        View row = row(list, at + feed.getHeaderLayoutCount());
+        assertTrue(shows(row, "海豹2025款上市，17.98万起售", false));
+        tap(row);
         Intent next = waitForNext(index.requireActivity());
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -71,15 +80,13 @@ public class HomeFeedTest extends HomeSupport {
     @Test
     public void hotTopicsOpenTheirSubject() {
         IndexFragment index = homeTab();
-        index.getView().findViewById(R.id.hot_car_news_home_fragment).performClick();
+        tap(index.getView().findViewById(R.id.hot_car_news_home_fragment));
         HotSpotActivity hot = open(waitForNext(index.requireActivity()));
         RecyclerView topics = hot.findViewById(R.id.rv_hotSpotAct);
         waitFor(() -> topics.getAdapter().getItemCount() == 2);
-        topics.measure(0, 0);
-        topics.layout(0, 0, 1080, 4000);
         SubjectActivity subject = null;
         for (int n = 0; n < 2 && subject == null; n++) {
-            topics.findViewHolderForAdapterPosition(n).itemView.performClick();
+            tap(row(topics, n));
             Intent next = waitForNext(hot);
             if (next.getIntExtra("sid", 0) == 1) subject = open(next);
         }
@@ -92,7 +99,7 @@ public class HomeFeedTest extends HomeSupport {
     @Test
     public void launchEventsAreListed() {
         IndexFragment index = homeTab();
-        index.getView().findViewById(R.id.explosive_car_news_home_fragment).performClick();
+        tap(index.getView().findViewById(R.id.explosive_car_news_home_fragment));
         HotPressMeetingActivity press = open(waitForNext(index.requireActivity()));
         waitFor(() -> shows(press.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));
         assertTrue(shows(press.getWindow().getDecorView(), "海豹2025款新车发布会直播", false));

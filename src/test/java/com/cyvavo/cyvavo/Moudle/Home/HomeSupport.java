@@ -10,14 +10,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.cyvitix.KtSupport;
 
-/** The home part's screens as Android runs them (KtSupport's helpers): a list laid out whole, fragments, what a view shows. */
+/** The home part's screens as Android runs them (KtSupport's helpers): fragments, what a view shows. */
 class HomeSupport extends KtSupport {
     HomeSupport() {
-    }
-
-    /** Lays a list out on a tall screen, so that it binds every row (the layouts give it no room of its own). */
-    static void layOut(View list) {
-        layOut(list, 8000);
     }
 
     /** The first fragment of the type that the activity (or a fragment in it) holds, or null. */

@@ -41,23 +41,20 @@ public class LiveListTest extends HomeSupport {
         return live;
     }
 
-    /** J26: the live tab shows the server's categories as tabs and the rooms of the first one. */
+    /** J26: the live tab shows the server's categories as tabs (those its pages know) and the rooms of the first one. */
     @Test
     public void liveRoomsByCategory() {
         NewLiveHomeInfoFragment live = liveTab();
-        waitFor(() -> shows(live.getView(), "新车", false) && shows(live.getView(), "试驾", false));
+        waitFor(() -> shows(live.getView(), "看车", false) && shows(live.getView(), "玩车", false));
         RecyclerView rooms = fragment(live.requireActivity(), NewTabLiveFragment.class).getView().findViewById(R.id.rv_list);
-        waitFor(() -> {
-            HomeSupport.layOut(rooms); // the rooms list gets no room of its own on the test screen
-            return shows(rooms, "夜间试驾星越L，城市快速路实测", true); // the top room's title follows a space
-        });
+        waitFor(() -> rooms.getAdapter().getItemCount() > 0 && shows(row(rooms, 0), "夜间试驾星越L，城市快速路实测", true)); // the top room's title follows a space
     }
 
     /** J33: "大咖" lists the columns and their anchors; a column opens with its anchor and its shows. */
     @Test
     public void anchorsColumn() {
         NewLiveHomeInfoFragment live = liveTab();
-        live.getView().findViewById(R.id.dk_news_home_fragment).performClick();
+        tap(live.getView().findViewById(R.id.dk_news_home_fragment));
         BigBusinessColumnActivity big = open(waitForNext(live.requireActivity()));
         waitFor(() -> shows(big.getWindow().getDecorView(), "主播阿杰", false));
         ColumnDetailsActivity.toAct(big, "1");
@@ -72,7 +69,7 @@ public class LiveListTest extends HomeSupport {
         HomeSupport.signIn("13800000001", "abc12345");
         NewLiveHomeInfoFragment live = liveTab();
         waitFor(() -> live.getView().findViewById(R.id.hd_lq).isShown());
-        live.getView().findViewById(R.id.hd_lq).performClick();
+        tap(live.getView().findViewById(R.id.hd_lq));
         WebActivity page = open(waitForNext(live.requireActivity()));
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.wv_web));
         assertEquals(server.url() + "h5/live_coupon.html", web.getLastLoadedUrl());

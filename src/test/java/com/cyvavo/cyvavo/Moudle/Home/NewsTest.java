@@ -7,10 +7,12 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,13 +46,17 @@ public class NewsTest extends HomeSupport {
         View page = news.getWindow().getDecorView();
         RecyclerView blocks = news.findViewById(R.id.rv_news_newsInfoAct);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) blocks.getAdapter()).getData().size() == 3);
-        HomeSupport.layOut(blocks);
-        assertTrue(shows(blocks, "新车到店，我们拍下了内饰与座舱的细节。", false));
+        View text = HomeSupport.withText(blocks, "新车到店，我们拍下了内饰与座舱的细节。");
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        pass(16);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        assertTrue(text.isShown() && text.getHeight() > 0 && at[1] + text.getHeight() <= 1440); // the text lies on the screen
         assertTrue(shows(page, "视频：海豹2025款静态体验", false));
         assertTrue(shows(page, "汽车编辑部", false));
         assertNotNull(news.findViewById(R.id.videoplayer_newsDetailVideo));
 
-        news.findViewById(R.id.iv_attention_newsInfoAct).performClick();
+        tap(news, R.id.iv_attention_newsInfoAct);
         waitFor(() -> server.state().follows(5, 2));
     }
 
@@ -61,24 +67,24 @@ public class NewsTest extends HomeSupport {
         Activity from = launcher();
         NewsDetailActivity.toAct(from, 1, "海豹2025款上市，17.98万起售");
         NewsDetailActivity news = open(waitForNext(from));
-        news.findViewById(R.id.ll_comment).performClick();
+        tap(news, R.id.ll_comment);
         CommentListActivity comments = open(waitForNext(news));
         RecyclerView list = comments.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        HomeSupport.layOut(list);
         int liked = ((CommentListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getComment_id();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_praise).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_praise));
         waitFor(() -> State.arr(server.state().get("comments", liked), "praisers").contains(new JsonPrimitive(1)));
 
-        comments.findViewById(R.id.tv_add_comment).performClick();
+        comments.findViewById(R.id.et_add_comment).requestFocus(); // as the user's touch on the field does: the send button shows
+        pass(16);
+        tap(comments, R.id.tv_add_comment);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
 
         HomeSupport.sleep(2100); // the send button takes one click every 2 s (wall clock)
         ((EditText) comments.findViewById(R.id.et_add_comment)).setText("落地价多少？");
-        comments.findViewById(R.id.tv_add_comment).performClick();
+        tap(comments, R.id.tv_add_comment);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertNotNull(server.state().where("comments", "content", "落地价多少？").stream().filter(c -> server.state().where("comments", "nid", 1).contains(c)).findFirst().orElse(null));
-        HomeSupport.layOut(list);
         assertTrue(shows(list, "落地价多少？", false));
     }
 
@@ -90,10 +96,10 @@ public class NewsTest extends HomeSupport {
         NewsListActivity news = open(waitForNext(from));
         RecyclerView list = news.findViewById(R.id.rv_list);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
-        HomeSupport.layOut(list);
-        assertTrue(shows(list, "海豹2025款上市，17.98万起售", false));
-        assertTrue(shows(list, "视频：海豹2025款静态体验", false));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(news.findViewById(R.id.emptyView).isShown());
+        assertTrue(shows(row(list, 0), "海豹2025款上市，17.98万起售", false));
+        assertTrue(shows(row(list, 1), "视频：海豹2025款静态体验", false));
+        tap(row(list, 0));
         assertEquals(1, waitForNext(news).getIntExtra("nid", 0));
     }
 }

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.branovex.utils.UserInfoUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.SmallVideoFragment;
@@ -52,22 +51,20 @@ public class VideoTest extends HomeSupport {
     @Test
     public void shortVideosOpenInThePlayer() {
         signIn("13800000001", "abc12345");
-        UserInfoUtil.setHasBindPhone(); // the sign-in reply's have_mobile is not kept in the cache (LoginUserInfoBean lacks it)
         IndexFragment index = homePage(3);
         SmallVideoFragment shorts = fragment(index.requireActivity(), SmallVideoFragment.class);
         RecyclerView list = shorts.getView().findViewById(R.id.rv_list);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2); // the row count adds the load-more footer
-        row(list, 0).performClick();
+        tap(row(list, 0));
         VideoDetailsListActivity player = open(waitForNext(index.requireActivity()));
         assertTrue(shows(player.getWindow().getDecorView(), "Model Y露营模式一晚耗电多少", true));
 
-        player.findViewById(R.id.edit_comm).performClick();
+        tap(player, R.id.edit_comm);
         RecyclerView comments = player.findViewById(R.id.comment_list);
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
-        HomeSupport.layOut(comments);
-        assertTrue(shows(comments, "露营一晚才掉这么点电？", false));
+        assertTrue(shows(row(comments, 0), "露营一晚才掉这么点电？", false));
         int before = server.state().where("comments", "video_id", 4).size();
-        player.findViewById(R.id.text_edit).performClick();
+        tap(player, R.id.text_edit);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edit_text_edit) != null);
         EditText reply = ShadowDialog.getLatestDialog().findViewById(R.id.edit_text_edit);
         reply.setText("冬天也这么省吗");
@@ -79,23 +76,25 @@ public class VideoTest extends HomeSupport {
     @Test
     public void longVideoWithComments() {
         signIn("13800000001", "abc12345");
-        UserInfoUtil.setHasBindPhone(); // the sign-in reply's have_mobile is not kept in the cache (LoginUserInfoBean lacks it)
         IndexFragment index = homePage(4);
         VideoListFragment videos = fragment(index.requireActivity(), VideoListFragment.class);
         RecyclerView list = videos.getView().findViewById(R.id.rv_list);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
-        row(list, 0).findViewById(R.id.tv_title).performClick();
+        assertTrue(row(list, 0).getHeight() < 720); // a row is less than half the screen
+        tap(row(list, 0).findViewById(R.id.tv_title));
         VideoDetailActivity detail = open(waitForNext(index.requireActivity()));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "汉EV四驱版赛道试驾", false));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "四驱版弯道表现不错", false));
+        assertTrue(detail.findViewById(R.id.videoListJzvd).isShown() && detail.findViewById(R.id.videoListJzvd).getHeight() > 0);
+        assertTrue(detail.findViewById(R.id.tv_title).getHeight() > 0);
 
-        detail.findViewById(R.id.iv_shou_cang).performClick(); // the seed has this video in the user's collection already
+        tap(detail, R.id.iv_shou_cang); // the seed has this video in the user's collection already
         waitFor(() -> server.state().get("videos", 1).toString().contains("\"collectors\":[]"));
 
-        detail.findViewById(R.id.ll_comment).performClick();
+        tap(detail, R.id.ll_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_reply)).setText("赛道视频再来一期");
-        dialog.findViewById(R.id.btn_sure).performClick();
+        tap(dialog.findViewById(R.id.btn_sure));
         waitFor(() -> server.state().where("comments", "content", "赛道视频再来一期").size() == 1);
         JsonObject c = server.state().where("comments", "content", "赛道视频再来一期").get(0);
         assertEquals(1, c.get("video_id").getAsInt());
