@@ -2,7 +2,6 @@ package com.cyvavo.cyvavo.Moudle.Mine;
 
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.PASS_1;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.PHONE_1;
-import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForNext;
 import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForToast;
@@ -264,7 +263,6 @@ public class AccountTest extends AcctSupport {
         RealAuthActivity auth = open(waitForNext(profile));
         View submit = auth.findViewById(R.id.tv_submit);
         waitFor(() -> submit.getVisibility() == View.VISIBLE);
-        pass(32);
         tap(submit);
         waitForToast("真实姓名不能为空");
         ((EditText) auth.findViewById(R.id.et_name)).setText("王小明");

@@ -5,14 +5,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
 import com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity;
-import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvitix.KtSupport;
 
@@ -58,21 +55,6 @@ class AcctSupport extends KtSupport {
         return search.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
     }
 
-    /**
-     * AppSupport.signIn, but the sign-in screen's first frame is laid out before its button is tapped (AppSupport's
-     * signIn taps it right after setup, while it has no size yet).
-     */
-    public static LoginActivity signIn(String phone, String password) {
-        forgetUser();
-        LoginActivity login = screen(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        tap(login, R.id.tv_login);
-        waitFor(login::isFinishing);
-        org.junit.Assert.assertTrue(UserInfoUtil.isLogin());
-        return login;
-    }
-
     /** The last SMS code the server sent to the phone. */
     @SuppressWarnings("unchecked")
     static String smsCode(String phone) throws Exception {
@@ -95,7 +77,6 @@ class AcctSupport extends KtSupport {
 
     /** Taps the dialog's view that shows the text. */
     static void tapText(Dialog dialog, String text) {
-        pass(32);
         tap(textView(dialog.getWindow().getDecorView(), text));
     }
 }

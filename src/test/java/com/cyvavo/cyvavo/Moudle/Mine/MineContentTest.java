@@ -101,7 +101,6 @@ public class MineContentTest extends AcctSupport {
         NewsDetailActivity article = open(waitForNext(from));
         tap(article, R.id.iv_toolbar_right);
         EditInfoPopup menu = EditInfoPopup.getInstance();
-        pass(32);
         tap(menu.getContentView().findViewById(R.id.ll_edit));
         EditNewsActivity edit = open(waitForNext(article));
         RecyclerView content = edit.findViewById(R.id.rv_content);
@@ -114,7 +113,6 @@ public class MineContentTest extends AcctSupport {
         assertEquals("汉EV海边自驾续航实测", State.s(server.state().get("news", 8), "title"));
 
         tap(article, R.id.iv_toolbar_right);
-        pass(32);
         tap(menu.getContentView().findViewById(R.id.ll_del));
         tapText(ShadowDialog.getLatestDialog(), "是");
         waitFor(article::isFinishing);

@@ -40,7 +40,6 @@ public class MoneyTest extends AcctSupport {
     public void rechargeOrdersAndAsksForWechat() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        pass(32);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_agree_txt));
         waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null && RealmUtil.getAllList(RechargeConfigListBean.class).size() == 3);
         DripMoneyActivity drip = screen(DripMoneyActivity.class);
