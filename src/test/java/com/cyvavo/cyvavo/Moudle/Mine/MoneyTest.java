@@ -39,9 +39,10 @@ public class MoneyTest extends AcctSupport {
     @Test
     public void rechargeOrdersAndAsksForWechat() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity start = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_agree_txt));
         waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null && RealmUtil.getAllList(RechargeConfigListBean.class).size() == 3);
+        waitForNext(start); // the start goes on to its intro
         DripMoneyActivity drip = screen(DripMoneyActivity.class);
         assertEquals("30", ((TextView) drip.findViewById(R.id.tv_total_sdmoney)).getText().toString());
         int orders = server.state().where("drip_orders", "user_id", 1).size();
