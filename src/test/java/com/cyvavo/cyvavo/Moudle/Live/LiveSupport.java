@@ -26,9 +26,10 @@ public class LiveSupport extends AppSupport {
 
     /** Runs the app's start as a first run: LaunchActivity, its terms agreed; it caches the app config (gifts, rates, heartbeat). */
     public static void runStart() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_agree_txt));
         waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null);
+        waitForNext(launch); // the start's own next screen (the intro), so a test's next screen is its own
     }
 
     /** Opens the screen the intent names, as AppSupport.open does. */
