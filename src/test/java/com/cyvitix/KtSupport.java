@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.branovex.base.router.RouterUtil;
 import com.branovex.utils.UserCacheUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 import com.cyvavo.cyvavo.start.AppSupport;
 
 import org.robolectric.Robolectric;
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import server.AppServer;
+import server.State;
 
 /** The Kotlin modules' screens as Android runs them (AppSupport's helpers): a signed-in user, the router, screens opened by intent. */
 public class KtSupport extends AppSupport {
@@ -29,17 +29,15 @@ public class KtSupport extends AppSupport {
     }
 
     /**
-     * Keeps the user signed in the way the sign-in screen leaves it: the user and the server's token in the user cache.
-     * The token also goes through the helper library's SPUtils, whose instances outlive one test's application.
+     * Signs the seeded user in through the sign-in screen (AppSupport.signIn: user 1's password is abc12345, the others'
+     * car12345) and returns the token it stored. The helper library's SPUtils instances outlive one test's application,
+     * so the stored token is also put through SPUtils, where the Kotlin modules read it.
      */
     public static String signIn(AppServer server, int userId) {
-        UserInfoBean user = new UserInfoBean();
-        user.setUser_id(userId);
-        user.setToken(server.state().signIn(userId));
-        user.setHave_mobile(true);
-        UserCacheUtil.saveCacheUserInfo(user);
-        SPUtils.getInstance("user_info").put("token", user.getToken());
-        return user.getToken();
+        signIn(State.s(server.state().get("users", userId), "phone"), userId == 1 ? "abc12345" : "car12345");
+        String token = UserCacheUtil.getUserInfoStringVal("token");
+        SPUtils.getInstance("user_info").put("token", token);
+        return token;
     }
 
     /** Nobody signed in: drops a token an earlier test left in the helper library's SPUtils (kept across applications). */
@@ -85,7 +83,10 @@ public class KtSupport extends AppSupport {
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
-    /** Lays the activity's views out on a phone-sized screen, so lists bind their rows. */
+    /**
+     * Lays the activity's views out on a screen 1920 px high, so lists bind their rows. Taller than the start's window:
+     * left for HomeFeedTest (the home part's) until it no longer calls it.
+     */
     public static void layout(Activity activity) {
         layOut(activity.getWindow().getDecorView(), 1920);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -1,6 +1,5 @@
 package com.cyvitix.home;
 
-import static com.cyvitix.KtSupport.layout;
 import static com.cyvitix.KtSupport.open;
 import static com.cyvitix.KtSupport.rows;
 import static com.cyvitix.KtSupport.signOut;
@@ -33,7 +32,6 @@ public class BronzeScienceTest extends KtSupport {
         RecyclerView list = activity.findViewById(R.id.bronzeRecyler);
         int articles = server.state().list("news").size();
         waitFor(() -> rows(list) == articles);
-        layout(activity);
-        assertTrue(texts(list).toString(), texts(list).contains("海豹2025款上市，17.98万起售"));
+        assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("海豹2025款上市，17.98万起售"));
     }
 }

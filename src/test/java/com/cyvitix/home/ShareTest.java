@@ -37,10 +37,11 @@ public class ShareTest extends KtSupport {
         waitFor(() -> content.getText().length() > 0);
         pass(600);
         Thread.sleep(600); // the double-tap guard (FastUtil) reads the wall clock: an earlier test's last tap may be just before
-        post.findViewById(R.id.shareIv).performClick();
+        tap(post, R.id.shareIv);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.shareLlCopy) != null);
         Dialog share = ShadowDialog.getLatestDialog();
-        share.findViewById(R.id.shareLlCopy).performClick();
+        pass(32);
+        tap(share.findViewById(R.id.shareLlCopy));
         ClipboardManager clip = (ClipboardManager) post.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(server.url() + "share/20/2", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
     }

@@ -1,12 +1,12 @@
 package com.cyvitix.user;
 
-import static com.cyvitix.KtSupport.layout;
 import static com.cyvitix.KtSupport.open;
 import static com.cyvitix.KtSupport.rows;
 import static com.cyvitix.KtSupport.signIn;
 import static com.cyvitix.KtSupport.startServer;
 import static com.cyvitix.KtSupport.texts;
 import static com.cyvitix.KtSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +19,7 @@ import com.cyvitix.user.ui.UserDynamicActivity;
 import com.cyvitix.user.ui.UserTrackActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,24 +28,32 @@ import java.util.List;
 
 import com.cyvitix.KtSupport;
 
-/** J46: my posts, and my browsing footprint grouped by day. */
+/** J46: my posts, one deleted with its 删除, and my browsing footprint grouped by day. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPostsAndTrackTest extends KtSupport {
     @Test
-    public void showsMyPostsAndWhatIBrowsedByDay() {
+    public void showsMyPostsDeletesOneAndShowsWhatIBrowsedByDay() {
         signIn(server, 1);
         Activity posts = open(new Intent(RuntimeEnvironment.getApplication(), UserDynamicActivity.class));
         RecyclerView postList = posts.findViewById(R.id.recyclerDynamic);
-        waitFor(() -> rows(postList) == server.state().where("posts", "author_uid", 1).size());
-        layout(posts);
-        assertTrue(texts(postList).toString(), texts(postList).contains("市区通勤为主，满电表显506，实际能跑430左右。"));
+        int mine = server.state().where("posts", "author_uid", 1).size();
+        waitFor(() -> rows(postList) == mine);
+        int shown = -1;
+        for (int i = 0; i < mine && shown < 0; i++) {
+            if (texts(row(postList, i)).contains("市区通勤为主，满电表显506，实际能跑430左右。")) shown = i;
+        }
+        assertTrue("my post is not shown", shown >= 0);
+        tap(row(postList, shown).findViewById(R.id.tvDelete));
+        pass(32);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_complete));
+        waitFor(() -> rows(postList) == mine - 1);
+        assertEquals(mine - 1, server.state().where("posts", "author_uid", 1).size());
 
         Activity track = open(new Intent(RuntimeEnvironment.getApplication(), UserTrackActivity.class));
-        layout(track);
         RecyclerView days = track.findViewById(R.id.recycler);
         waitFor(() -> rows(days) == 2);
-        layout(track);
-        List<String> shown = texts(days);
-        assertTrue(shown.toString(), shown.contains("2025-03-18") && shown.contains("汉EV四驱版赛道试驾") && shown.contains("2025-03-17"));
+        List<String> day = texts(row(days, 0));
+        day.addAll(texts(row(days, 1)));
+        assertTrue(day.toString(), day.contains("2025-03-18") && day.contains("汉EV四驱版赛道试驾") && day.contains("2025-03-17"));
     }
 }

@@ -156,6 +156,7 @@ class CommunityDetailsActivity :
         mTitleView1?.setOnClickListener(this)
         mTitleView2?.setOnClickListener(this)
         mTitleView3?.setOnClickListener(this)
+        getMVBinding().detailsIvPublish.setOnClickListener(this)
 
         getMVBinding().communityRecyler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

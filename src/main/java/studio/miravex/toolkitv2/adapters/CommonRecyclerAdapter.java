@@ -69,9 +69,7 @@ public abstract class CommonRecyclerAdapter extends RecyclerView.Adapter<Recycle
             return;
         }
         final Object item = datas.get(hasHeader ? position - 1 : position);
-        if (holder instanceof AngelCommonViewHolder) {
-            ((AngelCommonViewHolder) holder).render(ct, item);
-        }
+        // set before render(), so a row listener the subclass sets in render() stays
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,6 +78,9 @@ public abstract class CommonRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 }
             }
         });
+        if (holder instanceof AngelCommonViewHolder) {
+            ((AngelCommonViewHolder) holder).render(ct, item);
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.Ganda;
 
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.click;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.tap;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
@@ -49,17 +49,17 @@ public class QaTest extends CommSupport {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
         GandaInfoActivity info = open(GandaInfoActivity.class, new Intent(context, GandaInfoActivity.class).putExtra("que_id", 1));
         waitForText(info, R.id.tv_content, "十五万预算，朗逸和星越L选哪个？");
-        click(info, R.id.ll_praise);
+        tap(info, R.id.ll_praise);
         waitForText(info, R.id.tv_praise_num, "42");
         assertEquals(42, State.i(server.state().get("questions", 1), "praise_num"));
 
         PersonalPageActivity page = open(PersonalPageActivity.class, new Intent(context, PersonalPageActivity.class).putExtra("user_id", "3"));
         waitForText(page, R.id.tv_name_personal_page, "老司机说车");
-        click(page, R.id.iv_to_question_personal_page);
-        click(page, R.id.tv_ask);
+        tap(page, R.id.iv_to_question_personal_page);
+        tap(page, R.id.tv_ask);
         waitForToast("请输入问题的内容");
         ((EditText) page.findViewById(R.id.et_add_kada)).setText("凯美瑞和雅阁怎么选？");
-        click(page, R.id.tv_ask);
+        tap(page, R.id.tv_ask);
         waitForToast(context.getString(R.string.sd_no_install_wechat_pay_show));
         JsonObject question = find(server, "questions", "ask_uid", 1, "answer_uid", 3, "content", "凯美瑞和雅阁怎么选？");
         assertFalse(State.b(question, "pay_status"));
@@ -72,7 +72,7 @@ public class QaTest extends CommSupport {
         MineKadaIncomeSettingActivity setting = open(MineKadaIncomeSettingActivity.class, new Intent(context, MineKadaIncomeSettingActivity.class));
         waitForText(setting, R.id.et_need_money, "1");
         ((EditText) setting.findViewById(R.id.et_need_money)).setText("12");
-        click(setting, R.id.tv_toolbar_right_title);
+        tap(setting, R.id.tv_toolbar_right_title);
         waitForToast("修改成功");
         assertEquals("12.0", State.s(server.state().get("users", 3), "que_money"));
     }
@@ -84,21 +84,18 @@ public class QaTest extends CommSupport {
         MineAnswerListActivity list = open(MineAnswerListActivity.class, new Intent(context, MineAnswerListActivity.class));
         RecyclerView rows = list.findViewById(R.id.rv_list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        row(rows, 0).performClick();
-        Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
-        GandaAnswerActivity answer = open(GandaAnswerActivity.class, opened);
-        waitForText(answer, R.id.tv_content, "海豹和Model Y怎么选？");
-        click(answer, R.id.iv_start_record);
-        Field path = GandaAnswerActivity.class.getDeclaredField("RECORD_VOICE_LOCAL_PATH");
-        path.setAccessible(true);
-        File voice = new File((String) path.get(answer)); // the microphone's file
-        voice.getParentFile().mkdirs();
-        Files.write(voice.toPath(), new byte[]{1, 2, 3});
-        click(answer, R.id.rl_recording);
-        click(answer, R.id.tv_sure);
-        waitForToast("回答成功");
+        tap(row(rows, 0));
+        pickOn(list, GandaAnswerActivity.class, answer -> {
+            waitForText(answer, R.id.tv_content, "海豹和Model Y怎么选？");
+            tap(answer, R.id.iv_start_record);
+            File voice = new File(recordPath(answer)); // the microphone's file
+            voice.getParentFile().mkdirs();
+            write(voice);
+            tap(answer, R.id.rl_recording);
+            tap(answer, R.id.tv_sure);
+            waitForToast("回答成功");
+        });
         assertTrue(State.s(server.state().get("questions", 5), "answer").contains("kada_voice/"));
-        shadowOf(list).receiveResult(opened, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
         waitFor(() -> "已回答".equals(text(row(rows, 0), R.id.tv_status_mess)));
     }
 
@@ -110,11 +107,30 @@ public class QaTest extends CommSupport {
         ListView list = experts.findViewById(R.id.lv_daka);
         waitFor(() -> list.getAdapter().getCount() == 4);
         assertEquals(3, ((android.widget.GridView) experts.findViewById(R.id.gv_daka_cate)).getAdapter().getCount());
-        View first = list.getAdapter().getView(0, null, list);
+        pass(32);
+        View first = list.getChildAt(0);
         assertEquals("老司机说车", text(first, R.id.tv_nickname));
-        first.findViewById(R.id.iv_follow).performClick();
+        tap(first.findViewById(R.id.iv_follow));
         waitFor(() -> find(server, "follows", "user_id", 1, "follow_uid", 3) != null);
         assertNotNull(find(server, "follows", "user_id", 1, "follow_uid", 3));
+    }
+
+    private static String recordPath(GandaAnswerActivity answer) {
+        try {
+            Field path = GandaAnswerActivity.class.getDeclaredField("RECORD_VOICE_LOCAL_PATH");
+            path.setAccessible(true);
+            return (String) path.get(answer);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void write(File file) {
+        try {
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(View row, int id) {

@@ -1,36 +1,37 @@
 package com.cyvavo.cyvavo.Moudle.Inte;
 
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.click;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.confirm;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.pickOn;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.row;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.runStart;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.tap;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitFor;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForNext;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForText;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavo.cyvavo.Moudle.Inte.ui.InteInfoActivity;
-import com.cyvavo.cyvavo.Moudle.Car.model.StyleNormalListBean;
 import com.cyvavo.cyvavo.Moudle.MineInte.ui.EditInteActivity;
 import com.cyvavo.cyvavo.Moudle.MineInte.ui.MineInteActivity;
 import com.cyvavo.cyvavo.Moudle.MineInte.ui.MineIntePublishListActivity;
-import com.cyvavo.cyvavo.Moudle.Public.model.LabelListBean;
 import com.cyvavo.cyvavo.Moudle.Public.ui.EditInfoPopup;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PublishLabelListActivity;
-import com.cyvavo.cyvavo.Moudle.Public.adapter.PublishRvAdapter;
+import com.cyvavo.cyvavo.Moudle.Public.ui.SelCarStyleActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.R;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -38,11 +39,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -59,78 +57,86 @@ public class InteTest extends CommSupport {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
         InteInfoActivity info = open(InteInfoActivity.class, new Intent(context, InteInfoActivity.class).putExtra("inte_id", 1));
         waitForText(info, R.id.tv_title, "北京朗逸现车优惠2.5万");
-        click(info, R.id.ll_common_think);
-        click(info, R.id.ll_think_good);
+        tap(info, R.id.ll_common_think);
+        tap(info, R.id.ll_think_good);
         waitForText(info, R.id.tv_think_good_num, "37");
         assertEquals(37, State.i(server.state().get("intes", 1), "think_good_num"));
-        click(info, R.id.ll_common_think);
+        tap(info, R.id.ll_common_think);
         waitForToast("您已经添加过评价");
     }
 
     /** J42: my intel opens in the editor with its content and is saved with a new title. */
     @Test
-    public void editsMyIntel() throws Exception {
+    public void editsMyIntel() {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
         EditInteActivity edit = open(EditInteActivity.class, new Intent(context, EditInteActivity.class).putExtra("type", 1).putExtra("type_id", 1));
-        Field f = EditInteActivity.class.getDeclaredField("adapter");
-        f.setAccessible(true);
-        PublishRvAdapter adapter = (PublishRvAdapter) f.get(edit);
-        waitFor(() -> "北京朗逸现车优惠2.5万".equals(adapter.getTitle()));
-        adapter.setEtTitle("北京朗逸现车优惠3万元");
-        click(edit, R.id.tv_toolbar_right_title);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        RecyclerView content = edit.findViewById(R.id.rv_content);
+        waitFor(() -> "北京朗逸现车优惠2.5万".equals(((EditText) row(content, 0).findViewById(R.id.et_title)).getText().toString()));
+        ((EditText) row(content, 0).findViewById(R.id.et_title)).setText("北京朗逸现车优惠3万元");
+        tap(edit, R.id.tv_toolbar_right_title);
+        confirm();
         waitFor(edit::isFinishing);
         assertEquals("北京朗逸现车优惠3万元", State.s(server.state().get("intes", 1), "title"));
     }
 
-    /** J42: a new intel post with title, price, link, label, car and an uploaded picture is published; deleted from my list, it is gone. */
+    /**
+     * J42: a new intel post with title, price, link, a label and a car picked on their screens and an uploaded picture
+     * is published; deleted from my list, it is gone.
+     */
     @Test
     public void publishesAndDeletesIntel() throws Exception {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        runStart();
         MineInteActivity mine = open(MineInteActivity.class, new Intent(context, MineInteActivity.class));
-        click(mine, R.id.soi_publish);
+        tap(mine, R.id.soi_publish);
         EditInteActivity edit = open(EditInteActivity.class, waitForNext(mine));
         RecyclerView content = edit.findViewById(R.id.rv_content);
         View header = row(content, 0);
         ((EditText) header.findViewById(R.id.et_title)).setText("广州海豹店内现车直降两万");
         ((EditText) header.findViewById(R.id.et_price)).setText("16.98万起");
         ((EditText) header.findViewById(R.id.et_url)).setText("h5/inte_buy_2.html");
-        ShadowActivity shadow = shadowOf(edit);
-        LabelListBean label = new LabelListBean();
-        label.setCid(1);
-        label.setName("购车优惠");
-        header.findViewById(R.id.si_relation_label).performClick();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(PublishLabelListActivity.STR_SELED_LABEL, label));
-        header.findViewById(R.id.ll_select_car_style).performClick();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("seled_style",
-                new ArrayList<>(Collections.singletonList(new Gson().fromJson("{style_id:2,style_name:'海豹'}", StyleNormalListBean.class)))));
+        tap(header.findViewById(R.id.si_relation_label));
+        pickOn(edit, PublishLabelListActivity.class, labels -> {
+            RecyclerView list = labels.findViewById(R.id.rv_list);
+            waitFor(() -> list.getAdapter().getItemCount() > 0);
+            tap(row(list, 0));
+            tap(labels, R.id.tv_toolbar_right_title);
+        });
+        tap(row(content, 0).findViewById(R.id.ll_select_car_style));
+        pickOn(edit, SelCarStyleActivity.class, cars -> {
+            tap(row(cars.findViewById(R.id.rv_brand_list), 0)); // 比亚迪
+            RecyclerView styles = cars.findViewById(R.id.rv_style_list);
+            waitFor(() -> styles.getAdapter().getItemCount() == 2);
+            tap(row(styles, 1)); // 海豹
+            tap(cars, R.id.tv_toolbar_right_title);
+        });
         File picture = File.createTempFile("inte", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
-        click(edit, R.id.ll_add_pic);
+        tap(edit, R.id.ll_add_pic);
         // the picker screen can't open from here (see the report); its result is handed to the screen as Android would
         Method result = EditInteActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
         result.invoke(edit, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> content.getAdapter().getItemCount() == 2);
-        click(edit, R.id.tv_toolbar_right_title);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        tap(edit, R.id.tv_toolbar_right_title);
+        confirm();
         waitFor(edit::isFinishing);
         JsonObject inte = find(server, "intes", "author_uid", 3, "title", "广州海豹店内现车直降两万");
         assertEquals("[2]", inte.get("style_ids").toString());
+        assertEquals(1, State.i(inte, "cate"));
 
-        click(mine, R.id.soi_publish_list);
+        tap(mine, R.id.soi_publish_list);
         MineIntePublishListActivity list = open(MineIntePublishListActivity.class, waitForNext(mine));
         RecyclerView rows = list.findViewById(R.id.rv_list);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         InteInfoActivity info = open(InteInfoActivity.class, waitForNext(list));
         waitForText(info, R.id.tv_title, "广州海豹店内现车直降两万");
-        click(info, R.id.iv_toolbar_right);
-        EditInfoPopup.getInstance().getContentView().findViewById(R.id.ll_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        tap(info, R.id.iv_toolbar_right);
+        tap(EditInfoPopup.getInstance().getContentView().findViewById(R.id.ll_del));
+        confirm();
         waitFor(info::isFinishing);
         assertNull(server.state().get("intes", State.i(inte, "id")));
     }

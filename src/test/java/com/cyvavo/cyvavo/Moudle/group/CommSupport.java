@@ -3,21 +3,25 @@ package com.cyvavo.cyvavo.Moudle.group;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.branovex.db.DbBrandListBean;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
+import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.start.AppSupport;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Consumer;
 
 import server.AppServer;
 import server.State;
 
-/** The community screens as Android runs them (AppSupport's helpers): what a view shows, clicks, list rows, server records. */
+/** The community screens as Android runs them (AppSupport's helpers): what a view shows, pickers, dialogs, server records. */
 public class CommSupport extends AppSupport {
     /** Seeded users: 1 车友小王 (abc12345), 3 老司机说车 (car12345). */
     public static final String PHONE_1 = "13800000001", PASS_1 = "abc12345", PHONE_3 = "13800000003", PASS_3 = "car12345";
@@ -34,10 +38,31 @@ public class CommSupport extends AppSupport {
         return String.valueOf(((TextView) a.findViewById(id)).getText());
     }
 
-    public static void click(Activity a, int id) {
-        View v = a.findViewById(id);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /**
+     * The user picks on the screen the activity started for a result: it opens as Android would, the pick runs on it,
+     * and what it finished with goes back to the activity.
+     */
+    public static <T extends Activity> T pickOn(Activity from, Class<T> type, Consumer<T> pick) {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        T picker = open(type, next[0].intent);
+        pick.accept(picker);
+        waitFor(picker::isFinishing);
+        shadowOf(from).receiveResult(next[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pass(100);
+        return picker;
+    }
+
+    /** Runs the app's start (LaunchActivity), which caches the app config, until its brand list is in. */
+    public static void runStart() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        waitFor(() -> !RealmUtil.getAllList(DbBrandListBean.class).isEmpty());
+    }
+
+    /** Taps the second button (确定) of the dialog shown last. */
+    public static void confirm() {
+        pass(32);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two));
     }
 
     /** The record of coll whose fields equal the given pairs, or null. */

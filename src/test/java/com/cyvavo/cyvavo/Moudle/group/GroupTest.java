@@ -1,6 +1,5 @@
 package com.cyvavo.cyvavo.Moudle.group;
 
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.click;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.row;
@@ -23,6 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.group.ui.CarApproveActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.CarAttributeActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.SelectBrandActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.SelectCarStyleActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.SelectGroupActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.CarAttentionActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.GroupInfoActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.MyCarApproveActivity;
@@ -55,7 +58,7 @@ public class GroupTest extends CommSupport {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
         GroupInfoActivity group = open(GroupInfoActivity.class, new Intent(context, GroupInfoActivity.class).putExtra("detailId", 2));
         waitForText(group, R.id.tv_info_groupInfoAct, "帖子1　推荐1");
-        click(group, R.id.iv_follow_groupInfoAct);
+        tap(group, R.id.iv_follow_groupInfoAct);
         waitForToast("关注成功");
         assertNotNull(find(server, "group_follows", "user_id", 1, "group_id", 2));
 
@@ -77,23 +80,23 @@ public class GroupTest extends CommSupport {
         PublishPostActivity publish = open(PublishPostActivity.class, new Intent(context, PublishPostActivity.class));
         RecyclerView content = publish.findViewById(R.id.rv_content_publishPostAct);
         ((EditText) row(content, 0).findViewById(R.id.et_title)).setText("冬季电车用车心得");
-        ShadowActivity shadow = shadowOf(publish);
-        row(content, 0).findViewById(R.id.si_selectGroup).performClick();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("cid", 2).putExtra("groupName", "新能源自驾游"));
-        click(publish, R.id.ll_add_text);
+        tap(row(content, 0).findViewById(R.id.si_selectGroup));
+        pickOn(publish, SelectGroupActivity.class, groups -> tap(row(groups, "新能源自驾游")));
+        tap(publish, R.id.ll_add_text);
         ((EditText) row(content, 1).findViewById(R.id.et_text)).setText("提前预热电池，续航多跑三十公里。");
         File picture = File.createTempFile("post", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         Thread.sleep(900); // the picture picker ignores a second opening within 800 ms
-        click(publish, R.id.ll_add_pic);
+        tap(publish, R.id.ll_add_pic);
+        // the picture picker is the library's screen: its result is handed back as Android would
+        ShadowActivity shadow = shadowOf(publish);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> content.getAdapter().getItemCount() == 3);
-        click(publish, R.id.tv_toolbar_right_title);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two).performClick();
+        tap(publish, R.id.tv_toolbar_right_title);
+        confirm();
         waitFor(publish::isFinishing);
         JsonObject post = find(server, "posts", "author_uid", 1, "title", "冬季电车用车心得");
         assertEquals(2, State.i(post, "group_id"));
@@ -107,7 +110,7 @@ public class GroupTest extends CommSupport {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
         int posts = server.state().list("posts").size();
         PublishPostActivity publish = open(PublishPostActivity.class, new Intent(context, PublishPostActivity.class));
-        click(publish, R.id.tv_toolbar_right_title);
+        tap(publish, R.id.tv_toolbar_right_title);
         waitForToast("标题的长度为6-25字");
         assertEquals(posts, server.state().list("posts").size());
     }
@@ -119,7 +122,7 @@ public class GroupTest extends CommSupport {
         CarAttentionActivity cars = open(CarAttentionActivity.class, new Intent(context, CarAttentionActivity.class));
         RecyclerView list = cars.findViewById(R.id.rv_carAttentionAct);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
-        row(list, 0).findViewById(R.id.iv_attention).performClick();
+        tap(row(list, 0).findViewById(R.id.iv_attention));
         waitForToast("取消关注成功");
         assertNull(find(server, "car_follows", "user_id", 1, "model_id", 1));
 
@@ -127,7 +130,7 @@ public class GroupTest extends CommSupport {
                 new Intent(context, SelectCarModelActivity.class).putExtra("style_id", 3).putExtra("brandAndStyle", "大众朗逸"));
         RecyclerView modelList = models.findViewById(R.id.rv_list);
         waitFor(() -> modelList.getAdapter().getItemCount() > 1);
-        row(modelList, 0).performClick();
+        tap(row(modelList, 0));
         waitFor(models::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(models).getResultCode());
         assertNotNull(find(server, "car_follows", "user_id", 1, "model_id", shadowOf(models).getResultIntent().getIntExtra("model_id", 0)));
@@ -141,15 +144,27 @@ public class GroupTest extends CommSupport {
         waitFor(() -> mine.findViewById(R.id.bt_approve_myCarApproveAct).isShown());
 
         CarApproveActivity form = open(CarApproveActivity.class, new Intent(context, CarApproveActivity.class));
-        click(form, R.id.bt_approve_carApproveAct);
+        tap(form, R.id.bt_approve_carApproveAct);
         waitForToast("请选择车型");
 
-        ShadowActivity shadow = shadowOf(form);
-        click(form, R.id.si_carModel_carApproveAct);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
-                .putExtra("model", "2024款 汉EV 荣耀版 506KM 尊贵型").putExtra("model_id", 1).putExtra("style_id", 1).putExtra("brand_id", 1));
-        click(form, R.id.si_attribute_carAttributeAct);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("attribute", 1));
+        tap(form, R.id.si_carModel_carApproveAct);
+        pickOn(form, SelectBrandActivity.class, brands -> {
+            RecyclerView list = brands.findViewById(R.id.rv_list);
+            waitFor(() -> list.getAdapter().getItemCount() > 0);
+            tap(row(list, 0)); // 比亚迪
+            pickOn(brands, SelectCarStyleActivity.class, styles -> {
+                RecyclerView styleList = styles.findViewById(R.id.rv_list);
+                waitFor(() -> styleList.getAdapter().getItemCount() > 0);
+                tap(row(styleList, 0)); // 汉EV
+                pickOn(styles, SelectCarModelActivity.class, models -> {
+                    RecyclerView modelList = models.findViewById(R.id.rv_list);
+                    waitFor(() -> modelList.getAdapter().getItemCount() > 0);
+                    tap(row(modelList, 0));
+                });
+            });
+        });
+        tap(form, R.id.si_attribute_carAttributeAct);
+        pickOn(form, CarAttributeActivity.class, kinds -> tap(kinds, R.id.tv_newCar_carAttributeAct));
         ((EditText) form.findViewById(R.id.et_num_carApproveAct)).setText("B66666");
         for (int slot = 1; slot <= 2; slot++) {
             File picture = File.createTempFile("licence", ".jpg");
@@ -157,18 +172,31 @@ public class GroupTest extends CommSupport {
             LocalMedia media = new LocalMedia();
             media.setPath(picture.getPath());
             Thread.sleep(900); // the picture picker ignores a second opening within 800 ms
-            click(form, slot == 1 ? R.id.rl_pic1_carApproveAct : R.id.rl_pic2_carApproveAct);
+            tap(form, slot == 1 ? R.id.rl_pic1_carApproveAct : R.id.rl_pic2_carApproveAct);
+            ShadowActivity shadow = shadowOf(form); // the picture picker's result, as in publishesAPost
             shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
             String field = "dataPic" + slot;
             waitFor(() -> uploaded(form, field));
         }
         assertEquals(2, server.state().list("oss_files").size());
-        click(form, R.id.bt_approve_carApproveAct);
+        tap(form, R.id.bt_approve_carApproveAct);
         waitFor(form::isFinishing);
         JsonObject proof = find(server, "car_approvals", "user_id", 3, "car_code", "B66666");
         assertEquals(0, State.i(proof, "status"));
         assertEquals(1, State.i(proof, "model_id"));
+    }
+
+    /** The shown row of the group picker's list that names the group. */
+    private static android.view.View row(SelectGroupActivity groups, String name) {
+        android.widget.ListView list = groups.findViewById(R.id.listview_car_brand_selectCarAct);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        pass(32);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView tv = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name.equals(String.valueOf(tv.getText()))) return list.getChildAt(i);
+        }
+        throw new AssertionError("no shown group " + name);
     }
 
     /** The picture URL the form keeps once the object store has the upload. */

@@ -1,6 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.personalpage;
 
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.click;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.tap;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
@@ -44,10 +44,10 @@ public class PeopleTest extends CommSupport {
         FragmentPagerItemAdapter tabs = (FragmentPagerItemAdapter) ((ViewPager) page.findViewById(R.id.frag_pager_personal_page)).getAdapter();
         waitFor(() -> tabs.getPage(0) != null && ((BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.getPage(0).getView()
                 .findViewById(R.id.rv_list_total_frag)).getAdapter()).getData().size() == 2);
-        click(page, R.id.iv_attention_personal_page);
+        tap(page, R.id.iv_attention_personal_page);
         waitForToast("关注成功");
         assertNotNull(find(server, "follows", "user_id", 1, "follow_uid", 5));
-        click(page, R.id.iv_attention_personal_page);
+        tap(page, R.id.iv_attention_personal_page);
         waitForToast("取消关注成功");
         assertNull(find(server, "follows", "user_id", 1, "follow_uid", 5));
     }
