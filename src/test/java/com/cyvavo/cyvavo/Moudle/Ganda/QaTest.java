@@ -56,6 +56,7 @@ public class QaTest extends CommSupport {
         PersonalPageActivity page = open(PersonalPageActivity.class, new Intent(context, PersonalPageActivity.class).putExtra("user_id", "3"));
         waitForText(page, R.id.tv_name_personal_page, "老司机说车");
         tap(page, R.id.iv_to_question_personal_page);
+        pass(32); // the question box is laid out
         tap(page, R.id.tv_ask);
         waitForToast("请输入问题的内容");
         ((EditText) page.findViewById(R.id.et_add_kada)).setText("凯美瑞和雅阁怎么选？");
@@ -88,10 +89,12 @@ public class QaTest extends CommSupport {
         pickOn(list, GandaAnswerActivity.class, answer -> {
             waitForText(answer, R.id.tv_content, "海豹和Model Y怎么选？");
             tap(answer, R.id.iv_start_record);
+            pass(32);
             File voice = new File(recordPath(answer)); // the microphone's file
             voice.getParentFile().mkdirs();
             write(voice);
             tap(answer, R.id.rl_recording);
+            pass(32);
             tap(answer, R.id.tv_sure);
             waitForToast("回答成功");
         });

@@ -2,9 +2,11 @@ package com.cyvavo.cyvavo.Moudle.Inte;
 
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.confirm;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.items;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.pickOn;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.row;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.rowWith;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.runStart;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.tap;
@@ -58,6 +60,7 @@ public class InteTest extends CommSupport {
         InteInfoActivity info = open(InteInfoActivity.class, new Intent(context, InteInfoActivity.class).putExtra("inte_id", 1));
         waitForText(info, R.id.tv_title, "北京朗逸现车优惠2.5万");
         tap(info, R.id.ll_common_think);
+        pass(32); // the opinion bar is laid out
         tap(info, R.id.ll_think_good);
         waitForText(info, R.id.tv_think_good_num, "37");
         assertEquals(37, State.i(server.state().get("intes", 1), "think_good_num"));
@@ -104,10 +107,12 @@ public class InteTest extends CommSupport {
         });
         tap(row(content, 0).findViewById(R.id.ll_select_car_style));
         pickOn(edit, SelCarStyleActivity.class, cars -> {
-            tap(row(cars.findViewById(R.id.rv_brand_list), 0)); // 比亚迪
+            RecyclerView brands = cars.findViewById(R.id.rv_brand_list);
+            waitFor(() -> items(brands) > 0);
+            tap(rowWith(brands, "比亚迪"));
             RecyclerView styles = cars.findViewById(R.id.rv_style_list);
-            waitFor(() -> styles.getAdapter().getItemCount() == 2);
-            tap(row(styles, 1)); // 海豹
+            waitFor(() -> items(styles) == 2);
+            tap(rowWith(styles, "海豹"));
             tap(cars, R.id.tv_toolbar_right_title);
         });
         File picture = File.createTempFile("inte", ".jpg");
@@ -135,6 +140,7 @@ public class InteTest extends CommSupport {
         InteInfoActivity info = open(InteInfoActivity.class, waitForNext(list));
         waitForText(info, R.id.tv_title, "广州海豹店内现车直降两万");
         tap(info, R.id.iv_toolbar_right);
+        pass(32); // the popup is laid out
         tap(EditInfoPopup.getInstance().getContentView().findViewById(R.id.ll_del));
         confirm();
         waitFor(info::isFinishing);

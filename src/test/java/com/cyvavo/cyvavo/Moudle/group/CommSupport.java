@@ -3,9 +3,13 @@ package com.cyvavo.cyvavo.Moudle.group;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.branovex.db.DbBrandListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
 import com.cyvavo.cyvavo.R;
@@ -53,10 +57,27 @@ public class CommSupport extends AppSupport {
         return picker;
     }
 
-    /** Runs the app's start (LaunchActivity), which caches the app config, until its brand list is in. */
+    /** Runs the app's start (LaunchActivity: the user agrees), which caches the app config, until its brand list is in. */
     public static void runStart() {
         Robolectric.buildActivity(LaunchActivity.class).setup();
+        pass(32);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_agree_txt));
         waitFor(() -> !RealmUtil.getAllList(DbBrandListBean.class).isEmpty());
+    }
+
+    /** The items a list's adapter holds (without an empty view, header or footer). */
+    public static int items(RecyclerView list) {
+        if (list.getAdapter() instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row of the list that shows the text, once the list has laid it out in the window. */
+    public static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text + " in " + list.getAdapter().getItemCount() + " rows");
     }
 
     /** Taps the second button (确定) of the dialog shown last. */

@@ -150,16 +150,16 @@ public class GroupTest extends CommSupport {
         tap(form, R.id.si_carModel_carApproveAct);
         pickOn(form, SelectBrandActivity.class, brands -> {
             RecyclerView list = brands.findViewById(R.id.rv_list);
-            waitFor(() -> list.getAdapter().getItemCount() > 0);
-            tap(row(list, 0)); // 比亚迪
+            waitFor(() -> items(list) > 0);
+            tap(rowWith(list, "比亚迪"));
             pickOn(brands, SelectCarStyleActivity.class, styles -> {
                 RecyclerView styleList = styles.findViewById(R.id.rv_list);
-                waitFor(() -> styleList.getAdapter().getItemCount() > 0);
-                tap(row(styleList, 0)); // 汉EV
+                waitFor(() -> items(styleList) > 0);
+                tap(rowWith(styleList, "汉EV"));
                 pickOn(styles, SelectCarModelActivity.class, models -> {
                     RecyclerView modelList = models.findViewById(R.id.rv_list);
-                    waitFor(() -> modelList.getAdapter().getItemCount() > 0);
-                    tap(row(modelList, 0));
+                    waitFor(() -> items(modelList) > 0);
+                    tap(rowWith(modelList, "2024款 汉EV 荣耀版 506KM 尊贵型"));
                 });
             });
         });
