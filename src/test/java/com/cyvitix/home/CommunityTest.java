@@ -46,13 +46,13 @@ public class CommunityTest extends KtSupport {
         pass(32);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_complete));
         waitFor(publish::isFinishing);
+        pass(200); // the post's event reaches the group
 
         screen.pause().resume(); // back on the group, which reloads after a post
         waitFor(() -> rows(posts) == before + 1);
-        waitFor(() -> texts(row(posts, 1)).contains("周末去水库边露营，电车放电烧水很方便"));
         pass(600);
         Thread.sleep(600);
-        tap(row(posts, 1));
+        tap(rowWith(posts, "周末去水库边露营，电车放电烧水很方便"));
         Intent routed = waitForRouted();
         assertEquals(DynamicDetailsActivity.class.getName(), routed.getComponent().getClassName());
         DynamicDetailsActivity post = open(routed);
@@ -69,5 +69,14 @@ public class CommunityTest extends KtSupport {
         waitFor(() -> rows(comments) == 1);
         assertTrue(texts(row(comments, 0)).toString(), texts(row(comments, 0)).contains("水库在哪里？"));
         assertTrue(post.findViewById(R.id.fabulousIv).isShown() && post.findViewById(R.id.shareIv).isShown());
+    }
+
+    /** The post row of the list that shows the text (the group's head above the posts lists hot titles too). */
+    private static android.view.View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            android.view.View row = row(list, i);
+            if (row.hasOnClickListeners() && texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text);
     }
 }
