@@ -1,8 +1,5 @@
 package com.branovex.base.network;
 
-import static com.cyvitix.KtSupport.signIn;
-import static com.cyvitix.KtSupport.startServer;
-import static com.cyvitix.KtSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +15,8 @@ import com.branovex.ext.CommonExtKt;
 import com.cyvitix.user.viewmodel.UserViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+
+import com.cyvitix.KtSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ import server.AppServer;
 
 /** The rules the Retrofit calls rest on: the signature, the envelope codes, and how a refused call reaches a screen. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkRulesTest {
+public class NetworkRulesTest extends KtSupport {
 
     @Test
     public void theTokenSignsTheSortedParamsBetweenTheSecret() {
@@ -70,23 +69,18 @@ public class NetworkRulesTest {
 
     @Test
     public void aRefusedCallReachesTheScreenAsAFailureWithTheServersMessage() {
-        AppServer server = startServer();
-        try {
-            AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            UserViewModel model = new ViewModelProvider(screen).get(UserViewModel.class);
-            List<MutableEntity> events = new ArrayList<>();
-            CommonExtKt.observeEvent(model.getViewEvents(), screen, e -> {
-                events.add(e);
-                return kotlin.Unit.INSTANCE;
-            });
-            server.state().expire(signIn(server, 1)); // my posts, with a token the server no longer takes
-            model.sendRequest(1, new HashMap<>());
-            waitFor(() -> !events.isEmpty());
-            assertFalse(events.get(0).isSuccess());
-            assertEquals(1, events.get(0).getRequestCode());
-            assertEquals("登录已失效，请重新登录", events.get(0).getMsg());
-        } finally {
-            server.stop();
-        }
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UserViewModel model = new ViewModelProvider(screen).get(UserViewModel.class);
+        List<MutableEntity> events = new ArrayList<>();
+        CommonExtKt.observeEvent(model.getViewEvents(), screen, e -> {
+            events.add(e);
+            return kotlin.Unit.INSTANCE;
+        });
+        server.state().expire(signIn(server, 1)); // my posts, with a token the server no longer takes
+        model.sendRequest(1, new HashMap<>());
+        waitFor(() -> !events.isEmpty());
+        assertFalse(events.get(0).isSuccess());
+        assertEquals(1, events.get(0).getRequestCode());
+        assertEquals("登录已失效，请重新登录", events.get(0).getMsg());
     }
 }
