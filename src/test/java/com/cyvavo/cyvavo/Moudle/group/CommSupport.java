@@ -3,21 +3,29 @@ package com.cyvavo.cyvavo.Moudle.group;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branovex.db.DbBrandListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
+import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.start.AppSupport;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Consumer;
 
 import server.AppServer;
 import server.State;
 
-/** The community screens as Android runs them (AppSupport's helpers): what a view shows, clicks, list rows, server records. */
+/** The community screens as Android runs them (AppSupport's helpers): what a view shows, pickers, dialogs, server records. */
 public class CommSupport extends AppSupport {
     /** Seeded users: 1 车友小王 (abc12345), 3 老司机说车 (car12345). */
     public static final String PHONE_1 = "13800000001", PASS_1 = "abc12345", PHONE_3 = "13800000003", PASS_3 = "car12345";
@@ -34,10 +42,48 @@ public class CommSupport extends AppSupport {
         return String.valueOf(((TextView) a.findViewById(id)).getText());
     }
 
-    public static void click(Activity a, int id) {
-        View v = a.findViewById(id);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /**
+     * The user picks on the screen the activity started for a result: it opens as Android would, the pick runs on it,
+     * and what it finished with goes back to the activity.
+     */
+    public static <T extends Activity> T pickOn(Activity from, Class<T> type, Consumer<T> pick) {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        T picker = open(type, next[0].intent);
+        pick.accept(picker);
+        waitFor(picker::isFinishing);
+        shadowOf(from).receiveResult(next[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pass(100);
+        return picker;
+    }
+
+    /** Runs the app's start (LaunchActivity: the user agrees), which caches the app config, until its brand list is in. */
+    public static void runStart() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        pass(32);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_agree_txt));
+        waitFor(() -> !RealmUtil.getAllList(DbBrandListBean.class).isEmpty());
+    }
+
+    /** The items a list's adapter holds (without an empty view, header or footer). */
+    public static int items(RecyclerView list) {
+        if (list.getAdapter() instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row of the list that shows the text, once the list has laid it out in the window. */
+    public static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text + " in " + list.getAdapter().getItemCount() + " rows");
+    }
+
+    /** Taps the second button (确定) of the dialog shown last. */
+    public static void confirm() {
+        pass(32);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_two));
     }
 
     /** The record of coll whose fields equal the given pairs, or null. */
