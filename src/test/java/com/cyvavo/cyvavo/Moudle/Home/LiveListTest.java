@@ -6,11 +6,13 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +50,17 @@ public class LiveListTest extends HomeSupport {
         waitFor(() -> shows(live.getView(), "看车", false) && shows(live.getView(), "玩车", false));
         RecyclerView rooms = fragment(live.requireActivity(), NewTabLiveFragment.class).getView().findViewById(R.id.rv_list);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0 && shows(row(rooms, 0), "夜间试驾星越L，城市快速路实测", true)); // the top room's title follows a space
+
+        View tab = withText(live.getView(), "看车");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent(); // the tab's title view
+        tap(tab);
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
+                RecyclerView list = !(page instanceof NewTabLiveFragment) || page.getView() == null ? null : page.getView().findViewById(R.id.rv_list);
+                if (list != null && list.isShown() && list.getAdapter().getItemCount() > 0) return shows(row(list, 0), "海豹2025款新车发布会直播", true);
+            }
+            return false;
+        });
     }
 
     /** J33: "大咖" lists the columns and their anchors; a column opens with its anchor and its shows. */
