@@ -5,6 +5,7 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.launcher;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.tab;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branovex.entity.HomeListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
+import com.cyvavo.cyvavo.Moudle.Home.ui.OriginalFollowFragment;
 import com.cyvavo.cyvavo.Moudle.Home.ui.OriginalNewsFragment;
 import com.cyvavo.cyvavo.Moudle.HotPressMeeting.HotPressMeetingActivity;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
@@ -95,10 +97,15 @@ public class HomeFeedTest extends HomeSupport {
         assertTrue(shows(shown.getWindow().getDecorView(), "2025新能源车型盘点", false));
     }
 
-    /** J13: "爆车发布会" lists the launch events, upcoming ones and their replays. */
+    /** J13: "爆车发布会" lists the launch events, upcoming ones and their replays; a signed-out user's 关注 page shows whom to follow. */
     @Test
     public void launchEventsAreListed() {
         IndexFragment index = homeTab();
+        tap(tab(index.getView(), "关注"));
+        RecyclerView users = fragment(index.requireActivity(), OriginalFollowFragment.class).getView().findViewById(R.id.recyclerRecommend);
+        waitFor(() -> users.isShown() && users.getAdapter().getItemCount() > 0);
+        assertTrue(row(users, 0).findViewById(R.id.itemTvLine) != null);
+        tap(tab(index.getView(), "精选"));
         tap(index.getView().findViewById(R.id.explosive_car_news_home_fragment));
         HotPressMeetingActivity press = open(waitForNext(index.requireActivity()));
         waitFor(() -> shows(press.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));

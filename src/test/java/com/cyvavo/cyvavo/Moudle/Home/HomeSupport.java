@@ -54,4 +54,11 @@ class HomeSupport extends KtSupport {
         }
         return null;
     }
+
+    /** The tab (its clickable title view) whose title shows the text. */
+    static View tab(View view, String text) {
+        View v = withText(view, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
 }

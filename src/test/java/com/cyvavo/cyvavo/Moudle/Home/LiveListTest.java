@@ -6,13 +6,12 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
-import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.withText;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,9 +50,7 @@ public class LiveListTest extends HomeSupport {
         RecyclerView rooms = fragment(live.requireActivity(), NewTabLiveFragment.class).getView().findViewById(R.id.rv_list);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0 && shows(row(rooms, 0), "夜间试驾星越L，城市快速路实测", true)); // the top room's title follows a space
 
-        View tab = withText(live.getView(), "看车");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent(); // the tab's title view
-        tap(tab);
+        tap(tab(live.getView(), "看车"));
         waitFor(() -> {
             for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
                 RecyclerView list = !(page instanceof NewTabLiveFragment) || page.getView() == null ? null : page.getView().findViewById(R.id.rv_list);
