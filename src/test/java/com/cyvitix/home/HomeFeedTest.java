@@ -1,6 +1,5 @@
 package com.cyvitix.home;
 
-import static com.cyvitix.KtSupport.layout;
 import static com.cyvitix.KtSupport.rows;
 import static com.cyvitix.KtSupport.signOut;
 import static com.cyvitix.KtSupport.startServer;
@@ -38,7 +37,6 @@ public class HomeFeedTest extends KtSupport {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        layout(host);
         waitFor(() -> {
             RecyclerView list = host.findViewById(R.id.totalRecycler);
             return list != null && rows(list) == 10;
