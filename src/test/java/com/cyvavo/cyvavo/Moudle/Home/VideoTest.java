@@ -5,6 +5,7 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.launcher;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.signIn;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.tab;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
@@ -36,14 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** J35 short videos, J36 a long video with its comments (J37 on a video): from the video pages of the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends HomeSupport {
-    /** The home tab with the page of the given index (3 小视频, 4 视频) shown. */
-    private static IndexFragment homePage(int page) {
+    /** The home tab with the page of this title (小视频, 视频) shown. */
+    private static IndexFragment homePage(String page) {
         Activity from = launcher();
         HomeActivity.toAct(from);
         HomeActivity home = open(waitForNext(from));
         IndexFragment index = fragment(home, IndexFragment.class);
         waitFor(() -> index.getView() != null);
-        ((ViewPager) index.getView().findViewById(R.id.frag_home_pager)).setCurrentItem(page, false);
+        tap(tab(index.getView(), page));
         return index;
     }
 
@@ -51,7 +51,7 @@ public class VideoTest extends HomeSupport {
     @Test
     public void shortVideosOpenInThePlayer() {
         signIn("13800000001", "abc12345");
-        IndexFragment index = homePage(3);
+        IndexFragment index = homePage("小视频");
         SmallVideoFragment shorts = fragment(index.requireActivity(), SmallVideoFragment.class);
         RecyclerView list = shorts.getView().findViewById(R.id.rv_list);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2); // the row count adds the load-more footer
@@ -76,7 +76,7 @@ public class VideoTest extends HomeSupport {
     @Test
     public void longVideoWithComments() {
         signIn("13800000001", "abc12345");
-        IndexFragment index = homePage(4);
+        IndexFragment index = homePage("视频");
         VideoListFragment videos = fragment(index.requireActivity(), VideoListFragment.class);
         RecyclerView list = videos.getView().findViewById(R.id.rv_list);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
