@@ -67,7 +67,9 @@ public class LiveListTest extends HomeSupport {
         tap(live.getView().findViewById(R.id.dk_news_home_fragment));
         BigBusinessColumnActivity big = open(waitForNext(live.requireActivity()));
         waitFor(() -> shows(big.getWindow().getDecorView(), "主播阿杰", false));
-        ColumnDetailsActivity.toAct(big, "1");
+        RecyclerView columns = big.findViewById(R.id.column_big_recycler);
+        waitFor(() -> columns.getAdapter().getItemCount() > 0);
+        tap(row(columns, 0).findViewById(R.id.rl_live_bg)); // the first column's cover
         ColumnDetailsActivity column = open(waitForNext(big));
         waitFor(() -> shows(column.getWindow().getDecorView(), "阿杰夜测", false));
         waitFor(() -> shows(column.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));
