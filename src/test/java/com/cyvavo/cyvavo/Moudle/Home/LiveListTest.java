@@ -6,6 +6,7 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.open;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.shows;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
+import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,15 @@ public class LiveListTest extends HomeSupport {
         waitFor(() -> shows(live.getView(), "看车", false) && shows(live.getView(), "玩车", false));
         RecyclerView rooms = fragment(live.requireActivity(), NewTabLiveFragment.class).getView().findViewById(R.id.rv_list);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0 && shows(row(rooms, 0), "夜间试驾星越L，城市快速路实测", true)); // the top room's title follows a space
+
+        tap(tab(live.getView(), "看车"));
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
+                RecyclerView list = !(page instanceof NewTabLiveFragment) || page.getView() == null ? null : page.getView().findViewById(R.id.rv_list);
+                if (list != null && list.isShown() && list.getAdapter().getItemCount() > 0) return shows(row(list, 0), "海豹2025款新车发布会直播", true);
+            }
+            return false;
+        });
     }
 
     /** J33: "大咖" lists the columns and their anchors; a column opens with its anchor and its shows. */
@@ -57,7 +67,9 @@ public class LiveListTest extends HomeSupport {
         tap(live.getView().findViewById(R.id.dk_news_home_fragment));
         BigBusinessColumnActivity big = open(waitForNext(live.requireActivity()));
         waitFor(() -> shows(big.getWindow().getDecorView(), "主播阿杰", false));
-        ColumnDetailsActivity.toAct(big, "1");
+        RecyclerView columns = big.findViewById(R.id.column_big_recycler);
+        waitFor(() -> columns.getAdapter().getItemCount() > 0);
+        tap(row(columns, 0).findViewById(R.id.rl_live_bg)); // the first column's cover
         ColumnDetailsActivity column = open(waitForNext(big));
         waitFor(() -> shows(column.getWindow().getDecorView(), "阿杰夜测", false));
         waitFor(() -> shows(column.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));
