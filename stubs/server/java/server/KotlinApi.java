@@ -297,6 +297,7 @@ final class KotlinApi {
         JsonObject live = r.state.need("lives", r.integer("live_id", 0));
         int n = Math.max(1, r.integer("praise_num", 1));
         live.addProperty("praise_num", i(live, "praise_num") + n);
+        ImApi.custom(r.state, LiveApi.group(live), json("im_group_id", LiveApi.group(live), "messageType", 16, "viewing_num", i(live, "praise_num")));
         return json("praise_num", i(live, "praise_num"));
     }
 
