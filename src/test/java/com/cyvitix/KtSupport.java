@@ -82,13 +82,4 @@ public class KtSupport extends AppSupport {
         if (adapter instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
         return adapter == null ? 0 : adapter.getItemCount();
     }
-
-    /**
-     * Lays the activity's views out on a screen 1920 px high, so lists bind their rows. Taller than the start's window:
-     * left for HomeFeedTest (the home part's) until it no longer calls it.
-     */
-    public static void layout(Activity activity) {
-        layOut(activity.getWindow().getDecorView(), 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
 }

@@ -90,9 +90,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean autoRefresh() {
-        if (refreshing || refreshListener == null) return false;
+        if (refreshing) return false;
         refreshing = true;
-        handler.post(() -> refreshListener.onRefresh(this));
+        // the listener is read when the refresh starts, a moment later, so it may be set after this call
+        handler.post(() -> {
+            if (refreshListener != null) refreshListener.onRefresh(this);
+            else refreshing = false;
+        });
         return true;
     }
 

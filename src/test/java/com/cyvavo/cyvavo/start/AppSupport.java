@@ -214,12 +214,6 @@ public class AppSupport {
         }
     }
 
-    /** Lays a view out on a phone-wide screen of the given height, so that lists bind their rows. */
-    public static void layOut(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, height);
-    }
-
     /** The number of rows of the list with this id. */
     public static int rows(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);

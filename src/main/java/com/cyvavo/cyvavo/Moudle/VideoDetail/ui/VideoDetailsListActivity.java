@@ -609,7 +609,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                             dataEntity.setId(model.getComment_id());
                             dataEntity.setVid(model.getContent_id());
                             dataEntity.setPraise_num(model.getPraise_num());
-                            dataEntity.setReply_num(model.getPraise_num());
+                            dataEntity.setReply_num(model.getReply_num());
                             // from_user and to_user must be present on every entry. A missing one
                             // throws here.
                             dataEntity.setFrom_uid(model.getFrom_user().getUser_id());
