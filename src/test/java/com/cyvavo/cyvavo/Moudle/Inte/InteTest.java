@@ -29,6 +29,8 @@ import com.cyvavo.cyvavo.Moudle.Inte.ui.InteInfoActivity;
 import com.cyvavo.cyvavo.Moudle.MineInte.ui.EditInteActivity;
 import com.cyvavo.cyvavo.Moudle.MineInte.ui.MineInteActivity;
 import com.cyvavo.cyvavo.Moudle.MineInte.ui.MineIntePublishListActivity;
+import com.cyvavo.cyvavo.Moudle.MineNews.ui.EditNewsActivity;
+import com.cyvavo.cyvavo.Moudle.MineNews.ui.MineNewsActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.EditInfoPopup;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PublishLabelListActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.SelCarStyleActivity;
@@ -145,5 +147,52 @@ public class InteTest extends CommSupport {
         confirm();
         waitFor(info::isFinishing);
         assertNull(server.state().get("intes", State.i(inte, "id")));
+    }
+
+    /** J42: a new article with its category and label picked on the label screen, a car series and a picture is published. */
+    @Test
+    public void publishesANewArticle() throws Exception {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        runStart();
+        MineNewsActivity mine = open(MineNewsActivity.class, new Intent(context, MineNewsActivity.class));
+        tap(mine, R.id.soi_publish);
+        EditNewsActivity edit = open(EditNewsActivity.class, waitForNext(mine));
+        RecyclerView content = edit.findViewById(R.id.rv_content);
+        ((EditText) row(content, 0).findViewById(R.id.et_title)).setText("汉EV冬季续航实测记录");
+        for (int id : new int[]{R.id.si_cate, R.id.si_relation_label}) {
+            tap(row(content, 0).findViewById(id));
+            pickOn(edit, PublishLabelListActivity.class, labels -> {
+                RecyclerView list = labels.findViewById(R.id.rv_list);
+                waitFor(() -> list.getAdapter().getItemCount() > 0);
+                tap(row(list, 0));
+                tap(labels, R.id.tv_toolbar_right_title);
+            });
+        }
+        tap(row(content, 0).findViewById(R.id.ll_select_car_style));
+        pickOn(edit, SelCarStyleActivity.class, cars -> {
+            RecyclerView brands = cars.findViewById(R.id.rv_brand_list);
+            waitFor(() -> items(brands) > 0);
+            tap(rowWith(brands, "比亚迪"));
+            RecyclerView styles = cars.findViewById(R.id.rv_style_list);
+            waitFor(() -> items(styles) == 2);
+            tap(rowWith(styles, "汉EV"));
+            tap(cars, R.id.tv_toolbar_right_title);
+        });
+        File picture = File.createTempFile("news", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        tap(edit, R.id.ll_add_pic);
+        // the picture picker's gallery can't run here; its result is handed to the screen as Android would
+        Method result = EditNewsActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(edit, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> content.getAdapter().getItemCount() == 2);
+        tap(edit, R.id.tv_toolbar_right_title);
+        confirm();
+        waitFor(edit::isFinishing);
+        JsonObject news = find(server, "news", "author_uid", 3, "title", "汉EV冬季续航实测记录");
+        assertEquals(1, State.i(news, "cate"));
+        assertEquals(1, State.i(news, "label_id"));
     }
 }
