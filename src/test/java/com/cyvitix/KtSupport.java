@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.branovex.base.router.RouterUtil;
 import com.branovex.utils.UserCacheUtil;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.start.AppSupport;
 
 import org.robolectric.Robolectric;
@@ -74,12 +73,5 @@ public class KtSupport extends AppSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Number of items the list's adapter holds (without header, footer or load-more rows). */
-    public static int rows(RecyclerView list) {
-        RecyclerView.Adapter<?> adapter = list.getAdapter();
-        if (adapter instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
-        return adapter == null ? 0 : adapter.getItemCount();
     }
 }

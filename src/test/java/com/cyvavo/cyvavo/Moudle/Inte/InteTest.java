@@ -2,11 +2,11 @@ package com.cyvavo.cyvavo.Moudle.Inte;
 
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.confirm;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.find;
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.items;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.open;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.addPicture;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.pickOn;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.pickSeries;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.row;
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.rowWith;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.runStart;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.signIn;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.tap;
@@ -17,7 +17,6 @@ import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -33,22 +32,14 @@ import com.cyvavo.cyvavo.Moudle.MineNews.ui.EditNewsActivity;
 import com.cyvavo.cyvavo.Moudle.MineNews.ui.MineNewsActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.EditInfoPopup;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PublishLabelListActivity;
-import com.cyvavo.cyvavo.Moudle.Public.ui.SelCarStyleActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.R;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import server.State;
 
@@ -108,24 +99,8 @@ public class InteTest extends CommSupport {
             tap(labels, R.id.tv_toolbar_right_title);
         });
         tap(row(content, 0).findViewById(R.id.ll_select_car_style));
-        pickOn(edit, SelCarStyleActivity.class, cars -> {
-            RecyclerView brands = cars.findViewById(R.id.rv_brand_list);
-            waitFor(() -> items(brands) > 0);
-            tap(rowWith(brands, "比亚迪"));
-            RecyclerView styles = cars.findViewById(R.id.rv_style_list);
-            waitFor(() -> items(styles) == 2);
-            tap(rowWith(styles, "海豹"));
-            tap(cars, R.id.tv_toolbar_right_title);
-        });
-        File picture = File.createTempFile("inte", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        tap(edit, R.id.ll_add_pic);
-        // the picker screen can't open from here (see the report); its result is handed to the screen as Android would
-        Method result = EditInteActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(edit, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        pickSeries(edit, "比亚迪", "海豹");
+        addPicture(edit);
         waitFor(() -> content.getAdapter().getItemCount() == 2);
         tap(edit, R.id.tv_toolbar_right_title);
         confirm();
@@ -169,24 +144,8 @@ public class InteTest extends CommSupport {
             });
         }
         tap(row(content, 0).findViewById(R.id.ll_select_car_style));
-        pickOn(edit, SelCarStyleActivity.class, cars -> {
-            RecyclerView brands = cars.findViewById(R.id.rv_brand_list);
-            waitFor(() -> items(brands) > 0);
-            tap(rowWith(brands, "比亚迪"));
-            RecyclerView styles = cars.findViewById(R.id.rv_style_list);
-            waitFor(() -> items(styles) == 2);
-            tap(rowWith(styles, "汉EV"));
-            tap(cars, R.id.tv_toolbar_right_title);
-        });
-        File picture = File.createTempFile("news", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        tap(edit, R.id.ll_add_pic);
-        // the picture picker's gallery can't run here; its result is handed to the screen as Android would
-        Method result = EditNewsActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(edit, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        pickSeries(edit, "比亚迪", "汉EV");
+        addPicture(edit);
         waitFor(() -> content.getAdapter().getItemCount() == 2);
         tap(edit, R.id.tv_toolbar_right_title);
         confirm();

@@ -42,12 +42,6 @@ public class LiveSupport extends AppSupport {
         }
     }
 
-    /** Number of items the list's adapter holds (without header, footer or load-more rows). */
-    public static int rows(RecyclerView list) {
-        RecyclerView.Adapter<?> adapter = list.getAdapter();
-        if (adapter instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
 
     /** Taps the show in a car's list of shows (LiveListActivity, which joins it through LiveRoomHelper); the room's intent. */
     public static Intent fromList(int room) {

@@ -12,14 +12,22 @@ import com.branovex.db.DbBrandListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Home.ui.LaunchActivity;
+import com.cyvavo.cyvavo.Moudle.Public.ui.SelCarStyleActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.start.AppSupport;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.Consumer;
 
 import server.AppServer;
@@ -55,6 +63,32 @@ public class CommSupport extends AppSupport {
         shadowOf(from).receiveResult(next[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         pass(100);
         return picker;
+    }
+
+    /** Picks a brand's series on SelCarStyleActivity, which the screen has just opened for a result. */
+    public static void pickSeries(Activity from, String brand, String series) {
+        pickOn(from, SelCarStyleActivity.class, cars -> {
+            RecyclerView brands = cars.findViewById(R.id.rv_brand_list);
+            waitFor(() -> items(brands) > 0);
+            tap(rowWith(brands, brand));
+            RecyclerView styles = cars.findViewById(R.id.rv_style_list);
+            waitFor(() -> items(styles) > 0);
+            tap(rowWith(styles, series));
+            tap(cars, R.id.tv_toolbar_right_title);
+        });
+    }
+
+    /** Taps the screen's 图片 button; the picture picker is the library's gallery, so its result is handed back as Android would. */
+    public static void addPicture(Activity screen) throws IOException {
+        File picture = File.createTempFile("pic", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        sleep(900); // the picture picker ignores a second opening within 800 ms
+        tap(screen, R.id.ll_add_pic);
+        ShadowActivity shadow = shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     /** Runs the app's start (LaunchActivity: the user agrees), which caches the app config, until its brand list is in. */

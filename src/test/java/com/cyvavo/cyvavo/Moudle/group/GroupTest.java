@@ -84,16 +84,7 @@ public class GroupTest extends CommSupport {
         pickOn(publish, SelectGroupActivity.class, groups -> tap(row(groups, "新能源自驾游")));
         tap(publish, R.id.ll_add_text);
         ((EditText) row(content, 1).findViewById(R.id.et_text)).setText("提前预热电池，续航多跑三十公里。");
-        File picture = File.createTempFile("post", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        Thread.sleep(900); // the picture picker ignores a second opening within 800 ms
-        tap(publish, R.id.ll_add_pic);
-        // the picture picker is the library's screen: its result is handed back as Android would
-        ShadowActivity shadow = shadowOf(publish);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        addPicture(publish);
         waitFor(() -> content.getAdapter().getItemCount() == 3);
         tap(publish, R.id.tv_toolbar_right_title);
         confirm();
