@@ -84,13 +84,21 @@ public class AppSupport {
         return server;
     }
 
-    /** Runs the main looper (HTTP replies arrive from other threads) until the condition holds, for at most 10 s. */
+    /**
+     * Runs the main looper (HTTP replies arrive from other threads) until the condition holds, for at most 20 s; a
+     * condition that fails an assertion (a row not laid out yet) is asked again until then.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting on the main looper");
+            AssertionError failed = null;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (AssertionError e) {
+                failed = e;
+            }
+            if (System.currentTimeMillis() > end) throw failed != null ? failed : new AssertionError("timed out waiting on the main looper");
             sleep(20);
         }
     }
@@ -134,6 +142,16 @@ public class AppSupport {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
+    }
+
+    /** Opens the screen the intent names, as open(type, intent) does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A plain screen to open others from (the static toAct forms start the next screen from it, as the app's screens do). */

@@ -1,6 +1,6 @@
 package com.cyvavo.cyvavo.start;
 
-import static com.cyvavo.cyvavo.start.StartSupport.open;
+import static com.cyvavo.cyvavo.start.StartSupport.launch;
 import static com.cyvavo.cyvavo.start.StartSupport.pass;
 import static com.cyvavo.cyvavo.start.StartSupport.texts;
 import static com.cyvavo.cyvavo.start.StartSupport.waitForNext;
@@ -70,24 +70,24 @@ public class StartApp extends StartSupport {
         out.println("terms dialog: " + texts(terms.getWindow().getDecorView()));
         tap(terms.findViewById(R.id.user_agreement_agree_txt));
         pass(500);
-        Activity intro = open(waitForNext(launch)).get();
+        Activity intro = launch(waitForNext(launch)).get();
         out.println("intro: " + intro.getClass().getName());
         ViewPager pages = intro.findViewById(R.id.splash_viewpager);
         pages.setCurrentItem(2, false);
         pass(600);
         tap(((BaseFragmentPagerAdapter) pages.getAdapter()).getmFragments().get(2).getView().findViewById(R.id.iv_home));
-        Activity home = open(waitForNext(intro)).get();
+        Activity home = launch(waitForNext(intro)).get();
         out.println("-> " + home.getClass().getName());
 
         out.println("== later run: LaunchActivity");
         launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         pass(500);
-        Activity next = open(waitForNext(launch)).get();
+        Activity next = launch(waitForNext(launch)).get();
         out.println("-> " + next.getClass().getName());
         if (!(next instanceof HomeActivity)) {
             out.println("start-up ad: " + texts(next.getWindow().getDecorView()));
             pass(5000);
-            next = open(waitForNext(next)).get();
+            next = launch(waitForNext(next)).get();
             out.println("-> " + next.getClass().getName());
         }
         HomeActivity main = (HomeActivity) next;
@@ -117,7 +117,7 @@ public class StartApp extends StartSupport {
                 if (value.matches("-?\\d+")) intent.putExtra(name.substring(6), Integer.parseInt(value));
                 else intent.putExtra(name.substring(6), value);
             }
-            Activity other = open(intent).get();
+            Activity other = launch(intent).get();
             out.println("== screen " + screen);
             for (String line : settle(other.getWindow().getDecorView())) out.println("  " + line);
             save(other.getWindow().getDecorView(), new File("target/screen.png"));

@@ -13,7 +13,7 @@ class StartSupport extends AppSupport {
 
     /** Opens the screen the intent names, as Android would (created, started, resumed, visible). */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> ActivityController<T> open(Intent intent) {
+    static <T extends Activity> ActivityController<T> launch(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();

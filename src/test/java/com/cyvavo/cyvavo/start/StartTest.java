@@ -1,6 +1,6 @@
 package com.cyvavo.cyvavo.start;
 
-import static com.cyvavo.cyvavo.start.StartSupport.open;
+import static com.cyvavo.cyvavo.start.StartSupport.launch;
 import static com.cyvavo.cyvavo.start.StartSupport.pass;
 import static com.cyvavo.cyvavo.start.StartSupport.waitFor;
 import static com.cyvavo.cyvavo.start.StartSupport.waitForNext;
@@ -102,7 +102,7 @@ public class StartTest extends StartSupport {
         assertFalse(UserUtil.isFirstUseApp());
         assertTrue(launch.isFinishing());
 
-        ActivityController<SplashActivity> splash = open(intro);
+        ActivityController<SplashActivity> splash = launch(intro);
         ViewPager pager = splash.get().findViewById(R.id.splash_viewpager);
         BaseFragmentPagerAdapter pages = (BaseFragmentPagerAdapter) pager.getAdapter();
         assertEquals(3, pages.getCount());
@@ -133,7 +133,7 @@ public class StartTest extends StartSupport {
         int shown = count(row, "show_num");
         int skipped = count(row, "skip_num");
 
-        ActivityController<FlashScreenActivity> flash = open(ad);
+        ActivityController<FlashScreenActivity> flash = launch(ad);
         waitFor(() -> count(row, "show_num") == shown + 1);
         TextView skip = flash.get().findViewById(R.id.flashScreen_tv_skip);
         pass(1000);
@@ -213,12 +213,12 @@ public class StartTest extends StartSupport {
         pass(500);
         Intent next = waitForNext(launch);
         if (next.getComponent().getClassName().equals(FlashScreenActivity.class.getName())) {
-            FlashScreenActivity flash = StartSupport.<FlashScreenActivity>open(next).get();
+            FlashScreenActivity flash = StartSupport.<FlashScreenActivity>launch(next).get();
             tap(flash.findViewById(R.id.flashScreen_tv_skip));
             next = waitForNext(flash);
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity home = StartSupport.<HomeActivity>open(next).get();
+        HomeActivity home = StartSupport.<HomeActivity>launch(next).get();
 
         IndexFragment index = (IndexFragment) ((BaseFragmentPagerAdapter) ((ViewPager) home.findViewById(R.id.tabmain_viewPager)).getAdapter()).getItem(0);
         OriginalNewsFragment news = null;
@@ -239,7 +239,7 @@ public class StartTest extends StartSupport {
         assertEquals(item.getType_id(), article.getIntExtra("nid", 0));
         JsonObject row = server.state().get("news", item.getType_id());
         String author = State.s(server.state().get("users", State.i(row, "author_uid")), "nickname");
-        NewsDetailActivity screen = StartSupport.<NewsDetailActivity>open(article).get();
+        NewsDetailActivity screen = StartSupport.<NewsDetailActivity>launch(article).get();
         waitFor(() -> StartSupport.texts(screen.getWindow().getDecorView()).contains(author));
         assertTrue(StartSupport.texts(screen.getWindow().getDecorView()).contains(State.s(row, "title")));
     }

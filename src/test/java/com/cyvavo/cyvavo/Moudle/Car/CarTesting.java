@@ -58,15 +58,6 @@ public class CarTesting extends AppSupport {
         return waitForNext(from);
     }
 
-    /** Opens the screen the intent names. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Intent intent) {
-        try {
-            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The child closed with a result: Android hands it to the screen that started the child for one. */
     public static void handBack(Activity child, Activity parent, Intent started) {

@@ -17,6 +17,7 @@ import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -92,12 +93,7 @@ public class InteTest extends CommSupport {
         ((EditText) header.findViewById(R.id.et_price)).setText("16.98万起");
         ((EditText) header.findViewById(R.id.et_url)).setText("h5/inte_buy_2.html");
         tap(header.findViewById(R.id.si_relation_label));
-        pickOn(edit, PublishLabelListActivity.class, labels -> {
-            RecyclerView list = labels.findViewById(R.id.rv_list);
-            waitFor(() -> list.getAdapter().getItemCount() > 0);
-            tap(row(list, 0));
-            tap(labels, R.id.tv_toolbar_right_title);
-        });
+        pickFirstLabel(edit);
         tap(row(content, 0).findViewById(R.id.ll_select_car_style));
         pickSeries(edit, "比亚迪", "海豹");
         addPicture(edit);
@@ -136,12 +132,7 @@ public class InteTest extends CommSupport {
         ((EditText) row(content, 0).findViewById(R.id.et_title)).setText("汉EV冬季续航实测记录");
         for (int id : new int[]{R.id.si_cate, R.id.si_relation_label}) {
             tap(row(content, 0).findViewById(id));
-            pickOn(edit, PublishLabelListActivity.class, labels -> {
-                RecyclerView list = labels.findViewById(R.id.rv_list);
-                waitFor(() -> list.getAdapter().getItemCount() > 0);
-                tap(row(list, 0));
-                tap(labels, R.id.tv_toolbar_right_title);
-            });
+            pickFirstLabel(edit);
         }
         tap(row(content, 0).findViewById(R.id.ll_select_car_style));
         pickSeries(edit, "比亚迪", "汉EV");
@@ -153,5 +144,15 @@ public class InteTest extends CommSupport {
         JsonObject news = find(server, "news", "author_uid", 3, "title", "汉EV冬季续航实测记录");
         assertEquals(1, State.i(news, "cate"));
         assertEquals(1, State.i(news, "label_id"));
+    }
+
+    /** Picks the first label on PublishLabelListActivity, which the editor has just opened for a result. */
+    private static void pickFirstLabel(Activity edit) {
+        pickOn(edit, PublishLabelListActivity.class, labels -> {
+            RecyclerView list = labels.findViewById(R.id.rv_list);
+            waitFor(() -> list.getAdapter().getItemCount() > 0);
+            tap(row(list, 0));
+            tap(labels, R.id.tv_toolbar_right_title);
+        });
     }
 }

@@ -32,15 +32,6 @@ public class LiveSupport extends AppSupport {
         waitForNext(launch); // the start's own next screen (the intro), so a test's next screen is its own
     }
 
-    /** Opens the screen the intent names, as AppSupport.open does. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Intent intent) {
-        try {
-            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
 
     /** Taps the show in a car's list of shows (LiveListActivity, which joins it through LiveRoomHelper); the room's intent. */

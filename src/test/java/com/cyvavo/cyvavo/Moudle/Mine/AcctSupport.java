@@ -38,15 +38,6 @@ class AcctSupport extends KtSupport {
         return open(type, new Intent(app(), type));
     }
 
-    /** The screen the intent names, opened by AppSupport.open: its first frame is laid out before the server answers. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Intent intent) {
-        try {
-            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The list of search results on the search screen's first page, once the page has its view. */
     static RecyclerView results(SearchAllActivity search) {
