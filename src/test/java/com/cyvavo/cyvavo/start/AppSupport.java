@@ -23,6 +23,7 @@ import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.SdViews.SdOptionItem;
 import com.zhouyou.http.EasyHttp;
 
 import org.junit.After;
@@ -202,6 +203,10 @@ public class AppSupport {
             boolean image = view.getBackground() != null;
             for (android.graphics.drawable.Drawable d : ((TextView) view).getCompoundDrawables()) image |= d != null;
             assertTrue(name + " shows no word", image || ((TextView) view).getText().toString().trim().length() > 0);
+        }
+        if (view instanceof SdOptionItem) {
+            TextView title = view.findViewById(R.id.tv_name);
+            assertTrue(name + " shows no name", title.isShown() && title.getText().toString().trim().length() > 0);
         }
         if (view instanceof ImageView) {
             assertTrue(name + " shows no image", ((ImageView) view).getDrawable() != null || view.getBackground() != null);
