@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J45: a post is published from a group's button and shows in the group; it opens with its text and takes a comment. */
+/** J45: a group's page shows its head over its posts and a praise on the praised row; a post is published from its button and shows in the group; it opens with its text and takes a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest extends KtSupport {
     @Test
@@ -36,6 +36,12 @@ public class CommunityTest extends KtSupport {
         RecyclerView posts = group.findViewById(R.id.communityRecyler);
         int before = server.state().where("posts", "group_id", 1).size();
         waitFor(() -> rows(posts) == before);
+        pass(600); // the load-more row has asked for page 2
+        Thread.sleep(600);
+        assertTrue(texts(row(posts, 0)).contains("比亚迪车友会")); // the group's head over its posts
+        tap(row(posts, 1).findViewById(R.id.communityTvParise)); // 提车一个月: 45 praises
+        waitFor(() -> texts(row(posts, 1)).contains("46"));
+        assertEquals("[1]", server.state().get("posts", 1).getAsJsonArray("praisers").toString());
 
         tap(group, R.id.detailsIvPublish);
         PublishCommunityActivity publish = open(waitForRouted());

@@ -91,8 +91,8 @@ class CommunityDetailsActivity :
     }
 
     private fun loadData() {
-        //移除所有的头部
-        mCommunityAdapter.removeAllHeaderView()
+        //移除所有的头部(page 1 adds it back; later pages keep it)
+        if (mCurrentPage == 1) mCommunityAdapter.removeAllHeaderView()
         val map = HashMap<String, Any>()
         // A null or -1 groupId leaves group_id out of the request.
         if (groupId != null && groupId != -1) {

@@ -42,7 +42,7 @@ public class LiveListTest extends HomeSupport {
         return live;
     }
 
-    /** J26: the live tab shows the server's categories as tabs (those its pages know) and the rooms of the first one. */
+    /** J26: the live tab shows the server's categories as tabs (those its pages know) and the rooms of the first one; 看车's brands filter its rooms. */
     @Test
     public void liveRoomsByCategory() {
         NewLiveHomeInfoFragment live = liveTab();
@@ -51,13 +51,18 @@ public class LiveListTest extends HomeSupport {
         waitFor(() -> rooms.getAdapter().getItemCount() > 0 && shows(row(rooms, 0), "夜间试驾星越L，城市快速路实测", true)); // the top room's title follows a space
 
         tap(tab(live.getView(), "看车"));
+        RecyclerView[] kanChe = new RecyclerView[1];
         waitFor(() -> {
             for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
-                RecyclerView list = !(page instanceof NewTabLiveFragment) || page.getView() == null ? null : page.getView().findViewById(R.id.rv_list);
-                if (list != null && list.isShown() && list.getAdapter().getItemCount() > 0) return shows(row(list, 0), "海豹2025款新车发布会直播", true);
+                if (page instanceof NewTabLiveFragment && "看车".equals(page.requireArguments().getString("title")) && page.getView() != null) kanChe[0] = page.getView().findViewById(R.id.rv_list);
             }
-            return false;
+            return kanChe[0] != null && rows(kanChe[0]) == 2 && kanChe[0].findViewById(R.id.red_money_list) != null;
         });
+        RecyclerView brands = kanChe[0].findViewById(R.id.red_money_list); // 比亚迪 has a 看车 room, 吉利 has none
+        tap(row(brands, 0).findViewById(R.id.ll_bg));
+        waitFor(() -> rows(kanChe[0]) == 1 && texts(kanChe[0]).contains("海豹2025款新车发布会直播"));
+        tap(row(brands, 1).findViewById(R.id.ll_bg));
+        waitFor(() -> rows(kanChe[0]) == 0);
     }
 
     /** J33: "大咖" lists the columns and their anchors; a column opens with its anchor and its shows. */

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -47,7 +48,7 @@ public class VideoTest extends HomeSupport {
         return index;
     }
 
-    /** J35: 小视频 lists the short videos; one opens in the swiping player, which loads its comments; a reply is stored. */
+    /** J35: 小视频 lists the short videos; one opens in the swiping player, full screen, which shares, loads its comments, stores a reply and goes back. */
     @Test
     public void shortVideosOpenInThePlayer() {
         signIn("13800000001", "abc12345");
@@ -58,6 +59,11 @@ public class VideoTest extends HomeSupport {
         tap(row(list, 0));
         VideoDetailsListActivity player = open(waitForNext(index.requireActivity()));
         assertTrue(shows(player.getWindow().getDecorView(), "Model Y露营模式一晚耗电多少", true));
+        View page = row(player.findViewById(R.id.recycler), 0); // the page fills the screen, its controls on it
+        assertEquals(player.findViewById(R.id.video_show).getHeight(), page.getHeight());
+        tap(page.findViewById(R.id.img_shared));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.shareLlFriend) != null);
+        ShadowDialog.getLatestDialog().dismiss();
 
         tap(player, R.id.edit_comm);
         RecyclerView comments = player.findViewById(R.id.comment_list);
@@ -70,6 +76,8 @@ public class VideoTest extends HomeSupport {
         reply.setText("冬天也这么省吗");
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> server.state().where("comments", "video_id", 4).size() == before + 1);
+        tap(page.findViewById(R.id.img_back));
+        assertTrue(player.isFinishing());
     }
 
     /** J36: 视频 lists the long videos; one opens with its title and comments; (un)collecting and commenting change the server. */

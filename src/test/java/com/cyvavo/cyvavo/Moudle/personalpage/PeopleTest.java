@@ -29,11 +29,12 @@ import com.cyvavo.cyvavo.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J48 a user's page, J49 follows and fans. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest extends CommSupport {
-    /** J48: another user's page shows who they are, their counts and their tabs (all: her two articles); following and unfollowing them changes the server's follows. */
+    /** J48: another user's page shows who they are, their counts and their tabs (all: her two articles); following and unfollowing them changes the server's follows; a report from its menu is stored. */
     @Test
     public void followsFromThePersonalPage() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -50,6 +51,12 @@ public class PeopleTest extends CommSupport {
         tap(page, R.id.iv_attention_personal_page);
         waitForToast("取消关注成功");
         assertNull(find(server, "follows", "user_id", 1, "follow_uid", 5));
+
+        tap(page, R.id.iv_right_icon_personal_page); // 举报 from the page's menu: a reason of the sheet is sent
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_inform_dialog));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_harass_inform_dialog));
+        waitForToast("举报成功");
+        assertNotNull(find(server, "feedbacks", "user_id", 1, "passive_uid", 5, "content", "骚扰谩骂"));
     }
 
     /** J49: my fans are listed by name. */

@@ -514,9 +514,13 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
             return;
         }
         // Read as datas == null || (size == 0 && bottomAdapter != null). A null or empty page ends
-        // load-more and stops further page requests.
+        // load-more and stops further page requests; on page 1 it also clears the list.
         if (datas == null || datas.size() == 0 && bottomAdapter != null) {
             isRefreshData = false;
+            if (page == 1) {
+                bottomLiveList.clear();
+                bottomAdapter.notifyDataSetChanged();
+            }
             bottomAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         } else {
