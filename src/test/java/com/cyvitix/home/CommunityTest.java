@@ -36,11 +36,11 @@ public class CommunityTest extends KtSupport {
         RecyclerView posts = group.findViewById(R.id.communityRecyler);
         int before = server.state().where("posts", "group_id", 1).size();
         waitFor(() -> rows(posts) == before);
-        pass(600); // the load-more row has asked for page 2
+        pass(600);
         Thread.sleep(600);
-        assertTrue(texts(row(posts, 0)).contains("比亚迪车友会")); // the group's head over its posts
         tap(row(posts, 1).findViewById(R.id.communityTvParise)); // 提车一个月: 45 praises
         waitFor(() -> texts(row(posts, 1)).contains("46"));
+        assertTrue(texts(row(posts, 0)).contains("比亚迪车友会")); // the group's head over its posts, also once page 2 was asked
         assertEquals("[1]", server.state().get("posts", 1).getAsJsonArray("praisers").toString());
 
         tap(group, R.id.detailsIvPublish);
