@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cyvavo.cyvavo.Base.view.BaseActView;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 import com.cyvavo.cyvavo.Network.SdPhpNet;
@@ -373,13 +374,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Local sign-out: ends the iLive session and the analytics profile, clears preferences and all
-     * Realm data, then broadcasts the logout.
+     * Realm data (the app config is fetched again), then broadcasts the logout.
      */
     private void loadOutSet() {
         new LoginHelper(getSelf()).iLiveLogout();
         MobclickAgent.onProfileSignOff();
         UserUtil.clearSp();
         RealmUtil.delAll();
+        NetworkDataUtil.getAppConfig();
         RealmUtil.delTable(UserInfoBean.class);
         BroadCastUtil.sendLogOut(getSelf());
         ToastUtil.showShort("\u60a8\u7684\u8d26\u53f7\u5728\u522b\u5904\u767b\u5f55,\u60a8\u5df2\u7ecf\u4e0b\u7ebf");

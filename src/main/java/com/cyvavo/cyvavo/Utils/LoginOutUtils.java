@@ -2,6 +2,7 @@ package com.cyvavo.cyvavo.Utils;
 
 import android.content.Context;
 
+import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.MySelfInfo;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.presenters.LoginHelper;
@@ -9,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 
 /**
  * Signs the user out of the app, as BaseActivity does when the account is used elsewhere: the live (IM) session
- * and the analytics profile end, the stored user data and the cached data go, and the app is told.
+ * and the analytics profile end, the stored user data and the cached data go (the app config is fetched again), and the app is told.
  */
 public class LoginOutUtils {
 
@@ -19,6 +20,7 @@ public class LoginOutUtils {
         UserUtil.clearSp();
         MySelfInfo.getInstance().clearCache(context);
         RealmUtil.delAll();
+        NetworkDataUtil.getAppConfig();
         BroadCastUtil.sendLogOut(context);
     }
 }

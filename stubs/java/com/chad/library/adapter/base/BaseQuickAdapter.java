@@ -175,10 +175,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return onItemChildClickListener;
     }
 
-    /** 3.x: taps on these child views of every row go to the item-child click listener. */
+    /** 3.x: taps on these child views of every row go to the item-child click listener (rows bound later, when called while binding). */
     public void addChildClickViewIds(int... viewIds) {
         for (int id : viewIds) childClickViewIds.add(id);
-        notifyDataSetChanged();
+        if (recyclerView == null || !recyclerView.isComputingLayout()) notifyDataSetChanged();
     }
 
     void dispatchChildClick(RecyclerView.ViewHolder holder, View view) {

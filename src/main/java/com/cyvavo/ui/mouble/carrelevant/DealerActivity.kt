@@ -138,8 +138,7 @@ class DealerActivity : BaseCompatCommonActivity<ActivityDealerBinding>() {
                     // Ends the load-more state on success as well as on error.
                     mDealerAdapter?.let { it.loadMoreModule?.loadMoreComplete() }
                     t?.let { bean ->
-                        mData.addAll(bean.dealer_list_4s)
-                        mDealerAdapter?.addData(mData)
+                        mDealerAdapter?.addData(bean.dealer_list_4s)
                     }
                 }
             }) {})

@@ -77,7 +77,7 @@ public class CarPriceAndRankTest extends CarTesting {
         Intent toDealers = next(ask);
         Activity picker = open(toDealers);
         RecyclerView dealerList = picker.findViewById(R.id.dealer_recycler);
-        waitFor(() -> dealerList.getAdapter().getItemCount() > 0);
+        waitFor(() -> rows(dealerList) == 6); // the city's six 4S dealers, each once
         tapRowIn(dealerList, "北京丰田汽车4S店"); // the city's dealers: the user scrolls to it
         handBack(picker, ask, toDealers);
         assertEquals("北京丰田汽车4S店", ((TextView) ask.findViewById(R.id.tvAgency)).getText().toString());

@@ -213,6 +213,7 @@ public class AccountTest extends AcctSupport {
         AccountAndSecurityActivity security = screen(AccountAndSecurityActivity.class);
         TextView phone = security.findViewById(R.id.tv_phone);
         waitFor(() -> PHONE_1.equals(phone.getText().toString()));
+        assertTrue(phone.isShown() && !security.findViewById(R.id.tv_bind_phone).isShown());
         TextView wx = security.findViewById(R.id.tv_bind_wx);
         assertEquals("解除绑定", wx.getText().toString());
         tap(wx);

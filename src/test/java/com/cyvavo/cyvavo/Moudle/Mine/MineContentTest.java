@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,33 +45,44 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.TreeSet;
 
 import server.State;
 
 /** J61, J62, J42, J64, J65: search, collections, my articles, web pages, settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineContentTest extends AcctSupport {
-    /** J61: a keyword lists the matching articles, shows and car models, and is kept in the history, which searches again. */
+    /**
+     * J61: a keyword lists the matching car brands, users, articles (one and three pictures), answers, shows, posts and
+     * videos, each row shown to the end of the list; the keyword is kept in the history, which searches again.
+     */
     @Test
     public void searchesAndKeepsHistory() {
         Activity home = launcher();
         SearchAllActivity.toActivity(home, "");
         SearchAllActivity search = open(waitForNext(home));
         EditText keyword = search.findViewById(R.id.et_search);
-        keyword.setText("海豹");
+        keyword.setText("汉EV");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = results(search);
-        waitFor(() -> results.getAdapter().getItemCount() >= 4);
-        assertTrue(row(results, 3).isShown());
-        assertEquals("海豹", RealmUtil.getOne(HistoryRecordBean.class).getKeyword());
+        waitFor(() -> rows(results) >= 8);
+        Set<Integer> types = new TreeSet<>();
+        for (int i = 0; i < rows(results); i++) {
+            View row = row(results, i);
+            assertTrue(i + " is not shown", row.isShown() && !texts(row).isEmpty());
+            types.add(results.getAdapter().getItemViewType(i));
+        }
+        assertEquals(Set.of(1, 3, 4, 5, 6, 11, 13, 15), types);
+        assertEquals("汉EV", RealmUtil.getOne(HistoryRecordBean.class).getKeyword());
 
         SearchAllActivity again = screen(SearchAllActivity.class);
         TagsLayout history = again.findViewById(R.id.tag_history);
         assertEquals(1, history.getChildCount());
         tap(history.getChildAt(0));
-        assertEquals("海豹", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
+        assertEquals("汉EV", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
         RecyclerView again0 = results(again);
-        waitFor(() -> again0.getAdapter().getItemCount() >= 4);
+        waitFor(() -> rows(again0) >= 8);
     }
 
     /** J62: my collections list what the server holds; a video collected elsewhere shows up in the video tab. */

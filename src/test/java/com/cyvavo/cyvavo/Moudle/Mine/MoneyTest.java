@@ -6,6 +6,7 @@ import static com.cyvavo.cyvavo.Moudle.Mine.AcctSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.cyvavo.cyvavo.Moudle.DripMoney.ui.DripMoneyActivity;
 import com.cyvavo.cyvavo.Moudle.DripMoney.ui.DripMoneyRechargeRecordActivity;
 import com.cyvavo.cyvavo.Moudle.Profit.ui.ProfitHomeActivity;
 import com.cyvavo.cyvavo.Moudle.Profit.ui.WithdrawRecordActivity;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.SettingActivity;
+import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.R;
 import com.google.gson.JsonObject;
 
@@ -35,7 +38,10 @@ import server.State;
 /** J59–J60: topping up coins with WeChat Pay (not installed here) and withdrawing earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest extends AcctSupport {
-    /** J59: the recharge prices come from the app config the start caches; paying for one makes an unpaid order, and WeChat's absence shows the app's message. */
+    /**
+     * J59: the recharge prices come from the app config the start caches, and again after 设置 → 退出登录 wiped the cache
+     * and the user signed in again; paying for one makes an unpaid order, and WeChat's absence shows the app's message.
+     */
     @Test
     public void rechargeOrdersAndAsksForWechat() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
@@ -43,6 +49,15 @@ public class MoneyTest extends AcctSupport {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_agreement_agree_txt));
         waitFor(() -> RealmUtil.getOne(AppConfigBean.class) != null && RealmUtil.getAllList(RechargeConfigListBean.class).size() == 3);
         waitForNext(start); // the start goes on to its intro
+        SettingActivity setting = screen(SettingActivity.class);
+        tap(setting, R.id.tv_logout);
+        waitFor(setting::isFinishing);
+        waitFor(() -> RealmUtil.getAllList(RechargeConfigListBean.class).size() == 3); // fetched again
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // signIn would clear the cache too
+        ((EditText) login.findViewById(R.id.et_phone)).setText(AcctSupport.PHONE_1);
+        ((EditText) login.findViewById(R.id.et_password)).setText(AcctSupport.PASS_1);
+        tap(login.findViewById(R.id.tv_login));
+        waitFor(login::isFinishing);
         DripMoneyActivity drip = screen(DripMoneyActivity.class);
         assertEquals("30", ((TextView) drip.findViewById(R.id.tv_total_sdmoney)).getText().toString());
         int orders = server.state().where("drip_orders", "user_id", 1).size();

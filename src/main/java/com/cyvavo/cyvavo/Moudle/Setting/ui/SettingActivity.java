@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cyvavo.cyvavo.Base.BaseActivity;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
@@ -196,7 +197,7 @@ public class SettingActivity extends BaseActivity implements LogoutView {
 
     /**
      * Local sign-out runs in a fixed order: chat SDK, analytics profile, SharedPreferences, then
-     * Realm. The logout broadcast is sent only after the local data is gone. The screen then
+     * Realm, whose app config (amounts, gifts, brands) is fetched again. The logout broadcast is sent only after the local data is gone. The screen then
      * finishes with RESULT_LOGOUT.
      */
     private void loadOutSet() {
@@ -212,6 +213,7 @@ public class SettingActivity extends BaseActivity implements LogoutView {
         //清除Realm数据库
         LogUtil.i("test111","delAll");
         RealmUtil.delAll();
+        NetworkDataUtil.getAppConfig();
         LogUtil.i("test111","delTable");
         RealmUtil.delTable(UserInfoBean.class);
         LogUtil.i("test111","sendLogOut");
