@@ -197,7 +197,8 @@ public class SettingActivity extends BaseActivity implements LogoutView {
 
     /**
      * Local sign-out runs in a fixed order: chat SDK, analytics profile, SharedPreferences, then
-     * Realm, whose app config (amounts, gifts, brands) is fetched again. The logout broadcast is sent only after the local data is gone. The screen then
+     * Realm, whose app config (amounts, gifts, brands) is fetched again. The logout broadcast is
+     * sent only after the local data is gone. The screen then
      * finishes with RESULT_LOGOUT.
      */
     private void loadOutSet() {
