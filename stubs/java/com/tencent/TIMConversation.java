@@ -1,7 +1,13 @@
 // Stand-in for com.tencent.TIMConversation (Tencent IM SDK, older API): one conversation with a peer or group, whose
-// sent messages are kept in memory and read back newest first.
+// sent and received messages are kept in memory and read back newest first; a send goes through the cloud stand-in
+// (com.tencent.imsdk.ImCloud): into the group, or as a letter to the peer.
 package com.tencent;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.ImCloud;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,11 +31,25 @@ public class TIMConversation {
 
     public void sendMessage(TIMMessage msg, TIMValueCallBack<TIMMessage> callBack) {
         msg.sent(this, TIMManager.getInstance().getIdentification());
-        synchronized (this) {
-            messages.add(msg);
+        keep(msg);
+        JsonArray elems = new JsonArray();
+        for (int i = 0; i < msg.getElementCount(); i++) {
+            TIMElem elem = msg.getElement(i);
+            JsonObject e = new JsonObject();
+            e.addProperty("type", elem.getType().name());
+            if (elem instanceof TIMCustomElem) e.addProperty("data", new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8));
+            if (elem instanceof TIMTextElem) e.addProperty("text", ((TIMTextElem) elem).getText());
+            elems.add(e);
         }
-        TIMManager.post(() -> callBack.onSuccess(msg));
-        TIMManager.getInstance().dispatch(msg);
+        boolean group = type == TIMConversationType.Group;
+        ImCloud.send(group ? peer : null, group ? null : peer, msg.getSender(), elems, error -> {
+            if (error == null) callBack.onSuccess(msg);
+            else callBack.onError(ImCloud.ERR_NETWORK, error);
+        });
+    }
+
+    synchronized void keep(TIMMessage msg) {
+        messages.add(msg);
     }
 
     /** Up to count messages older than lastMsg (the newest ones when it is null), newest first. */

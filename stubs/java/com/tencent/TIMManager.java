@@ -1,12 +1,19 @@
-// Stand-in for com.tencent.TIMManager (Tencent IM SDK, older com.tencent API, native, no IM cloud here): conversations
-// and their messages are kept in memory; the logged-in user is the one of com.tencent.imsdk.TIMManager. A sent message
-// whose sender is not the logged-in user arrives at the message listeners; the user's own sends are not echoed.
-// Callbacks run on the main thread, as the SDK's do.
+// Stand-in for com.tencent.TIMManager (Tencent IM SDK, older com.tencent API, native): conversations and their messages
+// are kept in memory; the logged-in user is the one of com.tencent.imsdk.TIMManager. Group messages and letters go
+// through the cloud stand-in (com.tencent.imsdk.ImCloud, on the server stand-in), which hands what it takes for this API
+// (the groups it joined, the letters to the user) to receive(): kept in the conversation and given to the message
+// listeners. A sent message whose sender is not the logged-in user arrives at the listeners; the user's own sends are
+// not echoed. Callbacks run on the main thread, as the SDK's do.
 package com.tencent;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -66,6 +73,29 @@ public class TIMManager {
     /** Drops the conversation and its messages; false when there was none. */
     public synchronized boolean deleteConversationAndLocalMsgs(TIMConversationType type, String peer) {
         return conversations.remove(type + "/" + peer) != null;
+    }
+
+    /** A message the cloud took: a group's (group not null) or a letter from the sender; kept and handed to the listeners. */
+    public void receive(String group, String sender, JsonArray elems) {
+        TIMMessage msg = new TIMMessage();
+        for (JsonElement e : elems) {
+            JsonObject x = e.getAsJsonObject();
+            if ("Custom".equals(x.get("type").getAsString())) {
+                TIMCustomElem elem = new TIMCustomElem();
+                elem.setData(x.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
+                msg.addElement(elem);
+            } else if ("Text".equals(x.get("type").getAsString())) {
+                TIMTextElem elem = new TIMTextElem();
+                elem.setText(x.get("text").getAsString());
+                msg.addElement(elem);
+            }
+        }
+        TIMConversation conversation = group != null ? getConversation(TIMConversationType.Group, group)
+                : getConversation(TIMConversationType.C2C, sender);
+        msg.setSender(sender);
+        msg.sent(conversation, sender);
+        conversation.keep(msg);
+        dispatch(msg);
     }
 
     /** Hands a message from another sender to the listeners; a listener returning true ends the chain. */

@@ -1,6 +1,7 @@
-// Stand-in for the IM cloud's group messages (stubs/server): the TIM stand-in (stubs/java/com/tencent/imsdk) sends its
-// group messages here and takes the new messages of the groups it joined; the backend posts its own (the live rooms'
-// custom messages) into the same store, as the real backend hands them to the IM cloud.
+// Stand-in for the IM cloud's messages (stubs/server): the TIM stand-in (stubs/java/com/tencent/imsdk, both API
+// generations) sends its group messages and one-to-one letters here and takes the new messages of the groups it joined
+// and the letters to its user; the backend posts its own (the live rooms' custom messages) into the same store, as the
+// real backend hands them to the IM cloud.
 package server;
 
 import com.google.gson.JsonElement;
@@ -17,14 +18,16 @@ import static server.State.json;
 import static server.State.s;
 
 /**
- * A group message (collection "im_msgs") has a sequence number (its id), a group, a sender (an IM identifier, "admin"
- * for the backend) and elements: {"type":"Custom","data":...} (the app's own text, UTF-8) or {"type":"Text","text":...}.
+ * A message (collection "im_msgs") has a sequence number (its id), a group (or, for a letter, the receiver "to"), a
+ * sender (an IM identifier, "admin" for the backend) and elements: {"type":"Custom","data":...} (the app's own text,
+ * UTF-8) or {"type":"Text","text":...}.
  */
 public class ImApi {
     static void register(Map<String, AppServer.Handler> api) {
         api.put("im/group/join", r -> json("seq", last(r.state)));
         api.put("im/group/send", ImApi::send);
         api.put("im/group/pull", ImApi::pull);
+        api.put("im/c2c/send", ImApi::letter);
     }
 
     /** A member's message into a group. */
@@ -33,18 +36,38 @@ public class ImApi {
         return json("seq", i(post(r.state, r.need("group_id"), r.need("sender"), elems), "id"));
     }
 
-    /** The messages of the groups (comma-separated) after seq, oldest first, and the last seq of the store. */
+    /** A letter from one user to another. */
+    static Object letter(Req r) {
+        JsonElement elems = JsonParser.parseString(r.need("elems"));
+        return json("seq", i(r.state.add("im_msgs", json("to", r.need("to"), "sender", r.need("sender"), "elems", elems)), "id"));
+    }
+
+    /**
+     * The messages of the groups (comma-separated, may be empty) and the letters to the user (if given) after seq,
+     * oldest first, and the last seq of the store.
+     */
     static Object pull(Req r) {
-        List<String> groups = Arrays.asList(r.need("groups").split(","));
+        List<String> groups = Arrays.asList(r.str("groups").split(","));
+        String user = r.str("user");
         int after = r.integer("after", 0);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : r.state.list("im_msgs")) if (i(m, "id") > after && groups.contains(s(m, "group_id"))) out.add(m);
+        for (JsonObject m : r.state.list("im_msgs")) {
+            boolean mine = m.has("to") ? s(m, "to").equals(user) : groups.contains(s(m, "group_id"));
+            if (i(m, "id") > after && mine) out.add(m);
+        }
         return json("seq", last(r.state), "msgs", out);
     }
 
     /** What the backend posts into a group as its admin: one custom element carrying the data as JSON. */
     static void custom(State state, String group, JsonObject data) {
-        post(state, group, "admin", State.GSON.toJsonTree(List.of(json("type", "Custom", "data", data.toString()))));
+        custom(state, group, "admin", data);
+    }
+
+    /** A custom message posted into a group as the sender (another client of the cloud). */
+    public static void custom(State state, String group, String sender, JsonObject data) {
+        synchronized (state) {
+            post(state, group, sender, State.GSON.toJsonTree(List.of(json("type", "Custom", "data", data.toString()))));
+        }
     }
 
     private static JsonObject post(State state, String group, String sender, JsonElement elems) {

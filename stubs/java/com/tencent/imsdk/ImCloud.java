@@ -1,7 +1,9 @@
-// Stand-in for the Tencent IM cloud as the SDK reaches it (no such cloud here): group messages go to the server stand-in's
-// small group-message store (im/group/* at the app.server.root setting, as the app's calls), and while a user is logged
-// in a poller takes the new messages of the groups joined and hands them to the message listeners on the main thread.
-// The cloud delivers a group's messages to every member but the one who sent them (as the SDK, it does not echo a send).
+// Stand-in for the Tencent IM cloud as the SDK reaches it (no such cloud here), for both API generations: group messages
+// and the older API's one-to-one letters go to the server stand-in's small message store (im/group/*, im/c2c/send at the
+// app.server.root setting, as the app's calls), and while a user is logged in a poller takes the new messages of the
+// groups joined and the letters to the user and hands them to the message listeners of the API that joined (letters: the
+// older API, com.tencent.TIMManager) on the main thread. At a login all the user's letters come in. The cloud delivers a
+// group's messages to every member but the one who sent them (as the SDK, it does not echo a send).
 package com.tencent.imsdk;
 
 import com.google.gson.JsonArray;
@@ -16,17 +18,25 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
-final class ImCloud {
+public final class ImCloud {
     /** Error code of a call the cloud could not be reached for. */
-    static final int ERR_NETWORK = 6012;
+    public static final int ERR_NETWORK = 6012;
     private static final long POLL_MILLIS = 100;
     /** The groups joined, each with the last sequence number taken from it. */
     private static final Map<String, Integer> joined = new LinkedHashMap<>();
+    /** The groups joined through the older API. */
+    private static final Set<String> older = new HashSet<>();
+    /** The user whose letters were taken, and the last sequence number taken for them. */
+    private static String reader = "";
+    private static int letters;
     /** Joins and sends, one after another, in the order they were made. */
     private static final ExecutorService calls = Executors.newSingleThreadExecutor(r -> daemon(r, "im-cloud"));
     private static Thread poller;
@@ -47,15 +57,23 @@ final class ImCloud {
         poller = null;
         synchronized (joined) {
             joined.clear();
+            older.clear();
         }
     }
 
     static void join(String group, TIMCallBack callBack) {
+        join(group, false, callBack);
+    }
+
+    /** Joins the group; olderApi: its messages go to the older API's listeners. */
+    public static void join(String group, boolean olderApi, TIMCallBack callBack) {
         calls.execute(() -> {
             try {
                 int seq = call("im/group/join", "group_id", group).get("seq").getAsInt();
                 synchronized (joined) {
                     joined.put(group, seq);
+                    if (olderApi) older.add(group);
+                    else older.remove(group);
                 }
                 TIMManager.post(callBack::onSuccess);
             } catch (IOException | RuntimeException e) {
@@ -64,14 +82,15 @@ final class ImCloud {
         });
     }
 
-    static void quit(String group) {
+    public static void quit(String group) {
         synchronized (joined) {
             joined.remove(group);
+            older.remove(group);
         }
     }
 
     /** Sends the message into its group; done runs on the main thread with the outcome (null when sent, else the error). */
-    static void send(String group, String sender, TIMMessage msg, java.util.function.Consumer<String> done) {
+    static void send(String group, String sender, TIMMessage msg, Consumer<String> done) {
         JsonArray elems = new JsonArray();
         for (int i = 0; i < msg.getElementCount(); i++) {
             TIMElem elem = msg.getElement(i);
@@ -81,9 +100,15 @@ final class ImCloud {
             if (elem instanceof TIMTextElem) e.addProperty("text", ((TIMTextElem) elem).getText());
             elems.add(e);
         }
+        send(group, null, sender, elems, done);
+    }
+
+    /** Sends the elements into the group, or (group null) as a letter to the user to; done as above. */
+    public static void send(String group, String to, String sender, JsonArray elems, Consumer<String> done) {
         calls.execute(() -> {
             try {
-                call("im/group/send", "group_id", group, "sender", sender, "elems", elems.toString());
+                if (group != null) call("im/group/send", "group_id", group, "sender", sender, "elems", elems.toString());
+                else call("im/c2c/send", "to", to, "sender", sender, "elems", elems.toString());
                 TIMManager.post(() -> done.accept(null));
             } catch (IOException | RuntimeException e) {
                 TIMManager.post(() -> done.accept(String.valueOf(e.getMessage())));
@@ -99,7 +124,7 @@ final class ImCloud {
                 synchronized (joined) {
                     groups = new LinkedHashMap<>(joined);
                 }
-                if (!groups.isEmpty()) take(groups);
+                take(groups);
             } catch (InterruptedException e) {
                 return;
             } catch (IOException | RuntimeException e) {
@@ -108,16 +133,41 @@ final class ImCloud {
         }
     }
 
-    /** Takes the groups' messages after the oldest of their sequence numbers, those newer than each group's own. */
+    /**
+     * Takes the groups' messages and the user's letters after the oldest of their sequence numbers, those newer than each
+     * group's own (the letters' own).
+     */
     private static void take(Map<String, Integer> groups) throws IOException {
-        int after = Integer.MAX_VALUE;
-        for (int seq : groups.values()) after = Math.min(after, seq);
-        JsonObject data = call("im/group/pull", "groups", String.join(",", groups.keySet()), "after", String.valueOf(after));
         String me = TIMManager.getInstance().getLoginUser();
+        if (me.isEmpty()) return;
+        int after;
+        synchronized (joined) {
+            if (!me.equals(reader)) {
+                reader = me;
+                letters = 0;
+            }
+            after = letters;
+        }
+        int taken = after;
+        for (int seq : groups.values()) after = Math.min(after, seq);
+        JsonObject data = call("im/group/pull", "groups", String.join(",", groups.keySet()), "user", me, "after", String.valueOf(after));
         for (JsonElement m : data.getAsJsonArray("msgs")) {
             JsonObject o = m.getAsJsonObject();
-            String group = o.get("group_id").getAsString(), sender = o.get("sender").getAsString();
+            String sender = o.get("sender").getAsString();
+            if (o.has("to")) { // a letter to me
+                if (o.get("id").getAsInt() > taken) com.tencent.TIMManager.getInstance().receive(null, sender, o.getAsJsonArray("elems"));
+                continue;
+            }
+            String group = o.get("group_id").getAsString();
             if (o.get("id").getAsInt() <= groups.get(group) || sender.equals(me)) continue;
+            boolean olderApi;
+            synchronized (joined) {
+                olderApi = older.contains(group);
+            }
+            if (olderApi) {
+                com.tencent.TIMManager.getInstance().receive(group, sender, o.getAsJsonArray("elems"));
+                continue;
+            }
             TIMMessage msg = new TIMMessage();
             for (JsonElement e : o.getAsJsonArray("elems")) {
                 JsonObject x = e.getAsJsonObject();
@@ -137,6 +187,7 @@ final class ImCloud {
         int seq = data.get("seq").getAsInt();
         synchronized (joined) {
             for (String group : groups.keySet()) joined.computeIfPresent(group, (g, old) -> Math.max(old, seq));
+            if (me.equals(reader)) letters = Math.max(letters, seq);
         }
     }
 

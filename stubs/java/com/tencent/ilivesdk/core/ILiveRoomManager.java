@@ -1,6 +1,8 @@
-// Stand-in for com.tencent.ilivesdk.core.ILiveRoomManager (Tencent iLive SDK, native): creating and joining a room
-// succeed and make it the current room; its group messages go to the in-memory group conversation of
-// com.tencent.TIMManager named by the room id. The camera in use is kept (-1: none); nothing is captured.
+// Stand-in for com.tencent.ilivesdk.core.ILiveRoomManager (Tencent iLive SDK, native): creating or joining a room joins
+// its IM group (named by the room id) in the cloud stand-in (com.tencent.imsdk.ImCloud) and makes it the current room;
+// its group messages go through the group conversation of com.tencent.TIMManager, whose listeners get the group's
+// messages from the others in the room. Quitting leaves the group. The camera in use is kept (-1: none); nothing is
+// captured.
 package com.tencent.ilivesdk.core;
 
 import android.os.Handler;
@@ -11,6 +13,8 @@ import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
 import com.tencent.TIMValueCallBack;
 import com.tencent.ilivesdk.ILiveCallBack;
+import com.tencent.imsdk.ImCloud;
+import com.tencent.imsdk.TIMCallBack;
 
 public class ILiveRoomManager {
     private static final ILiveRoomManager instance = new ILiveRoomManager();
@@ -28,10 +32,21 @@ public class ILiveRoomManager {
 
     public void joinRoom(int roomId, ILiveCallBack callBack) {
         this.roomId = roomId;
-        main.post(() -> callBack.onSuccess(null));
+        ImCloud.join(String.valueOf(roomId), true, new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+                callBack.onError("IMSDK", code, desc);
+            }
+
+            @Override
+            public void onSuccess() {
+                callBack.onSuccess(null);
+            }
+        });
     }
 
     public void quitRoom(ILiveCallBack callBack) {
+        ImCloud.quit(String.valueOf(this.roomId));
         roomId = 0;
         cameraId = -1;
         main.post(() -> callBack.onSuccess(null));

@@ -33,6 +33,7 @@ public class ChatTest extends LiveSupport {
         ((EditText) chat.findViewById(R.id.et_mess)).setText("周末试驾约吗？");
         tap(chat, R.id.tv_send_mess);
         waitFor(() -> texts(chat.getWindow().getDecorView()).contains("周末试驾约吗？"));
+        waitFor(() -> server.state().where("im_msgs", "to", 4).toString().contains("周末试驾约吗？")); // in the IM cloud, for its receiver
 
         NetworkDataUtil.getUserList(); // as MyFragment does before its message icon opens the list: the users I follow
         waitFor(() -> DbUserInfoBeanUtil.getInfoById(4) != null);

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import server.ImApi;
 import server.State;
 
 /**
@@ -59,6 +60,9 @@ public class OldLiveRoomTest extends LiveSupport {
         ((EditText) popup.findViewById(R.id.et_msg)).setText("续航多少？");
         tap(popup.findViewById(R.id.tv_send));
         waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("车友小王 续航多少？"));
+        waitFor(() -> server.state().where("im_msgs", "group_id", 1).toString().contains("续航多少？")); // through the IM cloud
+        ImApi.custom(server.state(), "1", "3", State.json("user_id", 3, "nickName", "老司机说车", "text", "有优惠吗？")); // another viewer's line
+        waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("老司机说车 有优惠吗？"));
 
         room.onBackPressed();
         waitFor(() -> room.isFinishing() && State.i(server.state().need("lives", 1), "viewing_num") == 3260);
@@ -77,6 +81,8 @@ public class OldLiveRoomTest extends LiveSupport {
         waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("欢迎来到直播间，请文明发言"));
         int show = CurLiveInfo.getRoomNum(); // the show live/start made
         assertEquals(List.of(4, 1), List.of(State.i(server.state().need("lives", show), "anchor_uid"), State.i(server.state().need("lives", show), "status")));
+        ImApi.custom(server.state(), String.valueOf(show), "1", State.json("user_id", 1, "nickName", "车友小王", "text", "能看看后排吗？"));
+        waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("车友小王 能看看后排吗？")); // a viewer's line, through the IM cloud
 
         tap(room, R.id.iv_close);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));

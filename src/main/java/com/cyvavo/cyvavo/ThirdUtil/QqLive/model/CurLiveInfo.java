@@ -136,6 +136,7 @@ public class CurLiveInfo {
         roomNum = 0;
         members = 0;
         small_drip = 0;
+        new_add_small_drip = 0;
         shareType = null;
     }
 }
