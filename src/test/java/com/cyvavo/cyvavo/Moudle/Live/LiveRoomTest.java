@@ -3,6 +3,7 @@ package com.cyvavo.cyvavo.Moudle.Live;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PASS_1;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PHONE_1;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -47,6 +48,10 @@ public class LiveRoomTest extends LiveSupport {
         waitFor(() -> texts(land.getWindow().getDecorView()).contains("汽车编辑部"));
         Activity left = open(opened("6"));
         waitFor(() -> texts(left.getWindow().getDecorView()).contains("主播暂时离开了"));
+        Activity replay = open(opened("4")); // the recording's player: its share and close on screen
+        tap(replay, R.id.liveShareIv);
+        tap(replay, R.id.closePageIv);
+        assertTrue(replay.isFinishing());
     }
 
     @Test
