@@ -2,8 +2,7 @@
 // are kept in memory; the logged-in user is the one of com.tencent.imsdk.TIMManager. Group messages and letters go
 // through the cloud stand-in (com.tencent.imsdk.ImCloud, on the server stand-in), which hands what it takes for this API
 // (the groups it joined, the letters to the user) to receive(): kept in the conversation and given to the message
-// listeners. A sent message whose sender is not the logged-in user arrives at the listeners; the user's own sends are
-// not echoed. Callbacks run on the main thread, as the SDK's do.
+// listeners; the user's own sends are not echoed. Callbacks run on the main thread, as the SDK's do.
 package com.tencent;
 
 import android.os.Handler;

@@ -2,8 +2,8 @@
 // and the older API's one-to-one letters go to the server stand-in's small message store (im/group/*, im/c2c/send at the
 // app.server.root setting, as the app's calls), and while a user is logged in a poller takes the new messages of the
 // groups joined and the letters to the user and hands them to the message listeners of the API that joined (letters: the
-// older API, com.tencent.TIMManager) on the main thread. At a login all the user's letters come in. The cloud delivers a
-// group's messages to every member but the one who sent them (as the SDK, it does not echo a send).
+// older API, com.tencent.TIMManager) on the main thread. A user's first login brings in all their letters. The cloud
+// delivers a group's messages to every member but the one who sent them (as the SDK, it does not echo a send).
 package com.tencent.imsdk;
 
 import com.google.gson.JsonArray;
