@@ -181,7 +181,7 @@ final class HomeApi {
                 it.addProperty("type", 13); // the video rows show read_num as the play count and num1 as the length in seconds
                 it.addProperty("read_num", i(x, "play_num"));
                 it.addProperty("num1", i(x, "duration"));
-                it.add("play_urls", json("mp4", r.url(s(x, "url")), "hls", "", "flv", "", "rtmp", ""));
+                it.add("play_urls", json("mp4", r.url(s(x, "url")), "hls", r.url(s(x, "url")), "flv", "", "rtmp", "")); // the search's rows play hls, flv or rtmp
                 break;
             case "lives": // the feed's show states: 1 replay, 2 live now, 3 upcoming (shows its start time)
                 it.addProperty("type", 4);
