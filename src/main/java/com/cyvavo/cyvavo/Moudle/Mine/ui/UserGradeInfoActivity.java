@@ -64,6 +64,7 @@ public class UserGradeInfoActivity extends BaseActivity implements BaseActView {
         // The bind has to come after setContentView, because the views are looked up in that
         // layout. initData comes after the bind because its callback writes to the bound views.
         ButterKnife.bind(this);
+        init();
         initData();
     }
 
