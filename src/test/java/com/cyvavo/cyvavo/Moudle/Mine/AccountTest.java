@@ -27,6 +27,7 @@ import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditProfileActivity;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.RealAuthActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Mine.ui.MyFragment;
+import com.cyvavo.cyvavo.Moudle.Mine.ui.UserGradeInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity;
@@ -234,7 +235,7 @@ public class AccountTest extends AcctSupport {
         assertFalse(UserInfoUtil.isLogin());
     }
 
-    /** J58: the profile opens the nickname editor; a new nickname is saved on the server and shown; an empty one is refused. */
+    /** J58: the profile opens the nickname editor; a new nickname is saved on the server and shown; an empty one is refused. The level row shows my level; its back arrow closes it. */
     @Test
     public void editsNickname() {
         signIn(PHONE_1, PASS_1);
@@ -252,6 +253,12 @@ public class AccountTest extends AcctSupport {
         waitFor(edit::isFinishing);
         assertEquals("新手司机", State.s(server.state().get("users", 1), "nickname"));
         assertEquals("新手司机", UserInfoUtil.getNickname());
+
+        tap(profile, R.id.soi_level);
+        UserGradeInfoActivity grade = open(waitForNext(profile));
+        waitFor(() -> ((TextView) grade.findViewById(R.id.tv_level)).getText().toString().startsWith("LV"));
+        tap(grade, R.id.iv_back);
+        waitFor(grade::isFinishing);
     }
 
     /** J58: with no real-name record on the server the form is open to submit; it names the first missing field, then the missing ID photos. */
