@@ -24,6 +24,7 @@ import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListMoreActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaAnswerActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
 import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineAnswerListActivity;
+import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineKadaActivity;
 import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineKadaIncomeSettingActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
@@ -66,11 +67,13 @@ public class QaTest extends CommSupport {
         assertFalse(State.b(question, "pay_status"));
     }
 
-    /** J39: the expert's price is shown and changed. */
+    /** J39: from 我的甘答 the expert's price is shown and changed. */
     @Test
     public void setsTheQuestionPrice() {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
-        MineKadaIncomeSettingActivity setting = open(MineKadaIncomeSettingActivity.class, new Intent(context, MineKadaIncomeSettingActivity.class));
+        MineKadaActivity mine = open(MineKadaActivity.class, new Intent(context, MineKadaActivity.class));
+        tap(mine, R.id.soi_mine_profit);
+        MineKadaIncomeSettingActivity setting = open(waitForNext(mine));
         waitForText(setting, R.id.et_need_money, "1");
         ((EditText) setting.findViewById(R.id.et_need_money)).setText("12");
         tap(setting, R.id.tv_toolbar_right_title);
