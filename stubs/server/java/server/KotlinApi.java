@@ -29,6 +29,7 @@ final class KotlinApi {
         api.put("v3/community/praise", KotlinApi::praisePost);
         api.put("v3/community/comment_list", KotlinApi::comments);
         api.put("v3/community/add_comment", KotlinApi::addComment);
+        api.put("v3/community/comment/son_list", KotlinApi::replies);
         api.put("v3/community/comment_praise", r -> praiseComment(r, true));
         api.put("v3/community/praise_cancel", r -> praiseComment(r, false));
         api.put("v3/community/replace", KotlinApi::savePost);
@@ -128,6 +129,19 @@ final class KotlinApi {
                     "from_user", user(r, r.state.get("users", i(c, "user_id"))), "praise_num", i(c, "praise_num"), "reply_num", sons.size(),
                     "is_praise", HomeApi.has(c, "praisers", me), "is_author", i(c, "user_id") == authorId, "son", sons));
         }
+        return out;
+    }
+
+    /** V3AllReplyCommentBean rows: every reply under the top comment comment_id, in order, paged (a comment's "see all"). */
+    static Object replies(Req r) {
+        JsonObject top = r.state.need("comments", r.integer("comment_id", 0));
+        List<JsonObject> sons = new ArrayList<>();
+        for (JsonObject c : r.state.where("comments", "post_id", i(top, "post_id"))) {
+            if (i(c, "parent_id") != 0 && root(r, c) == i(top, "id")) sons.add(c);
+        }
+        sons.sort(Comparator.comparing((JsonObject c) -> s(c, "create_time")).thenComparingInt(c -> i(c, "id")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : r.page(sons)) out.add(NewsApi.v3Comment(r, c, "post_id", false));
         return out;
     }
 

@@ -12,28 +12,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branovex.base.router.RouterUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Comment.model.CommentListBean;
 import com.cyvavo.cyvavo.Moudle.Comment.ui.CommentListActivity;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsListActivity;
 import com.cyvavo.cyvavo.R;
+import com.cyvitix.home.ui.DynamicDetailsActivity;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.State;
 
-/** J08 reading an article, J09 a car series' news list, J37 an article's comment thread. */
+/** J08 reading an article, J09 a car series' news list, J37 an article's comment thread and a post comment's replies. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest extends HomeSupport {
     /** J08: an article opened as the feed opens it shows its title, author and blocks (its video in a player); following the author is stored. */
@@ -86,6 +90,30 @@ public class NewsTest extends HomeSupport {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertNotNull(server.state().where("comments", "content", "落地价多少？").stream().filter(c -> server.state().where("comments", "nid", 1).contains(c)).findFirst().orElse(null));
         assertTrue(shows(list, "落地价多少？", false));
+    }
+
+    /** J37: two replies to a post's comment are sent from the post's page; 查看全部 then lists both (v3/community/comment/son_list). */
+    @Test
+    public void repliesToAPostComment() {
+        routeFromThisApp();
+        signIn(server, 1);
+        DynamicDetailsActivity post = open(new Intent(context, DynamicDetailsActivity.class).putExtra(RouterUtil.DATA_KEY, "1"));
+        RecyclerView comments = post.findViewById(R.id.recyclerComment);
+        waitFor(() -> rows(comments) == 2);
+        for (String reply : new String[]{"零下十度掉三成", "开热泵会好些"}) {
+            HomeSupport.sleep(600); // the double-tap guard reads the wall clock
+            tap(withText(comments, "冬季续航表现怎么样？"));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.msgEt) != null);
+            pass(32);
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.msgEt)).setText(reply);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.msgTvSend));
+            waitFor(() -> shows(comments, reply, true));
+        }
+        tap(row(comments, 1).findViewById(R.id.moreCommentTv));
+        Activity all = open(waitForRouted());
+        RecyclerView replies = all.findViewById(R.id.rv_gch_list);
+        waitFor(() -> replies.getAdapter().getItemCount() == 2);
+        assertTrue(shows(replies, "开热泵会好些", false));
     }
 
     /** J09: a car series' news (as the model page opens it) lists the series' articles; one opens. */
