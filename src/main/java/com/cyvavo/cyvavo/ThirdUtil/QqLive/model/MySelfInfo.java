@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cyvavo.cyvavo.Utils.SpUtil;
+import com.cyvavo.cyvavo.Utils.UserUtil;
 
 /**
  * The signed-in user as the live rooms see them: read from the user's stored data (getCache), plus the role in
@@ -50,13 +51,15 @@ public class MySelfInfo {
         myRoomNum = 0;
     }
 
+    /** The user's id; "0" as for nobody once the stored user data is gone (signed out, so the next sign-in logs in to IM). */
     public String getId() {
+        if (id != null && UserUtil.getSp().getInt("user_id", 0) == 0) id = "0";
         return id;
     }
 
     public int getIdInt() {
         try {
-            return Integer.parseInt(id);
+            return Integer.parseInt(getId());
         } catch (NumberFormatException e) {
             return 0;
         }
