@@ -1,5 +1,5 @@
 // Stand-in for com.tencent.TIMManager (Tencent IM SDK, older com.tencent API, native): conversations and their messages
-// are kept in memory; the logged-in user is the one of com.tencent.imsdk.TIMManager. Group messages and letters go
+// are kept in memory, each user's apart; the logged-in user is the one of com.tencent.imsdk.TIMManager. Group messages and letters go
 // through the cloud stand-in (com.tencent.imsdk.ImCloud, on the server stand-in), which hands what it takes for this API
 // (the groups it joined, the letters to the user) to receive(): kept in the conversation and given to the message
 // listeners; the user's own sends are not echoed. Callbacks run on the main thread, as the SDK's do.
@@ -24,6 +24,8 @@ public class TIMManager {
     private static final TIMManager instance = new TIMManager();
     private static final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
+    /** The user whose conversations these are (the SDK keeps each user's apart). */
+    private String owner = "";
     private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
     public static TIMManager getInstance() {
@@ -50,7 +52,7 @@ public class TIMManager {
 
     public synchronized TIMConversation getConversation(TIMConversationType type, String peer) {
         String key = type + "/" + peer;
-        TIMConversation conversation = conversations.get(key);
+        TIMConversation conversation = mine().get(key);
         if (conversation == null) {
             conversation = new TIMConversation(type, peer);
             conversations.put(key, conversation);
@@ -61,7 +63,7 @@ public class TIMManager {
     /** Conversations that hold at least one message, in the order they were opened. */
     public synchronized List<TIMConversation> getConversionList() {
         List<TIMConversation> list = new ArrayList<>();
-        for (TIMConversation conversation : conversations.values()) {
+        for (TIMConversation conversation : mine().values()) {
             if (!conversation.getLastMsgs(1).isEmpty()) {
                 list.add(conversation);
             }
@@ -69,9 +71,18 @@ public class TIMManager {
         return list;
     }
 
+    /** The logged-in user's conversations: another user's login starts with none. */
+    private Map<String, TIMConversation> mine() {
+        if (!getIdentification().equals(owner)) {
+            conversations.clear();
+            owner = getIdentification();
+        }
+        return conversations;
+    }
+
     /** Drops the conversation and its messages; false when there was none. */
     public synchronized boolean deleteConversationAndLocalMsgs(TIMConversationType type, String peer) {
-        return conversations.remove(type + "/" + peer) != null;
+        return mine().remove(type + "/" + peer) != null;
     }
 
     /** A message the cloud took: a group's (group not null) or a letter from the sender; kept and handed to the listeners. */

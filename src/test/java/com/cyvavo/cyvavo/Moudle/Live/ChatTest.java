@@ -11,6 +11,7 @@ import com.cyvavo.cyvavo.Moudle.Cache.utils.DbUserInfoBeanUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatListActivity;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.SettingActivity;
 import com.cyvavo.cyvavo.R;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: a private message to a user is kept in the conversation and listed among my messages. */
+/** J50: a private message to a user is kept in the conversation, listed among my messages, and in their conversation with me once they sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends LiveSupport {
     @Test
@@ -40,5 +41,13 @@ public class ChatTest extends LiveSupport {
         Activity list = open(new Intent(context, ChatListActivity.class));
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("主播阿杰"));
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("周末试驾约吗？"));
+
+        SettingActivity setting = open(new Intent(context, SettingActivity.class)); // 退出登录, and the receiver signs in
+        tap(setting, R.id.tv_logout);
+        waitFor(setting::isFinishing);
+        signIn("13800000004", "car12345");
+        ChatInfoActivity.toAct(page, 1); // their conversation with me
+        Activity theirs = open(waitForNext(page));
+        waitFor(() -> texts(theirs.getWindow().getDecorView()).contains("周末试驾约吗？"));
     }
 }
