@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -191,7 +192,7 @@ public final class ImCloud {
         }
     }
 
-    /** POSTs the form to the store and returns the reply's data; an envelope code other than 200 is an error. */
+    /** POSTs the form to the store and returns the reply's data; an envelope code other than 200 is an error. A call with no answer in 2.5 s is made once more. */
     private static JsonObject call(String path, String... form) throws IOException {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i + 1 < form.length; i += 2) {
@@ -199,21 +200,26 @@ public final class ImCloud {
             body.append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
         }
         String root = System.getProperty("app.server.root", "https://api.carservice.example/");
-        HttpURLConnection http = (HttpURLConnection) new URL(root + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setConnectTimeout(5000);
-        http.setReadTimeout(5000);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject reply = JsonParser.parseReader(in).getAsJsonObject();
-            if (reply.get("code").getAsInt() != 200) throw new IOException(reply.get("msg").getAsString());
-            return reply.getAsJsonObject("data");
-        } finally {
-            http.disconnect();
+        for (int attempt = 1; ; attempt++) {
+            HttpURLConnection http = (HttpURLConnection) new URL(root + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setConnectTimeout(5000);
+            http.setReadTimeout(2500);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.setRequestProperty("Connection", "close");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonObject reply = JsonParser.parseReader(in).getAsJsonObject();
+                if (reply.get("code").getAsInt() != 200) throw new IOException(reply.get("msg").getAsString());
+                return reply.getAsJsonObject("data");
+            } catch (SocketTimeoutException e) { // a request the local server never took up: asked once more
+                if (attempt == 2) throw e;
+            } finally {
+                http.disconnect();
+            }
         }
     }
 
