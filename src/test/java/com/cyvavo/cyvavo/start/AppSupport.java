@@ -224,8 +224,12 @@ public class AppSupport {
     /** The row the list laid out in its window for this position, once the list has scrolled to it. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        pass(32);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder holder = null;
+        for (int frame = 0; holder == null && frame < 60; frame++) { // a busy machine may take a few frames
+            if (frame > 0) sleep(10);
+            pass(16);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         assertTrue("row " + position + " of " + name(list) + " is not laid out", holder != null);
         return holder.itemView;
     }

@@ -56,7 +56,8 @@ public class LiveListTest extends HomeSupport {
             for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
                 if (page instanceof NewTabLiveFragment && "看车".equals(page.requireArguments().getString("title")) && page.getView() != null) kanChe[0] = page.getView().findViewById(R.id.rv_list);
             }
-            return kanChe[0] != null && rows(kanChe[0]) == 2 && kanChe[0].findViewById(R.id.red_money_list) != null;
+            return kanChe[0] != null && rows(kanChe[0]) == 2 && kanChe[0].findViewById(R.id.red_money_list) != null
+                    && texts(kanChe[0]).contains("没有更多了"); // the list has asked for its next page and shows its end
         });
         RecyclerView brands = kanChe[0].findViewById(R.id.red_money_list); // 比亚迪 has a 看车 room, 吉利 has none
         tap(row(brands, 0).findViewById(R.id.ll_bg));
