@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.cyvavo.cyvavo.Moudle.Cache.utils.AppConfigUtil;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveStartActivity;
 import com.cyvavo.cyvavo.R;
@@ -48,5 +49,6 @@ public class OldLiveStartTest extends LiveSupport {
             return show != null && State.i(show, "id") == CurLiveInfo.getRoomNum();
         });
         waitFor(() -> texts(room.getWindow().getDecorView()).contains("主播阿杰"));
+        waitFor(() -> texts(room.getWindow().getDecorView()).contains(AppConfigUtil.getJoinLiveMess())); // in its IM group: the join line
     }
 }
