@@ -29,7 +29,8 @@ public class ILiveLoginManager {
         TIMManager.getInstance().logout(relay(callBack));
     }
 
-    private static TIMCallBack relay(ILiveCallBack callBack) {
+    /** The IM call's outcome handed to an iLive callback (module "IMSDK"). */
+    static TIMCallBack relay(ILiveCallBack callBack) {
         return new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {

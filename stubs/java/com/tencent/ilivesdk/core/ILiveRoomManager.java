@@ -14,7 +14,6 @@ import com.tencent.TIMMessage;
 import com.tencent.TIMValueCallBack;
 import com.tencent.ilivesdk.ILiveCallBack;
 import com.tencent.imsdk.ImCloud;
-import com.tencent.imsdk.TIMCallBack;
 
 public class ILiveRoomManager {
     private static final ILiveRoomManager instance = new ILiveRoomManager();
@@ -32,17 +31,7 @@ public class ILiveRoomManager {
 
     public void joinRoom(int roomId, ILiveCallBack callBack) {
         this.roomId = roomId;
-        ImCloud.join(String.valueOf(roomId), true, new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-                callBack.onError("IMSDK", code, desc);
-            }
-
-            @Override
-            public void onSuccess() {
-                callBack.onSuccess(null);
-            }
-        });
+        ImCloud.join(String.valueOf(roomId), true, ILiveLoginManager.relay(callBack));
     }
 
     public void quitRoom(ILiveCallBack callBack) {
