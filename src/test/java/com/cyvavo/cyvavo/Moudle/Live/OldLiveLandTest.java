@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
+import com.cyvavo.cyvavo.Moudle.Cache.utils.AppConfigUtil;
 import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveLandActivity;
@@ -58,6 +59,7 @@ public class OldLiveLandTest extends LiveSupport {
         waitFor(() -> !server.state().where("lives", "title", "横屏：海豹夜跑").isEmpty()); // live/start
         int show = State.i(server.state().where("lives", "title", "横屏：海豹夜跑").get(0), "id");
         assertEquals(2, State.i(server.state().need("lives", show), "screen_type"));
+        waitFor(() -> texts(room.getWindow().getDecorView()).contains(AppConfigUtil.getJoinLiveMess())); // in its IM group: the join line
 
         tap(room, R.id.iv_close);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
