@@ -112,8 +112,7 @@ public class NewsTest extends HomeSupport {
         tap(row(comments, 1).findViewById(R.id.moreCommentTv));
         Activity all = open(waitForRouted());
         RecyclerView replies = all.findViewById(R.id.rv_gch_list);
-        waitFor(() -> replies.getAdapter().getItemCount() == 2);
-        assertTrue(shows(replies, "开热泵会好些", false));
+        waitFor(() -> replies.getAdapter().getItemCount() == 2 && shows(replies, "开热泵会好些", false)); // once its rows are laid out
     }
 
     /** J09: a car series' news (as the model page opens it) lists the series' articles; one opens. */
