@@ -203,8 +203,8 @@ final class AccountApi {
         String oldPhone = r.need("old_phone"), phone = r.need("new_phone");
         if (!oldPhone.equals(s(u, "phone"))) throw ApiError.bad("原手机号不正确");
         if (r.state.userByPhone(phone) != null) throw ApiError.bad("该手机号已被绑定");
-        checkSms(r, oldPhone, r.need("old_code"));
         checkSms(r, phone, r.need("new_code"));
+        checkSms(r, oldPhone, r.need("old_code"));
         u.addProperty("phone", phone);
         return null;
     }

@@ -17,15 +17,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.branovex.base.router.RouterUtil;
-import com.cyvavo.cyvavo.Base.BaseFragmentPagerAdapter;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditNameActivity;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditProfileActivity;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.RealAuthActivity;
-import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Mine.ui.MyFragment;
 import com.cyvavo.cyvavo.Moudle.Mine.ui.UserGradeInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity;
@@ -48,7 +44,6 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -81,8 +76,8 @@ public class AccountTest extends AcctSupport {
 
     /**
      * J51, J56: WeChat sign-in asks the platform: with no WeChat account here no one is signed in; a signed-in account's
-     * first sign-in makes its user, who has no phone. A post reply's route to the bind screen ("/home/bindPhone", "2")
-     * binds one, and from then on the app knows the phone is bound.
+     * first sign-in makes its user, who has no phone. Account security's 绑定手机 binds one (from then on the app knows the
+     * phone is bound) and shows only its row; 更换 changes it, the new phone's right code going through after a mistyped one.
      */
     @Test
     public void wechatUserBindsAPhone() throws Exception {
@@ -108,36 +103,47 @@ public class AccountTest extends AcctSupport {
         assertEquals(2, State.i(me, "gender"));
         assertFalse(com.branovex.utils.UserInfoUtil.getHasBindPhone());
 
-        routeFromThisApp();
-        RouterUtil.startActivity("/home/bindPhone", "2"); // as the Kotlin post page (DynamicDetailsActivity) opens it
-        BindPhoneActivity bind = open(waitForRouted());
+        AccountAndSecurityActivity security = screen(AccountAndSecurityActivity.class);
+        View bindRow = security.findViewById(R.id.tv_bind_phone), phoneRow = security.findViewById(R.id.tv_phone);
+        waitFor(bindRow::isShown);
+        BindPhoneActivity bind = onNext(security, R.id.tv_bind_phone);
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13900000077");
-        tap(bind, R.id.tv_send_code);
-        waitForToast(bind.getString(R.string.send_sms_code_prompt));
-        ((EditText) bind.findViewById(R.id.et_code)).setText(smsCode("13900000077"));
+        ((EditText) bind.findViewById(R.id.et_code)).setText(sendCode(bind, "13900000077"));
         ((EditText) bind.findViewById(R.id.et_pass)).setText("bind12345");
         tap(bind, R.id.tv_sure);
-        waitFor(bind::isFinishing);
+        handBack(bind);
         assertEquals("13900000077", State.s(me, "phone"));
         assertTrue(com.branovex.utils.UserInfoUtil.getHasBindPhone());
+        assertTrue(phoneRow.isShown() && !bindRow.isShown());
+
+        BindPhoneActivity old = onNext(security, R.id.tv_exchange_bind_phone);
+        ((EditText) old.findViewById(R.id.et_code)).setText(sendCode(old, "13900000077"));
+        BindPhoneActivity changed = onNext(old, R.id.tv_sure);
+        ((EditText) changed.findViewById(R.id.et_phone)).setText("13900000078");
+        String right = sendCode(changed, "13900000078");
+        EditText code = changed.findViewById(R.id.et_code);
+        code.setText("12345");
+        tap(changed, R.id.tv_sure);
+        waitForToast("验证码错误");
+        code.setText(right);
+        tap(changed, R.id.tv_sure);
+        handBack(changed);
+        assertEquals("13900000078", State.s(me, "phone"));
+        assertEquals("13900000078", ((TextView) phoneRow).getText().toString());
     }
 
     /** J52: the personal tab shows the signed-in user and, asked to reload, the profile the server now holds. */
     @Test
     public void personalTabShowsAndRefreshesMyProfile() {
         signIn(PHONE_1, PASS_1);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.changeView(4);
-        ViewPager pager = home.findViewById(R.id.tabmain_viewPager);
-        MyFragment mine = (MyFragment) ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(4);
-        waitFor(() -> mine.getView() != null);
+        MyFragment mine = myTab();
         TextView nickname = mine.getView().findViewById(R.id.frag_mine_nickname);
         JsonObject me = server.state().get("users", 1);
         waitFor(() -> State.s(me, "nickname").equals(nickname.getText().toString()));
         assertEquals(View.GONE, mine.getView().findViewById(R.id.ll_not_login).getVisibility());
 
         me.addProperty("nickname", "周末车友");
-        BroadCastUtil.sendReloadData(home);
+        BroadCastUtil.sendReloadData(mine.getActivity());
         waitFor(() -> "周末车友".equals(nickname.getText().toString()));
         assertEquals(String.valueOf(server.state().followNum(1)), ((TextView) mine.getView().findViewById(R.id.tv_attention_num)).getText().toString());
     }
@@ -178,18 +184,25 @@ public class AccountTest extends AcctSupport {
     }
 
     /**
-     * J55, J61: signing out (settings, 退出登录) ends the session on the server and forgets the user here; a search then
-     * lists its results as for a guest. An expired token (10001) on a call that needs the user opens the sign-in.
+     * J55, J61: signing out (我的, settings, 退出登录) ends the session on the server and forgets the user here; 我的 then
+     * shows what a signed-out start shows, and a search lists its results as for a guest. An expired token (10001) on a
+     * call that needs the user opens the sign-in.
      */
     @Test
     public void signsOutSearchesAsGuestAndIsForcedOut() {
         signIn(PHONE_1, PASS_1);
         String token = EasyHttp.getInstance().getCommonHeaders().headersMap.get("Authorization");
-        SettingActivity setting = screen(SettingActivity.class);
+        MyFragment mine = myTab();
+        View card = mine.getView().findViewById(R.id.cv_my_info);
+        waitFor(() -> texts(card).contains("30"));
+        tap(mine.getView().findViewById(R.id.iv_setting_myFrag));
+        SettingActivity setting = open(waitForNext(mine.getActivity()));
         tap(setting, R.id.tv_logout);
         waitFor(setting::isFinishing);
         assertFalse(UserInfoUtil.isLogin());
         assertNull(server.state().userOf(token));
+        waitFor(mine.getView().findViewById(R.id.ll_not_login)::isShown);
+        assertEquals("[登录 / 注册, 0, 关注, 0, 粉丝, 0, 水滴币, ￥0, 收益]", texts(card).toString());
         SearchAllActivity search = screen(SearchAllActivity.class);
         EditText keyword = search.findViewById(R.id.et_search);
         keyword.setText("海豹");

@@ -156,8 +156,8 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onReceive(Context context, Intent intent) {
                 LogUtil.i("test111", "myfragment_收到广播");
-                // Login and edit re-read the local Realm copy. Logout only toggles visibility, so
-                // the previous user's text stays in the now-hidden views. Reload asks the server.
+                // Login and edit re-read the local Realm copy. Logout shows the logged-out layout,
+                // its counters back at 0 as on a fresh start. Reload asks the server.
                 String action = intent.getAction();
                 if (action.equals("com.cyvavo.cyvavo.login.success")) {
                     LogUtil.i("test111", "登录成功");
@@ -213,6 +213,10 @@ public class MyFragment extends BaseFragment {
             rlLoginIn.setVisibility(View.INVISIBLE);
             cvHeadPic.setVisibility(View.GONE);
             llNotLogin.setVisibility(View.VISIBLE);
+            tvAttentionNum.setText("0");
+            tvFansNum.setText("0");
+            tvWaterMoneyNum.setText("0");
+            tvEarningsNum.setText("￥0");
             llNotLogin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

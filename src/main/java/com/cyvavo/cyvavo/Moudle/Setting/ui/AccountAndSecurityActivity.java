@@ -270,15 +270,16 @@ public class AccountAndSecurityActivity extends BaseActivity {
     }
 
     /**
-     * Each phone row is only ever made VISIBLE here, never hidden, so the other row keeps the
-     * visibility it already had.
+     * Shows the bound phone's row, or the bind row when no phone is bound, and hides the other.
      */
     private void setView() {
         if (!TextUtils.isEmpty(info.phone)) {
             llBindPhone.setVisibility(View.VISIBLE);
+            rlUnbindPhone.setVisibility(View.GONE);
             tvPhone.setText(info.phone);
         } else {
             rlUnbindPhone.setVisibility(View.VISIBLE);
+            llBindPhone.setVisibility(View.GONE);
         }
 
         setBindTv(tvBindWx, !TextUtils.isEmpty(info.wx));
