@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J35 short videos, J36 a long video with its comments (J37 on a video): from the video pages of the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,10 @@ public class VideoTest extends HomeSupport {
         assertTrue(shows(player.getWindow().getDecorView(), "Model Y露营模式一晚耗电多少", true));
         View page = row(player.findViewById(R.id.recycler), 0); // the page fills the screen, its controls on it
         assertEquals(player.findViewById(R.id.video_show).getHeight(), page.getHeight());
+        int toasts = ShadowToast.shownToastCount();
+        tap(page.findViewById(R.id.iv_guan_zhu)); // 关注 plays its mark and shows only its success
+        waitForToast("关注成功");
+        assertTrue(ShadowToast.shownToastCount() == toasts + 1 && server.state().follows(1, 5));
         tap(page.findViewById(R.id.img_shared));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.shareLlFriend) != null);
         ShadowDialog.getLatestDialog().dismiss();
