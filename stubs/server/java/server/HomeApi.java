@@ -160,7 +160,7 @@ final class HomeApi {
         return out;
     }
 
-    /** One feed item; "type" tells the adapters which row to show (1/5 article, 13 video, 4 show, 11 post, 3 answer). */
+    /** One feed item; "type" tells the adapters which row to show (1/5 article, 13 video, 4 show, 10 post, 3 answer). */
     static JsonObject item(Req r, String kind, JsonObject x) {
         JsonObject author = author(r, x);
         JsonArray pics = new JsonArray();
@@ -193,7 +193,7 @@ final class HomeApi {
                 break;
             case "posts":
                 JsonObject group = r.state.get("groups", i(x, "group_id"));
-                it.addProperty("type", 11);
+                it.addProperty("type", 10);
                 it.addProperty("cate_name", s(group, "name"));
                 it.addProperty("group_id", s(x, "group_id"));
                 break;

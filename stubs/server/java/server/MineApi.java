@@ -232,13 +232,18 @@ final class MineApi {
         String key = r.str("keyword");
         boolean newsOnly = r.integer("type", 0) == 1;
         List<JsonObject> list = r.page(HomeApi.feed(r, (k, x) -> (!newsOnly || k.equals("news")) && matches(x, key)));
+        for (JsonObject it : list) { // the search's answer rows read listens from read_num and seconds from num1
+            if (i(it, "type") != 3) continue;
+            it.addProperty("read_num", i(it, "num1"));
+            it.addProperty("num1", i(r.state.get("questions", i(it, "type_id")), "voice_second"));
+        }
         List<JsonObject> cars = new ArrayList<>();
         for (JsonObject b : r.state.list("brands")) {
             List<JsonObject> styles = new ArrayList<>();
             for (JsonObject st : r.state.where("styles", "brand_id", i(b, "id"))) {
                 if (contains(s(b, "brand_name"), key) || contains(s(st, "style_name"), key)) {
                     styles.add(json("style_id", i(st, "id"), "style_name", s(st, "style_name"), "style_pic", r.url(s(st, "pic")),
-                            "style_price", price(st), "ask_price_url", ""));
+                            "style_price", price(st), "ask_price_url", r.url("h5/buy_car.html?style=" + i(st, "id"))));
                 }
             }
             if (!styles.isEmpty()) cars.add(json("brand_id", i(b, "id"), "brand_name", s(b, "brand_name"), "brand_pic", r.url(s(b, "pic")), "styles", styles));

@@ -32,6 +32,7 @@ import com.cyvavo.cyvavo.Moudle.Search.ui.SearchAllActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.AboutWeActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.FeedbackActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.SettingActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.PostDetailActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.SdViews.TagsLayout;
 import com.google.gson.JsonObject;
@@ -45,8 +46,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
+import java.util.TreeMap;
 
 import server.State;
 
@@ -55,7 +58,8 @@ import server.State;
 public class MineContentTest extends AcctSupport {
     /**
      * J61: a keyword lists the matching car brands, users, articles (one and three pictures), answers, shows, posts and
-     * videos, each row shown to the end of the list; the keyword is kept in the history, which searches again.
+     * videos, each row shown to the end of the list (the answer with its question's figures; a post opens, a series'
+     * 去购买 its buy page); the keyword is kept in the history, which searches again.
      */
     @Test
     public void searchesAndKeepsHistory() {
@@ -67,13 +71,19 @@ public class MineContentTest extends AcctSupport {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = results(search);
         waitFor(() -> rows(results) >= 8);
-        Set<Integer> types = new TreeSet<>();
+        Map<Integer, Integer> at = new TreeMap<>(); // the first row of each type
         for (int i = 0; i < rows(results); i++) {
             View row = row(results, i);
             assertTrue(i + " is not shown", row.isShown() && !texts(row).isEmpty());
-            types.add(results.getAdapter().getItemViewType(i));
+            at.putIfAbsent(results.getAdapter().getItemViewType(i), i);
         }
-        assertEquals(Set.of(1, 3, 4, 5, 6, 11, 13, 15), types);
+        assertEquals(Set.of(1, 3, 4, 5, 6, 10, 13, 15), at.keySet());
+        JsonObject question = server.state().get("questions", 4); // the answer shows its question's seconds and listens
+        assertTrue(texts(row(results, at.get(3))).containsAll(List.of(State.i(question, "voice_second") + "''", State.i(question, "listen_num") + "人听过")));
+        tap(row(results, at.get(15)).findViewById(R.id.tv_get_price)); // 去购买 opens the series' buy page
+        assertEquals(server.url() + "h5/buy_car.html?style=1", waitForNext(search).getStringExtra(WebViewActivity.STR_WEB_URL));
+        tap(row(results, at.get(10)));
+        assertEquals(PostDetailActivity.class.getName(), waitForNext(search).getComponent().getClassName());
         assertEquals("汉EV", RealmUtil.getOne(HistoryRecordBean.class).getKeyword());
 
         SearchAllActivity again = screen(SearchAllActivity.class);
