@@ -311,11 +311,11 @@ final class CarApi {
         return l < 1.6 ? "1.6L以下" : l <= 2.0 ? "1.6-2.0L" : "2.0L以上";
     }
 
-    /** CarSelectionBean rows: a page of matching series with the number of matching models; sort 1 = price up, 2 = down. */
+    /** CarSelectionBean rows: a page of matching series with the number of matching models; sort priceAsc = price up, priceDesc = down. */
     static Object filterStyleList(Req r) {
         List<JsonObject> styles = filteredStyles(r), rows = new ArrayList<>();
-        if ("1".equals(r.str("sort"))) styles.sort(Comparator.comparing(st -> d(st, "min_price")));
-        if ("2".equals(r.str("sort"))) styles.sort(Comparator.comparing((JsonObject st) -> d(st, "min_price")).reversed());
+        if ("priceAsc".equals(r.str("sort"))) styles.sort(Comparator.comparing(st -> d(st, "min_price")));
+        if ("priceDesc".equals(r.str("sort"))) styles.sort(Comparator.comparing((JsonObject st) -> d(st, "min_price")).reversed());
         for (JsonObject st : styles) {
             int n = filteredModels(r, List.of(st)).size();
             if (n == 0) continue;

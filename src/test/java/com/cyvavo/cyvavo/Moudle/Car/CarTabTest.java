@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
@@ -84,11 +85,24 @@ public class CarTabTest extends CarTesting {
         waitForText(filter, "RAV4荣放");
         assertTrue(shows(filter, "海豹"));
         assertTrue(!shows(filter, "奥迪A4L"));
+        // 排序 → 价格从高到低: the five series come back by their lowest price, highest first.
+        tap(filter, R.id.sort_car_selection);
+        tap(filter, R.id.price_height);
+        RecyclerView list = filter.findViewById(R.id.recycler_list);
+        waitFor(() -> {
+            for (int i = 1; i < rows(list); i++) if (lowestPrice(list, i) > lowestPrice(list, i - 1)) return false;
+            return rows(list) == 5;
+        });
         // The price panel's 8-15万 becomes the filter: 朗逸 is listed, and the panel counts its two models.
         tap(filter, R.id.price_car_selection);
         tap(viewWithText(filter, "8-15万"));
         waitForText(filter, "朗逸");
         tap(filter, R.id.price_car_selection);
         waitForText(filter, "共有2款车符合条件");
+    }
+
+    /** The lowest price a row shows ("16.98-26.48万"). */
+    private static double lowestPrice(RecyclerView list, int position) {
+        return Double.parseDouble(((TextView) row(list, position).findViewById(R.id.price_item_car_selection)).getText().toString().split("-")[0]);
     }
 }
