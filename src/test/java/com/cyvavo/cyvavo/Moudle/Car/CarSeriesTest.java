@@ -25,8 +25,10 @@ import com.cyvavo.cyvavo.Moudle.Car.model.FilterData;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarPKActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarVideoListFragment;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarsDetailActivity;
+import com.cyvavo.cyvavo.Moudle.Car.ui.DealerListActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity;
+import com.cyvavo.cyvavo.Moudle.Public.view.X5WebView;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.mouble.carrelevant.CarStyleDetailsActivity;
 import com.cyvavo.ui.mouble.carrelevant.CarStyleListActivity;
@@ -70,6 +72,15 @@ public class CarSeriesTest extends CarTesting {
         // The first tab lists every model on sale (its list loads on its own).
         waitForText(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
         assertTrue(shows(page, "2023款 RAV4荣放 2.5L 四驱精英版"));
+        // 参数配置 loads the series' configuration page; 经销商 lists the dealers under its bar and tabs.
+        tap(page, R.id.ll_config);
+        WebViewActivity config = open(next(page));
+        assertEquals(server.url() + "h5/car_config.html?style=8", ((X5WebView) config.findViewById(R.id.web_view)).getUrl());
+        tap(page, R.id.ll_dealer);
+        DealerListActivity dealers = open(next(page));
+        assertTrue(dealers.findViewById(R.id.tablayout).getBottom() <= dealers.findViewById(R.id.rv_list).getTop());
+        tap(dealers, R.id.iv_back);
+        assertTrue(dealers.isFinishing());
     }
 
     @Test

@@ -266,6 +266,8 @@ public class CarsDetailActivity extends BaseActivity implements CarsDetailActCon
 
     private void setDataToView(StyleInfoBean data) {
         infoBean = data;
+        bean.setStyle_name(data.getStyle_name());
+        bean.setConfig_url(data.getConfig_url());
         PubImgUtil.loadImg(data.getStyle_pic(), iv_pic_cars_detail_act);
 
         // The recommendation block is made visible only when a recommended id is above 0;
