@@ -233,9 +233,11 @@ public class LiveApi {
         return out;
     }
 
-    /** Shows as list rows (BeanLiveManger.DataBean / LiveListBean; type 1 replay, 2 live, 3 upcoming): request type 8 = those of user type_val, else all; newest first, paged. */
+    /** Shows as list rows (BeanLiveManger.DataBean / LiveListBean; type 1 replay, 2 live, 3 upcoming): request type 8 = those of user type_val, 10 = of series type_val, 3 = of category type_val (live_meta), else all; newest first, paged. */
     static List<JsonObject> listByType(Req r) {
         List<JsonObject> lives = r.integer("type", 0) == 8 ? r.state.where("lives", "anchor_uid", r.integer("type_val", 0)) : r.state.list("lives");
+        int type = r.integer("type", 0);
+        if (type == 10 || type == 3) lives.removeIf(l -> i(LiveListApi.meta(r, l), type == 10 ? "style_id" : "cate_id") != r.integer("type_val", 0));
         lives.sort(Comparator.comparing((JsonObject l) -> s(l, "create_time")).reversed());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : r.page(lives)) {
