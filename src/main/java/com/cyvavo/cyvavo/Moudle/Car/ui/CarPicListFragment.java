@@ -80,6 +80,8 @@ public class CarPicListFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         ButterKnife.bind(this, view);
+        // The shared pub_rv_swipy_list layout carries its own toolbar, which this tab does not use.
+        view.findViewById(com.cyvavo.cyvavo.R.id.rl_toolbar_pub).setVisibility(View.GONE);
         init();
         initListener();
     }
