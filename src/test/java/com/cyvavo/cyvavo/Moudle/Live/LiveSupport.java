@@ -34,10 +34,10 @@ public class LiveSupport extends AppSupport {
 
 
 
-    /** Taps the show in a car's list of shows (LiveListActivity, which joins it through LiveRoomHelper); the room's intent. */
+    /** Taps the show in its car's list of shows (LiveListActivity, which joins it through LiveRoomHelper); the room's intent. */
     public static Intent fromList(int room) {
         Activity from = launcher();
-        LiveListActivity.toAct(from, 10, 1);
+        LiveListActivity.toAct(from, 10, server.state().where("live_meta", "live_id", room).get(0).get("style_id").getAsInt()); // the room's series
         LiveListActivity list = open(waitForNext(from));
         RecyclerView rows = list.findViewById(R.id.rv_list);
         List<?> shows = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
