@@ -85,10 +85,19 @@ public class CarTabTest extends CarTesting {
         waitForText(filter, "RAV4荣放");
         assertTrue(shows(filter, "海豹"));
         assertTrue(!shows(filter, "奥迪A4L"));
-        // 排序 → 价格从高到低: the five series come back by their lowest price, highest first.
+        // 排序 → 价格从高到低 (once the lists the screen asks for as it opens are in): the five series come back by their
+        // lowest price, highest first.
+        RecyclerView list = filter.findViewById(R.id.recycler_list);
+        long[] changed = {System.currentTimeMillis()};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = System.currentTimeMillis();
+            }
+        });
+        waitFor(() -> System.currentTimeMillis() - changed[0] > 1000);
         tap(filter, R.id.sort_car_selection);
         tap(filter, R.id.price_height);
-        RecyclerView list = filter.findViewById(R.id.recycler_list);
         waitFor(() -> {
             for (int i = 1; i < rows(list); i++) if (lowestPrice(list, i) > lowestPrice(list, i - 1)) return false;
             return rows(list) == 5;
