@@ -1,10 +1,13 @@
 package com.cyvavo.cyvavo.Moudle.Live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.cyvavo.cyvavo.Moudle.Cache.utils.AppConfigUtil;
@@ -45,7 +48,7 @@ public class OldLiveLandTest extends LiveSupport {
     }
 
     @Test
-    public void hostEndsTheirLandscapeShow() {
+    public void hostEndsTheirLandscapeShow() throws Exception {
         signIn("13800000002", "car12345");
         runStart();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -55,7 +58,7 @@ public class OldLiveLandTest extends LiveSupport {
         mine.getUser_bean().setUser_id(2);
         mine.setTitle("横屏：海豹夜跑");
         LiveRoomHelper.joinRoom(launcher(), mine, true);
-        LiveLandActivity room = open(started());
+        LiveLandActivity room = open(turned(started()));
         waitFor(() -> !server.state().where("lives", "title", "横屏：海豹夜跑").isEmpty()); // live/start
         int show = State.i(server.state().where("lives", "title", "横屏：海豹夜跑").get(0), "id");
         assertEquals(2, State.i(server.state().need("lives", show), "screen_type"));
@@ -63,8 +66,20 @@ public class OldLiveLandTest extends LiveSupport {
 
         tap(room, R.id.iv_close);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
-        assertEquals(LiveOverActivity.class.getName(), waitForNext(room).getComponent().getClassName());
+        Intent next = waitForNext(room);
+        assertEquals(LiveOverActivity.class.getName(), next.getComponent().getClassName());
         waitFor(() -> State.i(server.state().need("lives", show), "status") == 4); // live/close
         waitFor(room::isFinishing);
+        Activity over = open(turned(next)); // the end screen: 返回 (below its figures) on screen
+        tap(over, R.id.tv_back_home);
+        assertTrue(over.isFinishing());
+    }
+
+    /** The intent, the phone turned as its screen's manifest entry asks: Android does so as the screen comes up, Robolectric doesn't. */
+    private Intent turned(Intent intent) throws Exception {
+        int asked = context.getPackageManager().getActivityInfo(intent.getComponent(), 0).screenOrientation;
+        if (asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) RuntimeEnvironment.setQualifiers("+land");
+        if (asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) RuntimeEnvironment.setQualifiers("+port");
+        return intent;
     }
 }
