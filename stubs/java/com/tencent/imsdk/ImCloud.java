@@ -1,8 +1,8 @@
 // Stand-in for the Tencent IM cloud as the SDK reaches it (no such cloud here), for both API generations: group messages
-// and the older API's one-to-one letters go to the server stand-in's small message store (im/group/*, im/c2c/send at the
+// and one-to-one letters go to the server stand-in's small message store (im/group/*, im/c2c/send at the
 // app.server.root setting, as the app's calls), and while a user is logged in a poller takes the new messages of the
-// groups joined and the letters to the user and hands them to the message listeners of the API that joined (letters: the
-// older API, com.tencent.TIMManager) on the main thread. A user's first login brings in all their letters. The cloud
+// groups joined and the letters to the user and hands them to the message listeners of the API that joined (letters: both
+// APIs) on the main thread. A user's first login brings in all their letters. The cloud
 // delivers a group's messages to every member but the one who sent them (as the SDK, it does not echo a send).
 package com.tencent.imsdk;
 
@@ -90,8 +90,8 @@ public final class ImCloud {
         }
     }
 
-    /** Sends the message into its group; done runs on the main thread with the outcome (null when sent, else the error). */
-    static void send(String group, String sender, TIMMessage msg, Consumer<String> done) {
+    /** Sends the message into the group, or (group null) as a letter to the user to; done runs on the main thread with the outcome (null when sent, else the error). */
+    static void send(String group, String to, String sender, TIMMessage msg, Consumer<String> done) {
         JsonArray elems = new JsonArray();
         for (int i = 0; i < msg.getElementCount(); i++) {
             TIMElem elem = msg.getElement(i);
@@ -101,7 +101,7 @@ public final class ImCloud {
             if (elem instanceof TIMTextElem) e.addProperty("text", ((TIMTextElem) elem).getText());
             elems.add(e);
         }
-        send(group, null, sender, elems, done);
+        send(group, to, sender, elems, done);
     }
 
     /** Sends the elements into the group, or (group null) as a letter to the user to; done as above. */
@@ -155,12 +155,11 @@ public final class ImCloud {
         for (JsonElement m : data.getAsJsonArray("msgs")) {
             JsonObject o = m.getAsJsonObject();
             String sender = o.get("sender").getAsString();
-            if (o.has("to")) { // a letter to me
-                if (o.get("id").getAsInt() > taken) com.tencent.TIMManager.getInstance().receive(null, sender, o.getAsJsonArray("elems"));
-                continue;
-            }
-            String group = o.get("group_id").getAsString();
-            if (o.get("id").getAsInt() <= groups.get(group) || sender.equals(me)) continue;
+            String group = o.has("to") ? null : o.get("group_id").getAsString();
+            if (group == null) { // a letter to me: to both APIs
+                if (o.get("id").getAsInt() <= taken) continue;
+                com.tencent.TIMManager.getInstance().receive(null, sender, o.getAsJsonArray("elems"));
+            } else if (o.get("id").getAsInt() <= groups.get(group) || sender.equals(me)) continue;
             boolean olderApi;
             synchronized (joined) {
                 olderApi = older.contains(group);
@@ -182,7 +181,8 @@ public final class ImCloud {
                     msg.addElement(elem);
                 }
             }
-            msg.received(TIMManager.getInstance().getConversation(TIMConversationType.Group, group), sender);
+            msg.received(group == null ? TIMManager.getInstance().getConversation(TIMConversationType.C2C, sender)
+                    : TIMManager.getInstance().getConversation(TIMConversationType.Group, group), sender);
             TIMManager.getInstance().dispatch(msg);
         }
         int seq = data.get("seq").getAsInt();

@@ -1,5 +1,6 @@
 // Stand-in for com.tencent.imsdk.TIMConversation (Tencent IM SDK): one conversation with a peer or group, whose sent
-// and received messages are kept in memory in the order they came; a group's messages go through the cloud (ImCloud).
+// and received messages are kept in memory in the order they came; a send goes through the cloud (ImCloud): into the
+// group, or as a letter to the peer.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -31,15 +32,11 @@ public class TIMConversation {
     public void sendMessage(TIMMessage msg, TIMValueCallBack<TIMMessage> callBack) {
         msg.sent(this, TIMManager.getInstance().getLoginUser());
         keep(msg);
-        if (type == TIMConversationType.Group) { // to the group's other members through the cloud
-            ImCloud.send(peer, msg.getSender(), msg, error -> {
-                if (error == null) callBack.onSuccess(msg);
-                else callBack.onError(ImCloud.ERR_NETWORK, error);
-            });
-            return;
-        }
-        TIMManager.post(() -> callBack.onSuccess(msg));
-        TIMManager.getInstance().dispatch(msg);
+        boolean group = type == TIMConversationType.Group; // to the group's other members, or to the peer, through the cloud
+        ImCloud.send(group ? peer : null, group ? null : peer, msg.getSender(), msg, error -> {
+            if (error == null) callBack.onSuccess(msg);
+            else callBack.onError(ImCloud.ERR_NETWORK, error);
+        });
     }
 
     synchronized void keep(TIMMessage msg) {

@@ -1,8 +1,7 @@
 // Stand-in for com.tencent.imsdk.TIMManager (Tencent IM SDK, native): login and logout succeed against nothing;
 // conversations and their messages are kept in memory. While a user is logged in, the new messages of the groups joined
-// come from the cloud stand-in (ImCloud, on the server stand-in); a sent message whose sender is not the logged-in user
-// arrives at the message listeners as a new message; the user's own sends are not echoed. Callbacks run on the main
-// thread, as the SDK's do.
+// and the letters to the user come from the cloud stand-in (ImCloud, on the server stand-in) and arrive at the message
+// listeners; the user's own sends are not echoed. Callbacks run on the main thread, as the SDK's do.
 package com.tencent.imsdk;
 
 import android.os.Handler;

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveListActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveOverActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
+import com.cyvavo.cyvavo.Moudle.Live.view.ChatInput;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
 
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.ImApi;
@@ -64,9 +67,32 @@ public class OldLiveRoomTest extends LiveSupport {
         ImApi.custom(server.state(), "1", "3", State.json("user_id", 3, "nickName", "老司机说车", "text", "有优惠吗？")); // another viewer's line
         waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("老司机说车 有优惠吗？"));
 
+        letter("周末一起试驾？"); // another user's letter: opened in the room's 私信 sheet, answered
+        tap(room, R.id.mem_btn_letter);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView letters = sheet.findViewById(R.id.lv_letter);
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> { found.clear(); letters.findViewsWithText(found, "周末一起试驾？", View.FIND_VIEWS_WITH_TEXT); return !found.isEmpty() && found.get(0).isShown(); });
+        int at = letters.getPositionForView(found.get(0)); // its row, tapped
+        letters.performItemClick(letters.getChildAt(at), at, 0);
+        waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("周末一起试驾？"));
+        ChatInput input = sheet.findViewById(R.id.input_panel);
+        input.setText("好的，周六见");
+        tap(input.getChildAt(1));
+        waitFor(() -> server.state().where("im_msgs", "to", 3).toString().contains("好的，周六见")); // for its receiver
+        letter("上午十点？");
+        waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("上午十点？")); // in the open chat
+
         room.onBackPressed();
         waitFor(() -> room.isFinishing() && State.i(server.state().need("lives", 1), "viewing_num") == 3260);
         screen.pause().stop().destroy(); // its heartbeat timer stops
+    }
+
+    /** A letter from user 3 to user 1, as the IM cloud takes it from their phone. */
+    private static void letter(String text) {
+        synchronized (server.state()) {
+            server.state().add("im_msgs", State.json("to", "1", "sender", "3", "elems", List.of(State.json("type", "Text", "text", text))));
+        }
     }
 
     @Test
