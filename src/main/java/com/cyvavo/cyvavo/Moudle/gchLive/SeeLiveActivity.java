@@ -688,12 +688,12 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                     LogUtil.i("水滴币转小水滴的比例:" + dripmoney_to_smalldrip);
                     int countSamllDrip = giftModel.getGiftPriceInt() * dripmoney_to_smalldrip;
                     //更新界面
-                    String smallDrip = tv_small_drip.getText().toString();
+                    String smallDrip = tv_small_drip.getText().toString().replace("水滴榜", "").trim();
                     try {
                         if (!TextUtils.isEmpty(smallDrip)) {
                             int oldSmall = Integer.parseInt(smallDrip);
                             int newSmall = countSamllDrip + oldSmall;
-                            tv_small_drip.setText(newSmall + "");
+                            tv_small_drip.setText("水滴榜 " + newSmall);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1003,8 +1003,8 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
             if ((msgType == 4) || (msgType == 3)) {   //收到打赏礼物,动画显示的礼物, lottie显示的更改
                 GiftHelper.receiveGift(giftControl, bean, animationView);
                 LogUtil.i("水滴币转小水滴的比例:IM水滴币==" + bean.getCoin());
-                long oldSmallDrip = Integer.parseInt(tv_small_drip.getText().toString());
-                tv_small_drip.setText(oldSmallDrip + "");
+                long oldSmallDrip = Integer.parseInt(tv_small_drip.getText().toString().replace("水滴榜", "").trim());
+                tv_small_drip.setText("水滴榜 " + oldSmallDrip);
             }
             // The end screen opens only while this page is between onResume and onStop. In the
             // background the message shows just the toast.
