@@ -22,8 +22,9 @@ public class MessageFactory {
         }
     }
 
-    /** A message of the older IM API (private letters): its text, as a text message. */
+    /** A message of the older IM API: a custom one (the room's own) as a custom message, any other as its text. */
     public static Message getMessage(com.tencent.TIMMessage message) {
+        if (message.getElementCount() > 0 && message.getElement(0) instanceof com.tencent.TIMCustomElem) return new CustomMessage(CustomMessage.Type.INVALID);
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < message.getElementCount(); i++) {
             if (message.getElement(i) instanceof com.tencent.TIMTextElem) text.append(((com.tencent.TIMTextElem) message.getElement(i)).getText());
