@@ -49,8 +49,10 @@ public class NewsTest extends HomeSupport {
         NewsDetailActivity news = open(waitForNext(from));
         View page = news.getWindow().getDecorView();
         RecyclerView blocks = news.findViewById(R.id.rv_news_newsInfoAct);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) blocks.getAdapter()).getData().size() == 3);
-        View text = HomeSupport.withText(blocks, "新车到店，我们拍下了内饰与座舱的细节。");
+        View[] found = new View[1]; // the three blocks, once the text's row is laid out
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) blocks.getAdapter()).getData().size() == 3
+                && (found[0] = HomeSupport.withText(blocks, "新车到店，我们拍下了内饰与座舱的细节。")) != null);
+        View text = found[0];
         text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
         pass(16);
         int[] at = new int[2];
