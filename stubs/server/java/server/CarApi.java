@@ -230,6 +230,7 @@ final class CarApi {
         for (JsonObject other : r.state.list("styles")) {
             if (i(other, "id") != i(st, "id") && hot.size() < 4 && onSale(r, other)) hot.addAll(modelList(r, other).subList(0, 1));
         }
+        for (JsonObject h : hot) h.addProperty("price", num(d(r.state.need("models", i(h, "model_id")), "guide_price")));
         JsonObject out = json("style_id", i(st, "id"), "model_id", i(m, "id"), "model_name", s(st, "style_name") + " " + s(m, "model_name"),
                 "price", num(d(m, "guide_price")), "total_pic_num", r.state.where("car_pics", "style_id", i(st, "id")).size(),
                 "pic", r.url(s(st, "pic")), "config_url", configUrl(r, "model", i(m, "id")), "is_follow", false, "hot_car_list", hot);

@@ -294,7 +294,7 @@ final class KotlinApi {
     static Object shareInfo(Req r) {
         int type = r.integer("type", 0), id = r.integer("type_val", 0);
         String coll = type == 17 && id < 0 ? null : type == 1 ? "news" : type == 4 || type == 5 || type == 17 || type == 18 ? "lives" : type == 12 || type == 14 ? "videos"
-                : type == 11 ? "groups" : type == 20 ? "posts" : type == 7 ? "styles" : type == 8 ? "models" : type == 10 ? "specials" : type == 3 ? "questions" : null;
+                : type == 11 || type == 20 ? "posts" : type == 7 ? "styles" : type == 8 ? "models" : type == 10 ? "specials" : type == 3 ? "questions" : null;
         JsonObject x = coll == null ? null : r.state.get(coll, id);
         if (coll != null && x == null) throw ApiError.notFound("分享的内容不存在");
         String title = x == null ? (type == 17 ? "直播预告" : "车讯") : s(x, x.has("title") ? "title" : x.has("name") ? "name" : "content");

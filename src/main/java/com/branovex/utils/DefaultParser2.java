@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.branovex.base.app.BaseApplication;
 import com.branovex.base.router.RouterUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.branovex.entity.MessageEvent;
@@ -78,6 +79,7 @@ public class DefaultParser2<T> implements Parser<T> {
     private void loadOutSet(){
         UserCacheUtil.clearCacheUserInfo();
         UserCacheUtil.setUserInfoWithKey("token","");
+        RealmUtil.delAll();
         BroadCastUtil.sendLogOut(BaseApplication.Companion.getInstance());
         EventBus.getDefault().post(new MessageEvent("logout"));//主页退出登陆
     }

@@ -7,13 +7,16 @@ import static com.cyvitix.KtSupport.startServer;
 import static com.cyvitix.KtSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.branovex.base.router.RouterUtil;
+import com.cyvavo.cyvavo.Moudle.group.ui.PostDetailActivity;
 import com.cyvitix.home.ui.DynamicDetailsActivity;
 import com.cyvitix.modulehome.R;
 
@@ -44,5 +47,22 @@ public class ShareTest extends KtSupport {
         tap(share.findViewById(R.id.shareLlCopy));
         ClipboardManager clip = (ClipboardManager) post.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(server.url() + "share/20/2", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    /** J63 on the older post page: 分享 asks the post's share info (type 11); the sheet's 复制链接 copies the post's link. */
+    @Test
+    public void sharingOnTheOlderPostPageCopiesThePostsLink() {
+        PostDetailActivity post = open(new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("id", 4));
+        TextView title = post.findViewById(com.cyvavo.cyvavo.R.id.tv_news_top_postDetailAct);
+        waitFor(() -> "刀片电池针刺实验解读".equals(title.getText().toString()));
+        tap(post, com.cyvavo.cyvavo.R.id.tv_share_postDetailAct);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView sheet = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        pass(32);
+        int copy = sheet.getCount() - 1;
+        assertEquals("复制链接", ((TextView) sheet.getChildAt(copy)).getText().toString());
+        sheet.performItemClick(sheet.getChildAt(copy), copy, 0);
+        ClipboardManager clip = (ClipboardManager) post.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.url() + "share/11/4", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
     }
 }

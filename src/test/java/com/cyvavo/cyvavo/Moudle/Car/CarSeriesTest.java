@@ -5,6 +5,7 @@ import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.host;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.next;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.viewWithText;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -81,6 +82,19 @@ public class CarSeriesTest extends CarTesting {
         assertTrue(dealers.findViewById(R.id.tablayout).getBottom() <= dealers.findViewById(R.id.rv_list).getTop());
         tap(dealers, R.id.iv_back);
         assertTrue(dealers.isFinishing());
+    }
+
+    /** J18, J19: a model no longer sold opens the stop-sale page; its 热门车型 cards show each price once, as 万起. */
+    @Test
+    public void stopSaleModelShowsHotModelsFromTheirPrice() {
+        CarsDetailActivity.toAct(CarTesting.launcher(), 9);
+        CarsDetailActivity series = open(CarsDetailActivity.class, CarTesting.started());
+        waitForText(series, "2015");
+        tap((android.view.View) viewWithText(series, "2015").getParent());
+        tapRow(series, "2015款 辉腾 3.0L 商务型");
+        Activity page = open(next(series));
+        waitForText(page, "2024款 汉EV 荣耀版 506KM 尊贵型");
+        assertTrue(shows(page, "20.98万起"));
     }
 
     @Test

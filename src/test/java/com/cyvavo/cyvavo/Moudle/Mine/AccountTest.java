@@ -186,7 +186,7 @@ public class AccountTest extends AcctSupport {
     /**
      * J55, J61: signing out (我的, settings, 退出登录) ends the session on the server and forgets the user here; 我的 then
      * shows what a signed-out start shows, and a search lists its results as for a guest. An expired token (10001) on a
-     * call that needs the user opens the sign-in.
+     * call that needs the user signs out here too and opens the sign-in.
      */
     @Test
     public void signsOutSearchesAsGuestAndIsForcedOut() {
@@ -215,9 +215,18 @@ public class AccountTest extends AcctSupport {
         assertTrue(com.branovex.utils.UserInfoUtil.isLogin());
         server.state().expire(EasyHttp.getInstance().getCommonHeaders().headersMap.get("Authorization"));
         ShouCangUtils.boBaoShouCang("3", "v3/video/collect", null, setting);
-        // DefaultParser2 takes code 10001 as an expired sign-in: the newer screens' user is dropped and the sign-in route opened.
+        // DefaultParser2 takes code 10001 as an expired sign-in: the user is dropped here and the sign-in route opened; 我的
+        // then offers 登录 / 注册 again, and signs in from it.
         waitFor(() -> !com.branovex.utils.UserInfoUtil.isLogin());
         assertEquals(0, State.arr(server.state().get("videos", 3), "collectors").size());
+        waitFor(mine.getView().findViewById(R.id.ll_not_login)::isShown);
+        assertEquals("[登录 / 注册, 0, 关注, 0, 粉丝, 0, 水滴币, ￥0, 收益]", texts(card).toString());
+        tap(mine.getView().findViewById(R.id.ll_not_login));
+        LoginActivity login = open(waitForNext(mine.getActivity()));
+        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE_1);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASS_1);
+        tap(login, R.id.tv_login);
+        waitFor(() -> texts(card).contains("30") && !mine.getView().findViewById(R.id.ll_not_login).isShown());
     }
 
     /** J56: account security shows the bound phone and WeChat; unbinding WeChat removes it on the server. */
