@@ -42,7 +42,7 @@ public class TIMConversation {
             elems.add(e);
         }
         boolean group = type == TIMConversationType.Group;
-        ImCloud.send(group ? peer : null, group ? null : peer, msg.getSender(), elems, error -> {
+        ImCloud.send(group ? peer : null, group ? null : peer, msg.getSender(), elems, true, error -> {
             if (error == null) callBack.onSuccess(msg);
             else callBack.onError(ImCloud.ERR_NETWORK, error);
         });

@@ -1,5 +1,5 @@
-// Stand-in for com.tencent.TIMFriendshipManager (Tencent IM SDK, older API): profile queries answered from the profiles
-// kept by com.tencent.imsdk.TIMFriendshipManager.
+// Stand-in for com.tencent.TIMFriendshipManager (Tencent IM SDK, older API): profile queries answered as
+// com.tencent.imsdk.TIMFriendshipManager answers them (from the profiles kept on the cloud side).
 package com.tencent;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 // Stand-in for com.tencent.TIMManager (Tencent IM SDK, older com.tencent API, native): conversations and their messages
 // are kept in memory, each user's apart; the logged-in user is the one of com.tencent.imsdk.TIMManager. Group messages and letters go
 // through the cloud stand-in (com.tencent.imsdk.ImCloud, on the server stand-in), which hands what it takes for this API
-// (the groups it joined, the letters to the user) to receive(): kept in the conversation and given to the message
-// listeners; the user's own sends are not echoed. Callbacks run on the main thread, as the SDK's do.
+// (the groups it joined, the letters to and from the user) to receive(): kept in the conversation and given to the
+// message listeners; the user's own messages are not handed on. Callbacks run on the main thread, as the SDK's do.
 package com.tencent;
 
 import android.os.Handler;
@@ -73,7 +73,7 @@ public class TIMManager {
 
     /** The logged-in user's conversations: another user's login starts with none. */
     private Map<String, TIMConversation> mine() {
-        if (!getIdentification().equals(owner)) {
+        if (!getIdentification().isEmpty() && !getIdentification().equals(owner)) {
             conversations.clear();
             owner = getIdentification();
         }
@@ -85,8 +85,8 @@ public class TIMManager {
         return mine().remove(type + "/" + peer) != null;
     }
 
-    /** A message the cloud took: a group's (group not null) or a letter from the sender; kept and handed to the listeners. */
-    public void receive(String group, String sender, JsonArray elems) {
+    /** A message the cloud took: a group's (group not null) or a letter with the user peer; kept and handed to the listeners. */
+    public void receive(String group, String peer, String sender, JsonArray elems) {
         TIMMessage msg = new TIMMessage();
         for (JsonElement e : elems) {
             JsonObject x = e.getAsJsonObject();
@@ -101,7 +101,7 @@ public class TIMManager {
             }
         }
         TIMConversation conversation = group != null ? getConversation(TIMConversationType.Group, group)
-                : getConversation(TIMConversationType.C2C, sender);
+                : getConversation(TIMConversationType.C2C, peer);
         msg.setSender(sender);
         msg.sent(conversation, sender);
         conversation.keep(msg);

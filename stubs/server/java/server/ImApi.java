@@ -1,7 +1,7 @@
 // Stand-in for the IM cloud's messages (stubs/server): the TIM stand-in (stubs/java/com/tencent/imsdk, both API
 // generations) sends its group messages and one-to-one letters here and takes the new messages of the groups it joined
-// and the letters to its user; the backend posts its own (the live rooms' custom messages) into the same store, as the
-// real backend hands them to the IM cloud.
+// and the letters to and from its user, and keeps here the profiles its users set; the backend posts its own (the live
+// rooms' custom messages) into the same store, as the real backend hands them to the IM cloud.
 package server;
 
 import com.google.gson.JsonElement;
@@ -28,6 +28,8 @@ public class ImApi {
         api.put("im/group/send", ImApi::send);
         api.put("im/group/pull", ImApi::pull);
         api.put("im/c2c/send", ImApi::letter);
+        api.put("im/profile/set", ImApi::setProfile);
+        api.put("im/profile/get", ImApi::profiles);
     }
 
     /** A member's message into a group. */
@@ -43,7 +45,7 @@ public class ImApi {
     }
 
     /**
-     * The messages of the groups (comma-separated, may be empty) and the letters to the user (if given) after seq,
+     * The messages of the groups (comma-separated, may be empty) and the letters to and from the user (if given) after seq,
      * oldest first, and the last seq of the store.
      */
     static Object pull(Req r) {
@@ -52,10 +54,30 @@ public class ImApi {
         int after = r.integer("after", 0);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : r.state.list("im_msgs")) {
-            boolean mine = m.has("to") ? s(m, "to").equals(user) : groups.contains(s(m, "group_id"));
+            boolean mine = m.has("to") ? s(m, "to").equals(user) || s(m, "sender").equals(user) : groups.contains(s(m, "group_id"));
             if (i(m, "id") > after && mine) out.add(m);
         }
         return json("seq", last(r.state), "msgs", out);
+    }
+
+    /** The profile fields (a JSON object) the user sets, over those set before (collection "im_profiles"). */
+    static Object setProfile(Req r) {
+        List<JsonObject> found = r.state.where("im_profiles", "user", r.need("user"));
+        JsonObject profile = found.isEmpty() ? r.state.add("im_profiles", json("user", r.need("user"), "fields", new JsonObject())) : found.get(0);
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(r.need("fields")).getAsJsonObject().entrySet()) {
+            profile.getAsJsonObject("fields").add(e.getKey(), e.getValue());
+        }
+        return json();
+    }
+
+    /** The profile fields of each of the users (comma-separated), in their order: {} for one who set none. */
+    static Object profiles(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String user : r.str("users").split(",")) {
+            List<JsonObject> found = r.state.where("im_profiles", "user", user);
+            out.add(found.isEmpty() ? new JsonObject() : found.get(0).getAsJsonObject("fields"));
+        }
+        return json("profiles", out);
     }
 
     /** What the backend posts into a group as its admin: one custom element carrying the data as JSON. */

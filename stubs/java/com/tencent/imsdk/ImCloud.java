@@ -1,9 +1,11 @@
 // Stand-in for the Tencent IM cloud as the SDK reaches it (no such cloud here), for both API generations: group messages
 // and one-to-one letters go to the server stand-in's small message store (im/group/*, im/c2c/send at the
 // app.server.root setting, as the app's calls), and while a user is logged in a poller takes the new messages of the
-// groups joined and the letters to the user and hands them to the message listeners of the API that joined (letters: both
-// APIs) on the main thread. A user's first login brings in all their letters. The cloud
-// delivers a group's messages to every member but the one who sent them (as the SDK, it does not echo a send).
+// groups joined and the letters to and from the user and hands them to the message listeners of the API that joined
+// (letters: into both APIs' conversation with the other user, the user's own kept there but not handed on) on the main
+// thread. A user's first login brings in all their letters, both ways; a letter sent here goes into the other API's
+// conversation too once the cloud has it. The profiles users set are kept there too (im/profile/*). The cloud delivers
+// a group's messages to every member but the one who sent them (as the SDK, it does not echo a send).
 package com.tencent.imsdk;
 
 import com.google.gson.JsonArray;
@@ -25,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 public final class ImCloud {
@@ -38,6 +41,8 @@ public final class ImCloud {
     /** The user whose letters were taken, and the last sequence number taken for them. */
     private static String reader = "";
     private static int letters;
+    /** The letters sent here since the login and not yet taken back (their sequence numbers). */
+    private static final Set<Integer> sent = new HashSet<>();
     /** Joins and sends, one after another, in the order they were made. */
     private static final ExecutorService calls = Executors.newSingleThreadExecutor(r -> daemon(r, "im-cloud"));
     private static Thread poller;
@@ -47,6 +52,11 @@ public final class ImCloud {
 
     /** Starts taking the joined groups' new messages (on login). */
     static synchronized void start() {
+        calls.execute(() -> {
+            synchronized (sent) {
+                sent.clear();
+            }
+        });
         if (poller != null) return;
         poller = daemon(ImCloud::poll, "im-cloud-poll");
         poller.start();
@@ -101,18 +111,34 @@ public final class ImCloud {
             if (elem instanceof TIMTextElem) e.addProperty("text", ((TIMTextElem) elem).getText());
             elems.add(e);
         }
-        send(group, to, sender, elems, done);
+        send(group, to, sender, elems, false, done);
     }
 
-    /** Sends the elements into the group, or (group null) as a letter to the user to; done as above. */
-    public static void send(String group, String to, String sender, JsonArray elems, Consumer<String> done) {
+    /** Sends the elements into the group, or (group null) as a letter to the user to, through the older API or not; done as above. */
+    public static void send(String group, String to, String sender, JsonArray elems, boolean olderApi, Consumer<String> done) {
         calls.execute(() -> {
             try {
                 if (group != null) call("im/group/send", "group_id", group, "sender", sender, "elems", elems.toString());
-                else call("im/c2c/send", "to", to, "sender", sender, "elems", elems.toString());
+                else synchronized (sent) { // kept in the other API's conversation with the user too
+                    sent.add(call("im/c2c/send", "to", to, "sender", sender, "elems", elems.toString()).get("seq").getAsInt());
+                    if (olderApi) message(elems).received(TIMManager.getInstance().getConversation(TIMConversationType.C2C, to), sender);
+                    else com.tencent.TIMManager.getInstance().receive(null, to, sender, elems);
+                }
                 TIMManager.post(() -> done.accept(null));
             } catch (IOException | RuntimeException e) {
                 TIMManager.post(() -> done.accept(String.valueOf(e.getMessage())));
+            }
+        });
+    }
+
+    /** Asks the cloud at path with the form; done runs on the main thread with the reply's data, or with null and the error. */
+    static void ask(String path, BiConsumer<JsonObject, String> done, String... form) {
+        calls.execute(() -> {
+            try {
+                JsonObject data = call(path, form);
+                TIMManager.post(() -> done.accept(data, null));
+            } catch (IOException | RuntimeException e) {
+                TIMManager.post(() -> done.accept(null, String.valueOf(e.getMessage())));
             }
         });
     }
@@ -125,7 +151,9 @@ public final class ImCloud {
                 synchronized (joined) {
                     groups = new LinkedHashMap<>(joined);
                 }
-                take(groups);
+                synchronized (sent) { // a letter sent here is taken back once its send has kept it
+                    take(groups);
+                }
             } catch (InterruptedException e) {
                 return;
             } catch (IOException | RuntimeException e) {
@@ -136,7 +164,7 @@ public final class ImCloud {
 
     /**
      * Takes the groups' messages and the user's letters after the oldest of their sequence numbers, those newer than each
-     * group's own (the letters' own).
+     * group's own (the letters' own), but the letters sent here.
      */
     private static void take(Map<String, Integer> groups) throws IOException {
         String me = TIMManager.getInstance().getLoginUser();
@@ -156,32 +184,21 @@ public final class ImCloud {
             JsonObject o = m.getAsJsonObject();
             String sender = o.get("sender").getAsString();
             String group = o.has("to") ? null : o.get("group_id").getAsString();
-            if (group == null) { // a letter to me: to both APIs
-                if (o.get("id").getAsInt() <= taken) continue;
-                com.tencent.TIMManager.getInstance().receive(null, sender, o.getAsJsonArray("elems"));
+            String peer = group == null && sender.equals(me) ? o.get("to").getAsString() : sender; // a letter's other user
+            if (group == null) { // a letter to or from me
+                if (o.get("id").getAsInt() <= taken || sent.remove(o.get("id").getAsInt())) continue;
+                com.tencent.TIMManager.getInstance().receive(null, peer, sender, o.getAsJsonArray("elems"));
             } else if (o.get("id").getAsInt() <= groups.get(group) || sender.equals(me)) continue;
             boolean olderApi;
             synchronized (joined) {
                 olderApi = older.contains(group);
             }
             if (olderApi) {
-                com.tencent.TIMManager.getInstance().receive(group, sender, o.getAsJsonArray("elems"));
+                com.tencent.TIMManager.getInstance().receive(group, null, sender, o.getAsJsonArray("elems"));
                 continue;
             }
-            TIMMessage msg = new TIMMessage();
-            for (JsonElement e : o.getAsJsonArray("elems")) {
-                JsonObject x = e.getAsJsonObject();
-                if ("Custom".equals(x.get("type").getAsString())) {
-                    TIMCustomElem elem = new TIMCustomElem();
-                    elem.setData(x.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
-                    msg.addElement(elem);
-                } else if ("Text".equals(x.get("type").getAsString())) {
-                    TIMTextElem elem = new TIMTextElem();
-                    elem.setText(x.get("text").getAsString());
-                    msg.addElement(elem);
-                }
-            }
-            msg.received(group == null ? TIMManager.getInstance().getConversation(TIMConversationType.C2C, sender)
+            TIMMessage msg = message(o.getAsJsonArray("elems"));
+            msg.received(group == null ? TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer)
                     : TIMManager.getInstance().getConversation(TIMConversationType.Group, group), sender);
             TIMManager.getInstance().dispatch(msg);
         }
@@ -190,6 +207,24 @@ public final class ImCloud {
             for (String group : groups.keySet()) joined.computeIfPresent(group, (g, old) -> Math.max(old, seq));
             if (me.equals(reader)) letters = Math.max(letters, seq);
         }
+    }
+
+    /** A message of the elements as the cloud keeps them. */
+    private static TIMMessage message(JsonArray elems) {
+        TIMMessage msg = new TIMMessage();
+        for (JsonElement e : elems) {
+            JsonObject x = e.getAsJsonObject();
+            if ("Custom".equals(x.get("type").getAsString())) {
+                TIMCustomElem elem = new TIMCustomElem();
+                elem.setData(x.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
+                msg.addElement(elem);
+            } else if ("Text".equals(x.get("type").getAsString())) {
+                TIMTextElem elem = new TIMTextElem();
+                elem.setText(x.get("text").getAsString());
+                msg.addElement(elem);
+            }
+        }
+        return msg;
     }
 
     /** POSTs the form to the store and returns the reply's data; an envelope code other than 200 is an error. A call with no answer in 2.5 s is made once more. */

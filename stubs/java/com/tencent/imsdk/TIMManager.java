@@ -1,7 +1,7 @@
 // Stand-in for com.tencent.imsdk.TIMManager (Tencent IM SDK, native): login and logout succeed against nothing;
-// conversations and their messages are kept in memory. While a user is logged in, the new messages of the groups joined
-// and the letters to the user come from the cloud stand-in (ImCloud, on the server stand-in) and arrive at the message
-// listeners; the user's own sends are not echoed. Callbacks run on the main thread, as the SDK's do.
+// conversations and their messages are kept in memory, each user's apart. While a user is logged in, the new messages
+// of the groups joined and the letters to and from the user come from the cloud stand-in (ImCloud, on the server
+// stand-in) and arrive at the message listeners; the user's own messages are not handed on. Callbacks run on the main thread, as the SDK's do.
 package com.tencent.imsdk;
 
 import android.os.Handler;
@@ -21,6 +21,8 @@ public class TIMManager {
     private static final TIMManager instance = new TIMManager();
     private static final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
+    /** The user whose conversations these are (the SDK keeps each user's apart). */
+    private String owner = "";
     private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
     private String loginUser = "";
 
@@ -63,7 +65,7 @@ public class TIMManager {
 
     public synchronized TIMConversation getConversation(TIMConversationType type, String peer) {
         String key = type + "/" + peer;
-        TIMConversation conversation = conversations.get(key);
+        TIMConversation conversation = mine().get(key);
         if (conversation == null) {
             conversation = new TIMConversation(type, peer);
             conversations.put(key, conversation);
@@ -74,12 +76,21 @@ public class TIMManager {
     /** Conversations that hold at least one message, in the order they were opened. */
     public synchronized List<TIMConversation> getConversationList() {
         List<TIMConversation> list = new ArrayList<>();
-        for (TIMConversation conversation : conversations.values()) {
+        for (TIMConversation conversation : mine().values()) {
             if (conversation.getLastMsg() != null) {
                 list.add(conversation);
             }
         }
         return list;
+    }
+
+    /** The logged-in user's conversations: another user's login starts with none. */
+    private Map<String, TIMConversation> mine() {
+        if (!loginUser.isEmpty() && !loginUser.equals(owner)) {
+            conversations.clear();
+            owner = loginUser;
+        }
+        return conversations;
     }
 
     /** Hands a message from another sender to the listeners; a listener returning true ends the chain. */

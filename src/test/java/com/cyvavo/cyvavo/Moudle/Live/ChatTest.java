@@ -1,53 +1,91 @@
 package com.cyvavo.cyvavo.Moudle.Live;
 
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PASS_1;
-import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PHONE_1;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cyvavo.cyvavo.Moudle.Cache.utils.DbUserInfoBeanUtil;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
-import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatListActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.SettingActivity;
+import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.R;
+import com.tencent.TIMManager;
+import com.tencent.TIMTextElem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: a private message to a user is kept in the conversation, listed among my messages, and in their conversation with me once they sign in. */
+import java.util.List;
+
+import server.State;
+
+/**
+ * J50: letters from a user's page, in a chat titled with their name, listed among my messages at its first opening; the
+ * receiver reads them there and answers; signed in again, I see my letters and the answer in order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends LiveSupport {
     @Test
-    public void messageIsSentKeptAndListed() {
-        signIn(PHONE_1, PASS_1);
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatInfoActivity.toAct(page, 4);
+    public void lettersAreSentListedAndKeptBothWays() {
+        synchronized (server.state()) { // the IM profile she set on her phone
+            server.state().add("im_profiles", State.json("user", "5", "fields", State.json("Tag_Profile_IM_Nick", "Lily车评")));
+        }
+        signIn("13800000004", "car12345");
+        Activity page = open(new Intent(context, PersonalPageActivity.class).putExtra("user_id", "5"));
+        tap(page, R.id.iv_letter_personal_page);
         Activity chat = open(waitForNext(page));
+        waitFor(() -> "Lily车评".equals(((TextView) chat.findViewById(R.id.tv_toolbar_title)).getText().toString()));
         tap(chat, R.id.tv_send_mess);
         waitForToast("请输入消息内容");
+        send(chat, "周末试驾约吗？");
+        send(chat, "上午十点？");
+        waitFor(() -> server.state().where("im_msgs", "to", 5).toString().contains("上午十点？")); // in the IM cloud, for its receiver
+        Activity list = open(new Intent(context, ChatListActivity.class)); // 我的 → 消息, its first opening
+        waitFor(() -> texts(list.getWindow().getDecorView()).containsAll(List.of("Lily车评", "上午十点？")));
+
+        signOut();
+        signIn("13800000005", "car12345"); // she reads both in her 消息 and answers
+        waitForLetters("上午十点？");
+        Activity theirs = open(new Intent(context, ChatListActivity.class));
+        waitFor(() -> texts(theirs.getWindow().getDecorView()).containsAll(List.of("主播阿杰", "上午十点？")));
+        tap(row(theirs.findViewById(R.id.rv_list), 0));
+        Activity reply = open(waitForNext(theirs));
+        waitFor(() -> texts(reply.getWindow().getDecorView()).containsAll(List.of("主播阿杰", "周末试驾约吗？", "上午十点？")));
+        send(reply, "好的，周六见");
+
+        signOut();
+        signIn("13800000004", "car12345"); // signed in again: both ways, in order
+        waitForLetters("好的，周六见");
+        Activity mine = open(new Intent(context, ChatListActivity.class));
+        waitFor(() -> texts(mine.getWindow().getDecorView()).containsAll(List.of("Lily车评", "好的，周六见")));
+        tap(row(mine.findViewById(R.id.rv_list), 0));
+        Activity again = open(waitForNext(mine));
+        waitFor(() -> texts(again.getWindow().getDecorView()).containsAll(List.of("周末试驾约吗？", "上午十点？", "好的，周六见")));
+        List<String> shown = texts(again.getWindow().getDecorView());
+        assertTrue(shown.indexOf("周末试驾约吗？") < shown.indexOf("上午十点？") && shown.indexOf("上午十点？") < shown.indexOf("好的，周六见"));
+    }
+
+    /** Types the letter into the chat and sends it; it shows there. */
+    private static void send(Activity chat, String text) {
         sleep(700); // the send button ignores taps closer than 700 ms (wall clock)
-        ((EditText) chat.findViewById(R.id.et_mess)).setText("周末试驾约吗？");
+        ((EditText) chat.findViewById(R.id.et_mess)).setText(text);
         tap(chat, R.id.tv_send_mess);
-        waitFor(() -> texts(chat.getWindow().getDecorView()).contains("周末试驾约吗？"));
-        waitFor(() -> server.state().where("im_msgs", "to", 4).toString().contains("周末试驾约吗？")); // in the IM cloud, for its receiver
+        waitFor(() -> texts(chat.findViewById(R.id.lv_mess_list)).contains(text));
+    }
 
-        NetworkDataUtil.getUserList(); // as MyFragment does before its message icon opens the list: the users I follow
-        waitFor(() -> DbUserInfoBeanUtil.getInfoById(4) != null);
-        Activity list = open(new Intent(context, ChatListActivity.class));
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("主播阿杰"));
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("周末试驾约吗？"));
+    /** Waits until the IM SDK holds a conversation whose last letter is the text (the IM cloud brings them after a sign-in). */
+    private static void waitForLetters(String last) {
+        waitFor(() -> TIMManager.getInstance().getConversionList().stream()
+                .anyMatch(c -> last.equals(((TIMTextElem) c.getLastMsgs(1).get(0).getElement(0)).getText())));
+    }
 
-        SettingActivity setting = open(new Intent(context, SettingActivity.class)); // 退出登录, and the receiver signs in
+    /** 设置 → 退出登录. */
+    private void signOut() {
+        SettingActivity setting = open(new Intent(context, SettingActivity.class));
         tap(setting, R.id.tv_logout);
         waitFor(setting::isFinishing);
-        signIn("13800000004", "car12345");
-        ChatInfoActivity.toAct(page, 1); // their conversation with me
-        Activity theirs = open(waitForNext(page));
-        waitFor(() -> texts(theirs.getWindow().getDecorView()).contains("周末试驾约吗？"));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatListActivity;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveListActivity;
@@ -41,7 +42,8 @@ import server.State;
 
 /**
  * J29: a viewer taps a show in a list and joins its portrait room of the older stack (LiveRoomHelper), sees its host and
- * viewers, and chats; the host in their own portrait room ends the show.
+ * viewers, and chats, and answers a letter in its 私信 sheet (then the last in 消息); the host in their own portrait room
+ * ends the show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldLiveRoomTest extends LiveSupport {
@@ -76,16 +78,18 @@ public class OldLiveRoomTest extends LiveSupport {
         int at = letters.getPositionForView(found.get(0)); // its row, tapped
         letters.performItemClick(letters.getChildAt(at), at, 0);
         waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("周末一起试驾？"));
+        letter("上午十点？");
+        waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("上午十点？")); // in the open chat
         ChatInput input = sheet.findViewById(R.id.input_panel);
         input.setText("好的，周六见");
         tap(input.getChildAt(1));
         waitFor(() -> server.state().where("im_msgs", "to", 3).toString().contains("好的，周六见")); // for its receiver
-        letter("上午十点？");
-        waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("上午十点？")); // in the open chat
 
         room.onBackPressed();
         waitFor(() -> room.isFinishing() && State.i(server.state().need("lives", 1), "viewing_num") == 3260);
         screen.pause().stop().destroy(); // its heartbeat timer stops
+        Activity mine = open(new Intent(context, ChatListActivity.class)); // 我的 → 消息: the answer is the last letter
+        waitFor(() -> texts(mine.findViewById(R.id.rv_list)).containsAll(List.of("[list: 1 items]", "老司机说车", "好的，周六见")));
     }
 
     /** A letter from user 3 to user 1, as the IM cloud takes it from their phone. */

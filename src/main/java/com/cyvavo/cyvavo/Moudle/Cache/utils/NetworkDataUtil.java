@@ -78,7 +78,7 @@ public class NetworkDataUtil {
                     String msg = jsonObject.getString("data");
                     if (code == 200) {
                         Log.d("NetworkDataUtil", "onSuccess: " + msg);
-                        RealmUtil.replaceOneAsync(DbUserInfoBean.class, msg);
+                        RealmUtil.replaceOne(DbUserInfoBean.class, msg);
                         if (sdCallBack != null) {
                             // The callback receives the raw data JSON, not a bean. The second
                             // argument is always "".
