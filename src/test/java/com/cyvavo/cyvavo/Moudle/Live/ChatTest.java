@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import server.State;
-
 /**
  * J50: letters from a user's page, in a chat titled with their name, listed among my messages at its first opening; the
  * receiver reads them there and answers; signed in again, I see my letters and the answer in order.
@@ -30,9 +28,9 @@ import server.State;
 public class ChatTest extends LiveSupport {
     @Test
     public void lettersAreSentListedAndKeptBothWays() {
-        synchronized (server.state()) { // the IM profile she set on her phone
-            server.state().add("im_profiles", State.json("user", "5", "fields", State.json("Tag_Profile_IM_Nick", "Lily车评")));
-        }
+        signIn("13800000005", "car12345"); // she has signed in on her phone: her IM profile is on the cloud
+        waitFor(() -> server.state().list("im_profiles").toString().contains("Lily车评"));
+        signOut();
         signIn("13800000004", "car12345");
         Activity page = open(new Intent(context, PersonalPageActivity.class).putExtra("user_id", "5"));
         tap(page, R.id.iv_letter_personal_page);

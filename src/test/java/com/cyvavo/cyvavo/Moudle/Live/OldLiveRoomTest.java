@@ -25,6 +25,7 @@ import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
 import com.cyvavo.cyvavo.Moudle.Live.view.ChatInput;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
+import com.tencent.TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,8 @@ public class OldLiveRoomTest extends LiveSupport {
     public void viewerSeesTheRoomAndChats() {
         signIn(PHONE_1, PASS_1);
         runStart(); // the heartbeat interval joinRoom reads
+        letter("周末一起试驾？"); // another user's letter, before the room opens: in its 私信 sheet by name, answered
+        waitFor(() -> !TIMManager.getInstance().getConversionList().isEmpty());
         Intent intent = fromList(1); // room 1, live now, tapped in a car's list of shows
         assertEquals(LiveActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, intent).setup();
@@ -69,10 +72,10 @@ public class OldLiveRoomTest extends LiveSupport {
         ImApi.custom(server.state(), "1", "3", State.json("user_id", 3, "nickName", "老司机说车", "text", "有优惠吗？")); // another viewer's line
         waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).contains("老司机说车 有优惠吗？"));
 
-        letter("周末一起试驾？"); // another user's letter: opened in the room's 私信 sheet, answered
         tap(room, R.id.mem_btn_letter);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ListView letters = sheet.findViewById(R.id.lv_letter);
+        waitFor(() -> letters.getAdapter().getCount() == 1 && texts(letters).containsAll(List.of("老司机说车", "周末一起试驾？")));
         ArrayList<View> found = new ArrayList<>();
         waitFor(() -> { found.clear(); letters.findViewsWithText(found, "周末一起试驾？", View.FIND_VIEWS_WITH_TEXT); return !found.isEmpty() && found.get(0).isShown(); });
         int at = letters.getPositionForView(found.get(0)); // its row, tapped

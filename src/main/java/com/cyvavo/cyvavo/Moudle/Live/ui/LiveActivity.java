@@ -1145,9 +1145,13 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                                 DbUserInfoBean dbUserInfoBean = DbUserInfoBeanUtil.getInfoById(Integer.valueOf(item.getPeer()));
                                 if (dbUserInfoBean != null) {
                                     LogUtil.i("LiveActivity_从网络上获取到的头像:" + dbUserInfoBean.getPhoto());
-                                    conversation.setAvatar(dbUserInfoBean.getPhoto());
-                                    conversation.setName(dbUserInfoBean.getNickname());
-                                    LiveActivity.this.conversationList.add(conversation);
+                                    // updateMessage may have listed the conversation already: that row is named
+                                    int shown = LiveActivity.this.conversationList.indexOf(conversation);
+                                    Conversation row = shown < 0 ? conversation : LiveActivity.this.conversationList.get(shown);
+                                    row.setAvatar(dbUserInfoBean.getPhoto());
+                                    row.setName(dbUserInfoBean.getNickname());
+                                    if (shown < 0) LiveActivity.this.conversationList.add(conversation);
+                                    refresh();
                                 }
                             }
                         }

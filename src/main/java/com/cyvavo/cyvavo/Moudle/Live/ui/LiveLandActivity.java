@@ -986,9 +986,13 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
                                 if (!TextUtils.isEmpty(result)) {
                                     DbUserInfoBean bean = DbUserInfoBeanUtil.getInfoById(Integer.valueOf(item.getPeer()));
                                     if (bean != null) {
-                                        nomalConversation.setAvatar(bean.getPhoto());
-                                        nomalConversation.setName(bean.getNickname());
-                                        LiveLandActivity.this.conversationList.add(nomalConversation);
+                                        // updateMessage may have listed the conversation already: that row is named
+                                        int shown = LiveLandActivity.this.conversationList.indexOf(nomalConversation);
+                                        Conversation row = shown < 0 ? nomalConversation : LiveLandActivity.this.conversationList.get(shown);
+                                        row.setAvatar(bean.getPhoto());
+                                        row.setName(bean.getNickname());
+                                        if (shown < 0) LiveLandActivity.this.conversationList.add(nomalConversation);
+                                        refresh();
                                     }
                                 }
                             }

@@ -1115,9 +1115,13 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
                                 if (!TextUtils.isEmpty(response)) {
                                     DbUserInfoBean infoById = DbUserInfoBeanUtil.getInfoById(Integer.valueOf(item.getPeer()));
                                     if (infoById != null) {
-                                        nomalConversation.setAvatar(infoById.getPhoto());
-                                        nomalConversation.setName(infoById.getNickname());
-                                        LiveLandMemberActivity.this.conversationList.add(nomalConversation);
+                                        // updateMessage may have listed the conversation already: that row is named
+                                        int shown = LiveLandMemberActivity.this.conversationList.indexOf(nomalConversation);
+                                        Conversation row = shown < 0 ? nomalConversation : LiveLandMemberActivity.this.conversationList.get(shown);
+                                        row.setAvatar(infoById.getPhoto());
+                                        row.setName(infoById.getNickname());
+                                        if (shown < 0) LiveLandMemberActivity.this.conversationList.add(nomalConversation);
+                                        refresh();
                                     }
                                 }
                             }
