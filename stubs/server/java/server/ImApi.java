@@ -70,12 +70,17 @@ public class ImApi {
         return json();
     }
 
-    /** The profile fields of each of the users (comma-separated), in their order: {} for one who set none. */
+    /**
+     * The profile fields of each of the users (comma-separated), in their order. One who set none has the nickname and
+     * photo of his user record, as the cloud holds them for existing users; {} for one the backend does not know.
+     */
     static Object profiles(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (String user : r.str("users").split(",")) {
             List<JsonObject> found = r.state.where("im_profiles", "user", user);
-            out.add(found.isEmpty() ? new JsonObject() : found.get(0).getAsJsonObject("fields"));
+            JsonObject u = found.isEmpty() && user.matches("\\d+") ? r.state.get("users", Integer.parseInt(user)) : null;
+            out.add(!found.isEmpty() ? found.get(0).getAsJsonObject("fields") : u == null ? new JsonObject()
+                    : json("Tag_Profile_IM_Nick", s(u, "nickname"), "Tag_Profile_IM_Image", r.url(s(u, "photo"))));
         }
         return json("profiles", out);
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.branovex.base.app.BaseApplication;
 import com.branovex.base.router.RouterUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.NetworkDataUtil;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
@@ -80,6 +81,7 @@ public class DefaultParser2<T> implements Parser<T> {
         UserCacheUtil.clearCacheUserInfo();
         UserCacheUtil.setUserInfoWithKey("token","");
         RealmUtil.delAll();
+        NetworkDataUtil.getAppConfig();
         BroadCastUtil.sendLogOut(BaseApplication.Companion.getInstance());
         EventBus.getDefault().post(new MessageEvent("logout"));//主页退出登陆
     }

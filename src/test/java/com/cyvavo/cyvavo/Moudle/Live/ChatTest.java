@@ -1,5 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.Live;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,18 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import server.State;
+
 /**
  * J50: letters from a user's page, in a chat titled with their name, listed among my messages at its first opening; the
- * receiver reads them there and answers; signed in again, I see my letters and the answer in order.
+ * receiver reads them there and answers, a third user's letter kept out of that chat and listed by name; signed in
+ * again, I see my letters and the answer in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends LiveSupport {
     @Test
     public void lettersAreSentListedAndKeptBothWays() {
-        signIn("13800000005", "car12345"); // she has signed in on her phone: her IM profile is on the cloud
-        waitFor(() -> server.state().list("im_profiles").toString().contains("Lily车评"));
-        signOut();
-        signIn("13800000004", "car12345");
+        signIn("13800000004", "car12345"); // right after the start: the IM cloud knows her as her user record has her
         Activity page = open(new Intent(context, PersonalPageActivity.class).putExtra("user_id", "5"));
         tap(page, R.id.iv_letter_personal_page);
         Activity chat = open(waitForNext(page));
@@ -52,7 +53,14 @@ public class ChatTest extends LiveSupport {
         tap(row(theirs.findViewById(R.id.rv_list), 0));
         Activity reply = open(waitForNext(theirs));
         waitFor(() -> texts(reply.getWindow().getDecorView()).containsAll(List.of("主播阿杰", "周末试驾约吗？", "上午十点？")));
+        synchronized (server.state()) { // user 3 writes to her while her chat with 4 is open: not in that chat
+            server.state().add("im_msgs", State.json("to", "5", "sender", "3", "elems", List.of(State.json("type", "Text", "text", "车还在吗？"))));
+        }
+        waitForLetters("车还在吗？");
         send(reply, "好的，周六见");
+        assertFalse(texts(reply.findViewById(R.id.lv_mess_list)).contains("车还在吗？"));
+        Activity all = open(new Intent(context, ChatListActivity.class));
+        waitFor(() -> texts(all.getWindow().getDecorView()).containsAll(List.of("老司机说车", "车还在吗？", "主播阿杰", "好的，周六见")));
 
         signOut();
         signIn("13800000004", "car12345"); // signed in again: both ways, in order

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.widget.ListView;
 
 import com.cyvavo.cyvavo.Moudle.Cache.utils.AppConfigUtil;
 import com.cyvavo.cyvavo.Moudle.Live.helper.LiveRoomHelper;
@@ -24,10 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 
 import server.State;
 
-/** J29 on the older stack, landscape: a viewer watches a landscape show; a host ends their own landscape show. */
+/** J29 on the older stack, landscape: a viewer watches a landscape show and reads a letter in its 私信; a host ends their own landscape show. */
 @RunWith(RobolectricTestRunner.class)
 public class OldLiveLandTest extends LiveSupport {
     @Test
@@ -41,6 +43,16 @@ public class OldLiveLandTest extends LiveSupport {
         waitFor(() -> room.findViewById(R.id.iv_follow).getVisibility() == View.VISIBLE); // live/report: not yet following the host
         tap(room, R.id.tv_follow_portrait); // upright, the follow button of the upright bar
         waitFor(() -> server.state().follows(4, 2));
+        synchronized (server.state()) { // a first letter from her while the room is open: its row in 私信 has her name, and opens
+            server.state().add("im_msgs", State.json("to", "4", "sender", "5", "elems", List.of(State.json("type", "Text", "text", "直播几点结束？"))));
+        }
+        tap(room, R.id.iv_letter_portrait);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView letters = sheet.findViewById(R.id.lv_letter);
+        waitFor(() -> texts(letters).containsAll(List.of("Lily车评", "直播几点结束？")));
+        letters.performItemClick(letters.getChildAt(0), 0, 0);
+        waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("直播几点结束？"));
+        ShadowDialog.getLatestDialog().hide();
 
         tap(room, R.id.iv_close_portrait); // the room opens upright, with its upright close button
         waitFor(room::isFinishing);

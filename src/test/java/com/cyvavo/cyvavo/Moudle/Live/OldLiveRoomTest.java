@@ -43,7 +43,8 @@ import server.State;
 
 /**
  * J29: a viewer taps a show in a list and joins its portrait room of the older stack (LiveRoomHelper), sees its host and
- * viewers, and chats, and answers a letter in its 私信 sheet (then the last in 消息); the host in their own portrait room
+ * viewers, and chats, and answers a letter in its 私信 sheet (then the last in 消息), where a letter that came while it
+ * was open is named too; the host in their own portrait room
  * ends the show.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,7 @@ public class OldLiveRoomTest extends LiveSupport {
     public void viewerSeesTheRoomAndChats() {
         signIn(PHONE_1, PASS_1);
         runStart(); // the heartbeat interval joinRoom reads
-        letter("周末一起试驾？"); // another user's letter, before the room opens: in its 私信 sheet by name, answered
+        letter("3", "周末一起试驾？"); // another user's letter, before the room opens: in its 私信 sheet by name, answered
         waitFor(() -> !TIMManager.getInstance().getConversionList().isEmpty());
         Intent intent = fromList(1); // room 1, live now, tapped in a car's list of shows
         assertEquals(LiveActivity.class.getName(), intent.getComponent().getClassName());
@@ -62,6 +63,7 @@ public class OldLiveRoomTest extends LiveSupport {
         waitFor(() -> texts(room.getWindow().getDecorView()).containsAll(List.of("主播阿杰", "3261人", "车友小王 进入直播间")));
         RecyclerView viewers = room.findViewById(R.id.rv_view_user);
         waitFor(() -> rows(viewers) == 2); // live/memList: the two seeded viewers
+        letter("5", "直播几点结束？"); // a first letter from her, while the room is open: a row with her name
 
         tap(room, R.id.mem_btn_comment);
         View popup = LiveSendMsgPopup.getInstance().getContentView();
@@ -75,13 +77,13 @@ public class OldLiveRoomTest extends LiveSupport {
         tap(room, R.id.mem_btn_letter);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ListView letters = sheet.findViewById(R.id.lv_letter);
-        waitFor(() -> letters.getAdapter().getCount() == 1 && texts(letters).containsAll(List.of("老司机说车", "周末一起试驾？")));
+        waitFor(() -> letters.getAdapter().getCount() == 2 && texts(letters).containsAll(List.of("老司机说车", "周末一起试驾？", "Lily车评", "直播几点结束？")));
         ArrayList<View> found = new ArrayList<>();
         waitFor(() -> { found.clear(); letters.findViewsWithText(found, "周末一起试驾？", View.FIND_VIEWS_WITH_TEXT); return !found.isEmpty() && found.get(0).isShown(); });
         int at = letters.getPositionForView(found.get(0)); // its row, tapped
         letters.performItemClick(letters.getChildAt(at), at, 0);
         waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("周末一起试驾？"));
-        letter("上午十点？");
+        letter("3", "上午十点？");
         waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("上午十点？")); // in the open chat
         ChatInput input = sheet.findViewById(R.id.input_panel);
         input.setText("好的，周六见");
@@ -92,13 +94,13 @@ public class OldLiveRoomTest extends LiveSupport {
         waitFor(() -> room.isFinishing() && State.i(server.state().need("lives", 1), "viewing_num") == 3260);
         screen.pause().stop().destroy(); // its heartbeat timer stops
         Activity mine = open(new Intent(context, ChatListActivity.class)); // 我的 → 消息: the answer is the last letter
-        waitFor(() -> texts(mine.findViewById(R.id.rv_list)).containsAll(List.of("[list: 1 items]", "老司机说车", "好的，周六见")));
+        waitFor(() -> texts(mine.findViewById(R.id.rv_list)).containsAll(List.of("[list: 2 items]", "老司机说车", "好的，周六见")));
     }
 
-    /** A letter from user 3 to user 1, as the IM cloud takes it from their phone. */
-    private static void letter(String text) {
+    /** A letter from the sender to user 1, as the IM cloud takes it from their phone. */
+    private static void letter(String sender, String text) {
         synchronized (server.state()) {
-            server.state().add("im_msgs", State.json("to", "1", "sender", "3", "elems", List.of(State.json("type", "Text", "text", text))));
+            server.state().add("im_msgs", State.json("to", "1", "sender", sender, "elems", List.of(State.json("type", "Text", "text", text))));
         }
     }
 

@@ -14,11 +14,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
+import com.cyvavo.cyvavo.Moudle.DripMoney.ui.DripMoneyActivity;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditNameActivity;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.EditProfileActivity;
 import com.cyvavo.cyvavo.Moudle.EditInfo.ui.RealAuthActivity;
@@ -148,7 +150,7 @@ public class AccountTest extends AcctSupport {
         assertEquals(String.valueOf(server.state().followNum(1)), ((TextView) mine.getView().findViewById(R.id.tv_attention_num)).getText().toString());
     }
 
-    /** J53: a new phone gets an SMS code and registers with it; a missing code shows the message. */
+    /** J53, J51: a new phone gets an SMS code and registers with it; a missing code shows the message. Its mixed-case password signs in, in lower case it is refused. */
     @Test
     public void registersWithSmsCode() throws Exception {
         RegisterActivity register = screen(RegisterActivity.class);
@@ -156,7 +158,7 @@ public class AccountTest extends AcctSupport {
         ((EditText) register.findViewById(R.id.act_register_phone)).setText(phone);
         tap(register, R.id.tv_send_sms_code);
         waitForToast("验证码已发送");
-        ((EditText) register.findViewById(R.id.act_register_psw)).setText("newpass123");
+        ((EditText) register.findViewById(R.id.act_register_psw)).setText("Che2026Look");
         tap(register, R.id.tv_sure);
         waitForToast("请输入验证码");
 
@@ -164,7 +166,17 @@ public class AccountTest extends AcctSupport {
         tap(register, R.id.tv_sure);
         waitFor(register::isFinishing);
         assertEquals("注册成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(State.md5("newpass123"), State.s(server.state().userByPhone(phone), "passwd"));
+        assertEquals(State.md5("Che2026Look"), State.s(server.state().userByPhone(phone), "passwd"));
+        // J51: the password signs in as typed, so its capitals count
+        LoginActivity login = screen(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText("che2026look");
+        tap(login, R.id.tv_login);
+        waitForToast("密码错误");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Che2026Look");
+        tap(login, R.id.tv_login);
+        waitFor(login::isFinishing);
+        assertTrue(UserInfoUtil.isLogin());
     }
 
     /** J54: a registered phone gets an SMS code and sets a new password, which then signs in. */
@@ -227,6 +239,10 @@ public class AccountTest extends AcctSupport {
         ((EditText) login.findViewById(R.id.et_password)).setText(PASS_1);
         tap(login, R.id.tv_login);
         waitFor(() -> texts(card).contains("30") && !mine.getView().findViewById(R.id.ll_not_login).isShown());
+        // the sign-out dropped the cached app config; it is fetched again, so 水滴币 lists its amounts
+        DripMoneyActivity drip = screen(DripMoneyActivity.class);
+        GridView prices = drip.findViewById(R.id.gv_list);
+        waitFor(() -> prices.getChildCount() == 3);
     }
 
     /** J56: account security shows the bound phone and WeChat; unbinding WeChat removes it on the server. */

@@ -217,8 +217,7 @@ public class ChatInfoActivity extends BaseActivity implements Observer {
      * 将新消息加入列表并滚动到底部
      */
     private void updateView(TIMMessage msg) {
-        // Appended at the end; every message published on MessageEvent lands here, whichever
-        // conversation it belongs to.
+        // Appended at the end; update() hands on only this chat's messages.
         dataList.add(msg);
         adapter.notifyDataSetChanged();
         lvMessList.setSelection(adapter.getCount());
@@ -232,7 +231,12 @@ public class ChatInfoActivity extends BaseActivity implements Observer {
     @Override
     public void update(Observable observable, Object msg) {
         if (observable instanceof ChatMessageEvent) {
-            updateView((TIMMessage) msg);
+            TIMMessage message = (TIMMessage) msg;
+            // The other party: for a message sent by this user the conversation peer, otherwise the sender.
+            String pid = message.isSelf() ? message.getConversation().getPeer() : message.getSender();
+            if (toChatUid.equals(pid)) {
+                updateView(message);
+            }
         }
     }
 }

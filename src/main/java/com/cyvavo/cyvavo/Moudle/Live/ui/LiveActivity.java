@@ -1188,6 +1188,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
             return;
         }
         NomalConversation conversation = new NomalConversation(message.getConversation());
+        if (!conversationList.contains(conversation)) conversation.lookUpUser(this::refresh); // a new row is named as initView names it
         // An existing entry that equals the incoming conversation is reused, so its name and
         // avatar are kept. It is removed and added again, and the sort then puts it in place.
         Iterator<Conversation> iterator = conversationList.iterator();

@@ -1031,6 +1031,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
         // An existing equal conversation is reused and moved, so it keeps its avatar and name. The
         // list is then re-sorted.
         NomalConversation conversation = new NomalConversation(message.getConversation());
+        if (!conversationList.contains(conversation)) conversation.lookUpUser(this::refresh); // a new row is named as initView names it
         Iterator<Conversation> iterator = conversationList.iterator();
         while (iterator.hasNext()) {
             Conversation c1 = iterator.next();

@@ -1158,6 +1158,7 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
         }
         //来自聊天的消息，分为C2C，Group
         NomalConversation mConversation = new NomalConversation(msg.getConversation());
+        if (!conversationList.contains(mConversation)) mConversation.lookUpUser(this::refresh); // a new row is named as initView names it
         Iterator<Conversation> iterator = conversationList.iterator();
         while (iterator.hasNext()) {
             final Conversation temp = iterator.next();

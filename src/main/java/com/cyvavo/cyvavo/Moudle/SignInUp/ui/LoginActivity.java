@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         }else if(phone.length()!=11||!phone.startsWith("1")){
             toastMsg="手机号格式不正确";
         }else{
-            password = etPassord.getText().toString().trim().toLowerCase();
+            password = etPassord.getText().toString().trim();
             if(password.isEmpty()){
                 toastMsg="请输入密码";
             } else {
