@@ -68,11 +68,12 @@ final class HomeApi {
         return out;
     }
 
-    /** HomeVideoEntity list: videos of category "cate" (1 video, 2 short video), newest first. */
+    /** HomeVideoEntity list: videos of category "cate" (1 video, 2 short video) whose title holds "title", newest first. */
     static Object videoList(Req r) {
         int cate = r.integer("cate", 0), me = r.userId();
+        String title = r.str("title");
         List<JsonObject> videos = r.state.list("videos");
-        videos.removeIf(v -> cate != 0 && i(v, "cate") != cate);
+        videos.removeIf(v -> cate != 0 && i(v, "cate") != cate || !s(v, "title").contains(title));
         videos.sort(Comparator.comparing((JsonObject v) -> s(v, "create_time")).reversed());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : r.page(videos)) {

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * SdApp as the tests run it (robolectric.properties): each test starts as a fresh install (SPUtils keeps
  * the preferences of the last test in a static map, EasyHttp the last sign-in's header, LocalBroadcastManager
- * the receivers of the last test's screens, FastUtil the time of its last tap), and frames come
+ * the receivers of the last test's screens, FastUtil the time of its last tap, Jzvd its playing video), and frames come
  * only as test time passes, so the screens' endless animations (banners, marquees, loading spinners)
  * can't hold the main looper.
  */
@@ -37,6 +37,7 @@ public class TestSdApp extends SdApp implements TestLifecycleApplication {
         com.cyvavo.cyvavo.Utils.ViewUtil.progressDialog = null;
         com.branovex.utils.ViewUtil.sweetAlertDialog = null;
         com.branovex.utils.ViewUtil.progressDialog = null;
+        cn.jzvd.Jzvd.CURRENT_JZVD = null;
         ShadowChoreographer.setPaused(true);
     }
 

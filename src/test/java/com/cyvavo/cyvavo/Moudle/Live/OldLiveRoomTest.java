@@ -20,6 +20,7 @@ import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatListActivity;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveListActivity;
+import com.cyvavo.cyvavo.Moudle.Live.ui.LiveMemInfoPopup;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveOverActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
 import com.cyvavo.cyvavo.Moudle.Live.view.ChatInput;
@@ -44,7 +45,8 @@ import server.State;
 /**
  * J29: a viewer taps a show in a list and joins its portrait room of the older stack (LiveRoomHelper), sees its host and
  * viewers, and chats, and answers a letter in its 私信 sheet (then the last in 消息), where a letter that came while it
- * was open is named too; the host in their own portrait room
+ * was open is named too; the host's letter shows in a chat opened from their card, their room lines don't; the host in
+ * their own portrait room
  * ends the show.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,11 +92,22 @@ public class OldLiveRoomTest extends LiveSupport {
         tap(input.getChildAt(1));
         waitFor(() -> server.state().where("im_msgs", "to", 3).toString().contains("好的，周六见")); // for its receiver
 
+        tap(room, R.id.sdv_host_photo); // the host's card → 私信: the chat holds their letter, not the room's lines
+        tap(LiveMemInfoPopup.getInstance().getContentView().findViewById(R.id.tv_private_mess));
+        Activity chat = open(waitForNext(room));
+        ImApi.custom(server.state(), "1", "4", State.json("user_id", 4, "nickName", "主播阿杰", "text", "新车到店了"));
+        ImApi.custom(server.state(), "1", "3", State.json("user_id", 3, "nickName", "老司机说车", "text", "落地多少钱？"));
+        waitFor(() -> texts(room.findViewById(R.id.lv_im_msg)).containsAll(List.of("主播阿杰 新车到店了", "老司机说车 落地多少钱？")));
+        letter("4", "欢迎来店试驾");
+        ListView inChat = chat.findViewById(R.id.lv_mess_list);
+        waitFor(() -> texts(inChat).contains("欢迎来店试驾"));
+        assertEquals(1, inChat.getAdapter().getCount());
+
         room.onBackPressed();
         waitFor(() -> room.isFinishing() && State.i(server.state().need("lives", 1), "viewing_num") == 3260);
         screen.pause().stop().destroy(); // its heartbeat timer stops
         Activity mine = open(new Intent(context, ChatListActivity.class)); // 我的 → 消息: the answer is the last letter
-        waitFor(() -> texts(mine.findViewById(R.id.rv_list)).containsAll(List.of("[list: 2 items]", "老司机说车", "好的，周六见")));
+        waitFor(() -> texts(mine.findViewById(R.id.rv_list)).containsAll(List.of("[list: 3 items]", "老司机说车", "好的，周六见")));
     }
 
     /** A letter from the sender to user 1, as the IM cloud takes it from their phone. */

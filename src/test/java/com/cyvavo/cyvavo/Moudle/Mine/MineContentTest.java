@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branovex.db.HistoryRecordBean;
 import com.branovex.utils.ShouCangUtils;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Home.adapter.NewVideoListAdapter;
 import com.cyvavo.cyvavo.Moudle.MineNews.ui.EditNewsActivity;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.MineShouCang.MineShouCangActivity;
@@ -93,6 +94,15 @@ public class MineContentTest extends AcctSupport {
         assertEquals("汉EV", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
         RecyclerView again0 = results(again);
         waitFor(() -> rows(again0) >= 8);
+
+        tap(AcctSupport.textView(again.findViewById(R.id.tab_search), "视频")); // the 视频 tab lists the videos whose title holds the word
+        RecyclerView videos = again.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.rv_list);
+        waitFor(() -> videos.getAdapter() instanceof NewVideoListAdapter && rows(videos) > 0);
+        assertEquals(1, rows(videos));
+        assertTrue(texts(row(videos, 0)).contains("汉EV四驱版赛道试驾"));
+        ((EditText) again.findViewById(R.id.et_search)).setText("冬天");
+        ((EditText) again.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(videos) == 0 && texts(videos).contains("未找到相关信息"));
     }
 
     /** J62: my collections list what the server holds; a video collected elsewhere shows up in the video tab. */

@@ -232,9 +232,9 @@ public class ChatInfoActivity extends BaseActivity implements Observer {
     public void update(Observable observable, Object msg) {
         if (observable instanceof ChatMessageEvent) {
             TIMMessage message = (TIMMessage) msg;
-            // The other party: for a message sent by this user the conversation peer, otherwise the sender.
-            String pid = message.isSelf() ? message.getConversation().getPeer() : message.getSender();
-            if (toChatUid.equals(pid)) {
+            // Only this chat's messages: a one-to-one conversation whose peer (the other user) is toChatUid.
+            TIMConversation conversation = message.getConversation();
+            if (conversation.getType() == TIMConversationType.C2C && toChatUid.equals(conversation.getPeer())) {
                 updateView(message);
             }
         }
