@@ -83,7 +83,7 @@ final class HomeApi {
                     "video_type", i(v, "cate"), "duration", i(v, "duration"), "play_time", String.format("%02d:%02d", i(v, "duration") / 60, i(v, "duration") % 60),
                     "play_num", i(v, "play_num"), "play_num_str", count(i(v, "play_num")), "praise_num", i(v, "praise_num"),
                     "comment_num", r.state.where("comments", "video_id", i(v, "id")).size(), "create_time", s(v, "create_time"),
-                    "url_mp4", r.url(s(v, "url")), "url_hls", "", "url_flv", "",
+                    "url_mp4", r.url(s(v, "url")), "url_hls", "", "url_flv", r.url(s(v, "url")),
                     "is_collect", has(v, "collectors", me), "is_praise", has(v, "praisers", me) ? 1 : 0);
             out.add(json("user_info", AccountApi.userBean(r, author(r, v)), "video_info", info));
         }

@@ -153,7 +153,7 @@ final class NewsApi {
                 "screen_type", i(v, "screen_type"), "video_type", i(v, "cate"), "duration", d, "play_time", String.format("%02d:%02d", d / 60, d % 60),
                 "play_num", i(v, "play_num"), "play_num_str", HomeApi.count(i(v, "play_num")), "praise_num", i(v, "praise_num"),
                 "comment_num", r.state.where("comments", "video_id", i(v, "id")).size(), "create_time", s(v, "create_time"),
-                "url_mp4", r.url(s(v, "url")), "url_hls", "", "url_flv", "",
+                "url_mp4", r.url(s(v, "url")), "url_hls", "", "url_flv", r.url(s(v, "url")),
                 "is_collect", HomeApi.has(v, "collectors", me), "is_praise", HomeApi.has(v, "praisers", me) ? 1 : 0);
     }
 

@@ -104,6 +104,7 @@ public class NewsTest extends HomeSupport {
         waitFor(() -> rows(comments) == 2);
         for (String reply : new String[]{"零下十度掉三成", "开热泵会好些"}) {
             HomeSupport.sleep(600); // the double-tap guard reads the wall clock
+            waitFor(() -> withText(comments, "冬季续航表现怎么样？") != null);
             tap(withText(comments, "冬季续航表现怎么样？"));
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.msgEt) != null);
             pass(32);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branovex.db.HistoryRecordBean;
 import com.branovex.utils.ShouCangUtils;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.Car.CarTesting;
 import com.cyvavo.cyvavo.Moudle.Home.adapter.NewVideoListAdapter;
 import com.cyvavo.cyvavo.Moudle.MineNews.ui.EditNewsActivity;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
@@ -37,6 +40,8 @@ import com.cyvavo.cyvavo.Moudle.group.ui.PostDetailActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.SdViews.TagsLayout;
 import com.google.gson.JsonObject;
+
+import cn.jzvd.Jzvd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +105,11 @@ public class MineContentTest extends AcctSupport {
         waitFor(() -> videos.getAdapter() instanceof NewVideoListAdapter && rows(videos) > 0);
         assertEquals(1, rows(videos));
         assertTrue(texts(row(videos, 0)).contains("汉EV四驱版赛道试驾"));
+        Jzvd player = row(videos, 0).findViewById(R.id.videoListJzvd); // the row's play starts
+        CarTesting.drawFrames(again, 600); // the pager's page change advances as it is drawn
+        tap(player.startButton);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // off wifi the phone asks first
+        waitFor(() -> Jzvd.CURRENT_JZVD == player && player.state != Jzvd.STATE_NORMAL);
         ((EditText) again.findViewById(R.id.et_search)).setText("冬天");
         ((EditText) again.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rows(videos) == 0 && texts(videos).contains("未找到相关信息"));
