@@ -16,9 +16,9 @@ import java.util.Map;
 /**
  * SdApp as the tests run it (robolectric.properties): each test starts as a fresh install (SPUtils keeps
  * the preferences of the last test in a static map, EasyHttp the last sign-in's header, LocalBroadcastManager
- * the receivers of the last test's screens, FastUtil the time of its last tap, Jzvd its playing video), and frames come
- * only as test time passes, so the screens' endless animations (banners, marquees, loading spinners)
- * can't hold the main looper.
+ * the receivers of the last test's screens, FastUtil the time of its last tap, Jzvd its playing video, its
+ * surface and the off-wifi answer), and frames come only as test time passes, so the screens' endless
+ * animations (banners, marquees, loading spinners) can't hold the main looper.
  */
 public class TestSdApp extends SdApp implements TestLifecycleApplication {
     @Override
@@ -38,6 +38,8 @@ public class TestSdApp extends SdApp implements TestLifecycleApplication {
         com.branovex.utils.ViewUtil.sweetAlertDialog = null;
         com.branovex.utils.ViewUtil.progressDialog = null;
         cn.jzvd.Jzvd.CURRENT_JZVD = null;
+        cn.jzvd.Jzvd.WIFI_TIP_DIALOG_SHOWED = false;
+        cn.jzvd.JZMediaInterface.SAVED_SURFACE = null;
         ShadowChoreographer.setPaused(true);
     }
 

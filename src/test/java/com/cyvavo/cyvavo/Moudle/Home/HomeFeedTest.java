@@ -71,6 +71,8 @@ public class HomeFeedTest extends HomeSupport {
 
         int at = 0; // the feed is newest first: shows come before this article
         while (!"海豹2025款上市，17.98万起售".equals(((HomeListBean) feed.getData().get(at)).getTitle())) at++;
+        row(list, at + feed.getHeaderLayoutCount()); // near the page's end: the list asks for the next page
+        waitFor(() -> !feed.getLoadMoreModule().isLoading()); // and lays its rows out anew when it comes
         View row = row(list, at + feed.getHeaderLayoutCount());
         assertTrue(shows(row, "海豹2025款上市，17.98万起售", false));
         tap(row);

@@ -12,7 +12,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.SurfaceTexture;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,6 +31,8 @@ import com.cyvavo.cyvavo.Moudle.VideoDetail.ui.VideoDetailsListActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.main.IndexFragment;
 import com.google.gson.JsonObject;
+
+import cn.jzvd.Jzvd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +99,14 @@ public class VideoTest extends HomeSupport {
         RecyclerView list = videos.getView().findViewById(R.id.rv_list);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         assertTrue(row(list, 0).getHeight() < 720); // a row is less than half the screen
+        for (int n = 0; n < 2; n++) { // one row's video after another is prepared once a phone gives it its surface
+            Jzvd player = row(list, n).findViewById(R.id.videoListJzvd);
+            tap(player.startButton);
+            if (n == 0) tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // off wifi the phone asks first
+            waitFor(() -> Jzvd.CURRENT_JZVD == player && player.textureView != null);
+            player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 720, 400);
+            waitFor(() -> player.state != Jzvd.STATE_PREPARING);
+        }
         tap(row(list, 0).findViewById(R.id.tv_title));
         VideoDetailActivity detail = open(waitForNext(index.requireActivity()));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "汉EV四驱版赛道试驾", false));

@@ -38,8 +38,8 @@ import java.util.HashMap;
 import studio.miravex.toolkitv2.util.networking.AngelNetCallBack;
 
 /**
- * Screen shown when the host has left. Host details come from CurLiveInfo, and recommended rooms
- * are shown in a two-column grid.
+ * Screen shown when the host has left. Host details come from the intent, else from CurLiveInfo, and
+ * recommended rooms are shown in a two-column grid.
  */
 public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.fl_close) FrameLayout flClose;
@@ -52,6 +52,8 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
     ArrayList<LiveListBean> dataList;
     LiveHostLeaveAdapter adapter;
     boolean isFollow = false;
+    String hostID, hostName, hostPhoto;
+    int hostId, roomNum;
 
     public static void toAct(Context self) {
         self.startActivity(new Intent(self, LiveHostLeaveActivity.class));
@@ -63,6 +65,14 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.act_live_host_leave);
         // Binding must come before init(), which uses ivFollow and rvList.
         ButterKnife.bind(this);
+        // The v3 rooms hand the host in the intent; the older rooms leave it in CurLiveInfo.
+        Intent intent = getIntent();
+        boolean given = intent.hasExtra("hostID");
+        hostID = given ? intent.getStringExtra("hostID") : CurLiveInfo.getHostID();
+        hostId = given ? Integer.parseInt(hostID) : CurLiveInfo.getHostId();
+        hostName = given ? intent.getStringExtra("name") : CurLiveInfo.getHostName();
+        hostPhoto = given ? intent.getStringExtra("photo") : CurLiveInfo.getHostAvator();
+        roomNum = intent.getIntExtra("roomNum", CurLiveInfo.getRoomNum());
         // init() creates dataList and adapter, and initData() fills them, so this order is
         // required.
         init();
@@ -72,8 +82,9 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void init() {
-        // The starting follow state comes from AttentionUserUtil, not from the server.
-        isFollow = AttentionUserUtil.isAttention(CurLiveInfo.getHostId());
+        // The starting follow state comes from the intent, else from AttentionUserUtil, not from the
+        // server.
+        isFollow = getIntent().getBooleanExtra("isFollow", AttentionUserUtil.isAttention(hostId));
         ivFollow.setImageResource(isFollow ? R.drawable.icon_live_leave_followed : R.drawable.icon_live_leave_follow);
         dataList = new ArrayList<>();
         adapter = new LiveHostLeaveAdapter(dataList);
@@ -84,9 +95,9 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
         flClose.setOnClickListener(this);
         ivHome.setOnClickListener(this);
         ivFollow.setOnClickListener(this);
-        PubImgUtil.loadImg(CurLiveInfo.getHostAvator(), sdvPhoto);
-        PubImgUtil.loadBlurImg(CurLiveInfo.getHostAvator(), ivBg);
-        tvNickname.setText(CurLiveInfo.getHostName());
+        PubImgUtil.loadImg(hostPhoto, sdvPhoto);
+        PubImgUtil.loadBlurImg(hostPhoto, ivBg);
+        tvNickname.setText(hostName);
     }
 
     @Override
@@ -103,8 +114,8 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
     protected void initData() {
         HashMap<String, Object> params = NetworkUtil.getParams();
         // The request carries the current room number and the host id.
-        params.put("room_num", CurLiveInfo.getRoomNum());
-        params.put("host_uid", CurLiveInfo.getHostID());
+        params.put("room_num", roomNum);
+        params.put("host_uid", hostID);
 
         SdPhpNet.post("live/getRecomList", params, new AngelNetCallBack() {
             @Override
@@ -136,7 +147,7 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
                 // The icon and isFollow change only after the server reports success. A failed
                 // request leaves both unchanged.
                 if (isFollow) {
-                    NetworkUtil.unFollowUser(null, CurLiveInfo.getHostId(), new SdCallBack() {
+                    NetworkUtil.unFollowUser(null, hostId, new SdCallBack() {
                         @Override
                         public void onSuccess(String resultDes, String msg) {
                             ivFollow.setImageResource(R.drawable.icon_live_leave_follow);
@@ -149,7 +160,7 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
                         }
                     });
                 } else {
-                    NetworkUtil.followUser(null, CurLiveInfo.getHostId(), new SdCallBack() {
+                    NetworkUtil.followUser(null, hostId, new SdCallBack() {
                         @Override
                         public void onSuccess(String resultDes, String msg) {
                             ivFollow.setImageResource(R.drawable.icon_live_leave_followed);
@@ -165,7 +176,7 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.iv_home:      //主播主页按钮
                 // The host id is concatenated with an empty string to pass it as a String.
-                PersonalPageActivity.toActivity(getSelf(), "" + CurLiveInfo.getHostId());
+                PersonalPageActivity.toActivity(getSelf(), "" + hostId);
                 break;
         }
         // Click tracking is reported for every click, including the one that closes the screen.

@@ -137,7 +137,7 @@ public class JZMediaAliyun extends JZMediaInterface {
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        if (SAVED_SURFACE == null) {
+        if (SAVED_SURFACE == null || player == null) {
             SAVED_SURFACE = surface;
             prepare();
         } else {
