@@ -48,8 +48,8 @@ public class LiveRoomTest extends LiveSupport {
         waitFor(() -> texts(land.getWindow().getDecorView()).contains("汽车编辑部"));
         Activity left = open(opened("6")); // the host it was handed, and the shows live now
         waitFor(() -> texts(left.getWindow().getDecorView()).contains("主播暂时离开了"));
-        waitFor(() -> rows(left, R.id.rv_list) == 2);
-        assertTrue(texts(left.getWindow().getDecorView()).containsAll(List.of("老司机说车", "主播阿杰", "汽车编辑部")));
+        waitFor(() -> texts(left.getWindow().getDecorView()).containsAll(List.of("老司机说车", "主播阿杰", "汽车编辑部")));
+        assertEquals(2, rows(left, R.id.rv_list));
         Activity replay = open(opened("4")); // the recording's player: its share and close on screen
         tap(replay, R.id.liveShareIv);
         tap(replay, R.id.closePageIv);
