@@ -340,7 +340,13 @@ final class CommunityApi {
         int user = r.integer("user_id", 0), type = r.integer("type", 0);
         String[] kinds = {"", "news", "intes", "questions", "lives"};
         List<JsonObject> all = new ArrayList<>();
-        if (type == 0 || type == 2) all.addAll(intes(r, r.state.where("intes", "author_uid", user)));
+        if (type == 0 || type == 2) {
+            // HomeListBean's source is the author's kind (a number), not the intel's source text.
+            for (JsonObject x : intes(r, r.state.where("intes", "author_uid", user))) {
+                x.addProperty("source", i(r.state.get("users", user), "source"));
+                all.add(x);
+            }
+        }
         if (type != 2) all.addAll(HomeApi.feed(r, (kind, x) -> (type == 0 ? !kind.equals("posts") && !kind.equals("videos") : kind.equals(kinds[type]))
                 && i(HomeApi.author(r, x), "id") == user));
         all.sort(Comparator.comparing((JsonObject x) -> s(x, "create_time")).reversed());

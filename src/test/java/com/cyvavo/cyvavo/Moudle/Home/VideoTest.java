@@ -16,7 +16,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.SurfaceTexture;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -28,6 +31,7 @@ import com.cyvavo.cyvavo.Moudle.Home.ui.SmallVideoFragment;
 import com.cyvavo.cyvavo.Moudle.Home.ui.VideoDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.VideoListFragment;
 import com.cyvavo.cyvavo.Moudle.VideoDetail.ui.VideoDetailsListActivity;
+import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.main.IndexFragment;
 import com.google.gson.JsonObject;
@@ -38,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 /** J35 short videos, J36 a long video with its comments (J37 on a video): from the video pages of the home tab. */
@@ -90,7 +96,7 @@ public class VideoTest extends HomeSupport {
         assertTrue(player.isFinishing());
     }
 
-    /** J36: 视频 lists the long videos; one opens with its title and comments; (un)collecting and commenting change the server. */
+    /** J36: 视频 lists the long videos, which play in their rows, to fullscreen and back; one opens with its title and comments; (un)collecting and commenting change the server. */
     @Test
     public void longVideoWithComments() {
         signIn("13800000001", "abc12345");
@@ -104,9 +110,29 @@ public class VideoTest extends HomeSupport {
             tap(player.startButton);
             if (n == 0) tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // off wifi the phone asks first
             waitFor(() -> Jzvd.CURRENT_JZVD == player && player.textureView != null);
+            player.jzDataSource.looping = n == 1; // the second plays on, as a video longer than the test
             player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 720, 400);
             waitFor(() -> player.state != Jzvd.STATE_PREPARING);
         }
+        Jzvd playing = row(list, 1).findViewById(R.id.videoListJzvd);
+        long t = SystemClock.uptimeMillis(); // a touch on the playing video shows its controls
+        playing.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        playing.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        waitFor(() -> playing.state == Jzvd.STATE_PLAYING && playing.fullscreenButton.isShown());
+        tap(playing.fullscreenButton);
+        HomeActivity home = (HomeActivity) index.requireActivity();
+        home.onBackPressed(); // the phone's back leaves fullscreen, and the home screen stays
+        assertTrue(playing.screen == Jzvd.SCREEN_NORMAL && row(list, 1).findViewById(R.id.videoListJzvd) == playing && !home.isFinishing());
+
+        NewsDetailActivity.toAct(home, 101, "视频：海豹2025款静态体验"); // the library's own player prepares after an Aliyun one
+        NewsDetailActivity news = open(waitForNext(home));
+        waitFor(() -> news.findViewById(R.id.videoplayer_newsDetailVideo) != null);
+        Jzvd article = (Jzvd) ((ViewGroup) news.findViewById(R.id.videoplayer_newsDetailVideo)).getChildAt(0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(article.jzDataSource.getCurrentUrl().toString()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        tap(article.startButton);
+        waitFor(() -> Jzvd.CURRENT_JZVD == article && article.textureView != null);
+        article.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 720, 400);
+        waitFor(() -> article.state != Jzvd.STATE_PREPARING);
         tap(row(list, 0).findViewById(R.id.tv_title));
         VideoDetailActivity detail = open(waitForNext(index.requireActivity()));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "汉EV四驱版赛道试驾", false));

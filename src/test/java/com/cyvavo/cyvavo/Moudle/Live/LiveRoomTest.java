@@ -2,6 +2,7 @@ package com.cyvavo.cyvavo.Moudle.Live;
 
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PASS_1;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.PHONE_1;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavo.cyvavo.Moudle.Live.ui.FutureNewActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveHostLeaveActivity;
+import com.cyvavo.cyvavo.Moudle.Live.ui.LiveLandMemberActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
 import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
 import com.cyvavo.cyvavo.Moudle.gchLive.SeeLiveActivity;
 import com.cyvavo.cyvavo.Moudle.gchLive.SeeLiveLandActivity;
 import com.cyvavo.cyvavo.Utils.GetLiveInfoUtils;
@@ -50,6 +53,10 @@ public class LiveRoomTest extends LiveSupport {
         waitFor(() -> texts(left.getWindow().getDecorView()).contains("主播暂时离开了"));
         waitFor(() -> texts(left.getWindow().getDecorView()).containsAll(List.of("老司机说车", "主播阿杰", "汽车编辑部")));
         assertEquals(2, rows(left, R.id.rv_list));
+        runStart(); // the app's config, which joining a room reads
+        tap(rowWith(left.findViewById(R.id.rv_list), "汽车编辑部")); // a suggestion opens that show's room
+        assertEquals(LiveLandMemberActivity.class.getName(), waitForNext(left).getComponent().getClassName());
+        assertEquals("横屏直播：汉EV与海豹对比试驾", CurLiveInfo.getTitle());
         Activity replay = open(opened("4")); // the recording's player: its share and close on screen
         tap(replay, R.id.liveShareIv);
         tap(replay, R.id.closePageIv);

@@ -8,6 +8,7 @@ import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForText;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.waitForToast;
 import static com.cyvavo.cyvavo.Moudle.group.CommSupport.row;
+import static com.cyvavo.cyvavo.Moudle.group.CommSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** J48 a user's page, J49 follows and fans. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest extends CommSupport {
-    /** J48: another user's page shows who they are, their counts and their tabs (all: her two articles); following and unfollowing them changes the server's follows; a report from its menu is stored. */
+    /** J48: another user's page shows who they are, their counts and their tabs (all: her two articles, or his intel too); following and unfollowing them changes the server's follows; a report from its menu is stored. */
     @Test
     public void followsFromThePersonalPage() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -57,6 +58,11 @@ public class PeopleTest extends CommSupport {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_harass_inform_dialog));
         waitForToast("举报成功");
         assertNotNull(find(server, "feedbacks", "user_id", 1, "passive_uid", 5, "content", "骚扰谩骂"));
+
+        PersonalPageActivity his = open(PersonalPageActivity.class, new Intent(context, PersonalPageActivity.class).putExtra("user_id", "3"));
+        waitForText(his, R.id.tv_name_personal_page, "老司机说车");
+        FragmentPagerItemAdapter hisTabs = (FragmentPagerItemAdapter) ((ViewPager) his.findViewById(R.id.frag_pager_personal_page)).getAdapter();
+        waitFor(() -> hisTabs.getPage(0) != null && texts(hisTabs.getPage(0).getView()).contains("北京朗逸现车优惠2.5万")); // his intel among all he wrote
     }
 
     /** J49: my fans are listed by name. */

@@ -28,6 +28,8 @@ import com.cyvavo.ui.video.HomeVideoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jzvd.Jzvd;
+
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -155,6 +157,15 @@ public class HomeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         showXuanFu();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A feed video in fullscreen leaves fullscreen first; the activity stays open.
+        if (Jzvd.backPress()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     /** 切换底部tab: 0 首页, 1 选车, 2 视频, 3 直播, 4 我的 */

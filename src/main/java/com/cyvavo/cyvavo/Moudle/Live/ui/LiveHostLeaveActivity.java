@@ -77,6 +77,7 @@ public class LiveHostLeaveActivity extends BaseActivity implements View.OnClickL
         // required.
         init();
         initView();
+        initListener();
         initData();
     }
 

@@ -1,6 +1,7 @@
 package com.cyvavo.cyvavo.video.jzvd.custom;
 
 import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.view.Surface;
 
 import com.aliyun.player.AliPlayer;
@@ -28,7 +29,7 @@ public class JZMediaAliyun extends JZMediaInterface {
 
     @Override
     public void prepare() {
-        release();
+        releasePlayer();
         player = AliPlayerFactory.createAliPlayer(jzvd.getContext().getApplicationContext());
         player.setOnPreparedListener(new IPlayer.OnPreparedListener() {
             @Override
@@ -54,6 +55,12 @@ public class JZMediaAliyun extends JZMediaInterface {
                 if (info.getCode() == InfoCode.CurrentPosition) {
                     position = info.getExtraValue();
                 }
+            }
+        });
+        player.setOnRenderingStartListener(new IPlayer.OnRenderingStartListener() {
+            @Override
+            public void onRenderingStart() {
+                jzvd.onInfo(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
             }
         });
         player.setOnSeekCompleteListener(new IPlayer.OnSeekCompleteListener() {
@@ -100,6 +107,12 @@ public class JZMediaAliyun extends JZMediaInterface {
 
     @Override
     public void release() {
+        releasePlayer();
+        SAVED_SURFACE = null;
+    }
+
+    /** Drops the player but keeps the saved surface, which prepare() hands to the next one. */
+    private void releasePlayer() {
         if (player != null) {
             player.release();
             player = null;
