@@ -30,8 +30,8 @@ import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.SmallVideoFragment;
 import com.cyvavo.cyvavo.Moudle.Home.ui.VideoDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.VideoListFragment;
-import com.cyvavo.cyvavo.Moudle.VideoDetail.ui.VideoDetailsListActivity;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
+import com.cyvavo.cyvavo.Moudle.VideoDetail.ui.VideoDetailsListActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.main.IndexFragment;
 import com.google.gson.JsonObject;
@@ -43,8 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** J35 short videos, J36 a long video with its comments (J37 on a video): from the video pages of the home tab. */
 @RunWith(RobolectricTestRunner.class)
