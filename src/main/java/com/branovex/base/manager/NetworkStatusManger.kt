@@ -13,6 +13,14 @@ class NetworkStatusManger {
      * Notified in list order on every connectivity broadcast.
      */
     private val mListeners: MutableList<NetworkStatusListener> = ArrayList()
+
+    fun addListener(listener: NetworkStatusListener) {
+        if (!mListeners.contains(listener)) mListeners.add(listener)
+    }
+
+    fun removeListener(listener: NetworkStatusListener) {
+        mListeners.remove(listener)
+    }
     // 注册和注销使用同一个接收器
     private val mReceiver = MyReceiver()
 
