@@ -30,11 +30,13 @@ class BasePopUpWindow : PopupWindow() {
      */
     fun setCustomView(view: View): BasePopUpWindow {
         this.mView = view
+        contentView = view
         return this
     }
 
     fun setIsOutsideTouchable(isCancel: Boolean = true): BasePopUpWindow {
         this.mIsOutsideTouchable = isCancel
+        isOutsideTouchable = isCancel
         return this
     }
 
