@@ -8,6 +8,8 @@ import com.branovex.base.utils.UiUtil;
 import com.branovex.common.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,7 +73,7 @@ public class StrUtil {
     public static String getTenThousandNumStr(final int count) {
         String returnCount;
         if (count > 10000) {
-            DecimalFormat decimalFormat = new DecimalFormat("###.0");
+            DecimalFormat decimalFormat = new DecimalFormat("###.0", new DecimalFormatSymbols(Locale.US));
             String dim = decimalFormat.format((double) count / 10000.0);
             String str[] = dim.split("\\.");
             if (str[1].equals("0")) {

@@ -1,8 +1,10 @@
 package com.branovex.base.utils
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 object DateUtil {
     //获取年月日
@@ -158,7 +160,7 @@ object DateUtil {
     @JvmStatic
     fun getMoney(money: Float): String {
         if (money >= 10000) {
-            val df = DecimalFormat("#.0000");
+            val df = DecimalFormat("#.0000", DecimalFormatSymbols(Locale.US));
             val format: String = df.format(money / 10000)
             val endIndex = format.indexOf(".")
             return format.substring(0, endIndex + 3) + "w"

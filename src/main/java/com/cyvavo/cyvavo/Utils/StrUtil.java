@@ -9,6 +9,8 @@ import com.cyvavo.cyvavo.Base.SdApp;
 import com.cyvavo.cyvavo.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -89,7 +91,7 @@ public class StrUtil {
      */
     public static String getTenThousandNumStr(int num) {
         if (num > 10000) {
-            DecimalFormat df = new DecimalFormat("###.0");
+            DecimalFormat df = new DecimalFormat("###.0", new DecimalFormatSymbols(Locale.US));
             String fl = df.format(num / 10000.0);
             String[] s = fl.split("\\.");
             return (s[1].equals("0") ? s[0] : fl) + "万";
