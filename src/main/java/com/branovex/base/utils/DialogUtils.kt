@@ -17,7 +17,7 @@ object DialogUtils {
     val cacheDialogMap: MutableMap<String, AlertDialog> = LinkedHashMap()
 
     /**
-     * The default tag joins the context class and the message, so repeating a message on one
+     * The default tag joins the context class, the context instance and the message, so repeating a message on one
      * screen replaces its dialog.
      */
     fun showCustomDoubleDialog(
@@ -28,7 +28,7 @@ object DialogUtils {
         confirmTxt: String?,
         onCancelListener: () -> Unit,
         cancelTxt: String?,
-        tag: String = "dialog_${context::class.java.simpleName}_$message",
+        tag: String = "dialog_${context::class.java.simpleName}_${System.identityHashCode(context)}_$message",
     ): AlertDialog {
 
         cacheDialogMap[tag]?.let {
