@@ -58,8 +58,11 @@ class StatusBarUtil {
                 }
             }
             // Runs on every path after the text-mode step; on Lollipop and above it reassigns
-            // systemUiVisibility as a whole.
+            // systemUiVisibility as a whole, so for dark text the light-status-bar flag is
+            // restored afterwards.
+            val uiFlags = activity.window.decorView.systemUiVisibility
             setTranslucentStatus(activity)
+            if (isDark) activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or (uiFlags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         }
 
         /**
@@ -133,7 +136,7 @@ class StatusBarUtil {
         fun setStatusBarColor(activity: Activity, colorId: Int = R.color.color_ffffff) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //5.0以上
-                activity.window.statusBarColor = activity.getColor(colorId)
+                activity.window.statusBarColor = activity.resources.getColor(colorId)
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 //4.4以上
