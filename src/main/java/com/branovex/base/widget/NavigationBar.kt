@@ -205,6 +205,9 @@ class NavigationBar(
         if (isShow) {
             mLeftTitle.visibility = GONE
             mLeftIcon.visibility = VISIBLE
+        } else {
+            mLeftTitle.visibility = VISIBLE
+            mLeftIcon.visibility = GONE
         }
     }
 
@@ -212,6 +215,9 @@ class NavigationBar(
         if (isShow) {
             mRightTitle.visibility = GONE
             mRightIcon.visibility = VISIBLE
+        } else {
+            mRightTitle.visibility = VISIBLE
+            mRightIcon.visibility = GONE
         }
     }
 }
