@@ -81,7 +81,7 @@ inline fun <reified T> Context.startActivity(block: Intent.() -> Unit) = startAc
 fun <T> Observable<T>.execute(compose: ObservableTransformer<T, T>?,
                               function: Function<T, T>, consumerSuccess: ConsumerSuccess<T>,
                               consumerError: ConsumerError): Disposable =
-    this.compose(compose)
+    (compose?.let { this.compose(it) } ?: this)
         .map(function)
         .subscribe(consumerSuccess, consumerError)
 
