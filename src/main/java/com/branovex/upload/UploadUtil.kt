@@ -67,8 +67,8 @@ class UploadUtil {
                 put.progressCallback =
                     OSSProgressCallback<PutObjectRequest> { _, l, l1 ->
                         try {
-                            LogUtil.d("上传进度->${l / l1}")
-                            uploadInterface?.uploadProgress((l / l1))
+                            LogUtil.d("上传进度->${l * 100 / l1}")
+                            uploadInterface?.uploadProgress((l * 100 / l1))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
