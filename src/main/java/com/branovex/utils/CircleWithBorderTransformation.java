@@ -58,8 +58,8 @@ public class CircleWithBorderTransformation extends BitmapTransformation {
     paint.setAntiAlias(true);
 
     Canvas canvas = new Canvas(bitmap);
-    float radius = Math.max(outWidth, outHeight) / 2f;
-    canvas.drawCircle(outWidth / 2f, outHeight / 2f, radius-borderSize/2f, paint);
+    float radius = Math.min(bitmap.getWidth(), bitmap.getHeight()) / 2f;
+    canvas.drawCircle(bitmap.getWidth() / 2f, bitmap.getHeight() / 2f, radius-borderSize/2f, paint);
 
     return bitmap;
   }
