@@ -52,7 +52,7 @@ public class DefaultParser2<T> implements Parser<T> {
 
     //token失效
     private void tokenError(){//token错误了，退出IM并提示用户重新登陆
-        BroadCastUtil.sendLoginSucc(BaseApplication.Companion.getInstance());
+        BroadCastUtil.sendLogOut(BaseApplication.Companion.getInstance());
         loginOutIM();
         RouterUtil.startActivity("/user/login");
     }
