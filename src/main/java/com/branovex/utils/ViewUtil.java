@@ -219,10 +219,10 @@ public class ViewUtil {
                         } else {
                             outRect.bottom = with_px;
                         }
+                    } else {
+                        // Managers that are not linear get a bottom gap.
+                        outRect.bottom = with_px;
                     }
-                    // This runs for every non-grid layout, horizontal ones included, so those get
-                    // both a right and a bottom gap.
-                    outRect.bottom = with_px;
 
                 }
             }
@@ -262,8 +262,9 @@ public class ViewUtil {
                         } else {
                             outRect.bottom = with_px;
                         }
+                    } else {
+                        outRect.bottom = with_px;
                     }
-                    outRect.bottom = with_px;
 
                 }
             }
@@ -336,8 +337,8 @@ public class ViewUtil {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             // For 8 items with span 3, the cutoff is 8 - 2 = 6, so positions 6 and 7 are last row.
-            // For 9 items the cutoff is 9, so no position matches.
-            childCount = childCount - childCount % spanCount;
+            // For 9 items the cutoff is 9 - 3 = 6, so positions 6 to 8 are last row.
+            childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
             if (pos >= childCount) {
                 return true;
             }
@@ -528,7 +529,7 @@ public class ViewUtil {
                             bundle.putString("title", slideBeanList.get(position).getTitle());
                             RouterUtil.startActivity("/home/postDetail", bundle);
                         } catch (Exception e) {
-                            LogUtil.i("轮播图条目点击获取到的type:" + "detailType == " + "catch" + ":" + e.getMessage().toString());
+                            LogUtil.i("轮播图条目点击获取到的type:" + "detailType == " + "catch" + ":" + e.getMessage());
                             ToastUtil.showMessage("数据错误");
                         }
                     } else if (detailType == SlideDetailType.TO_VIDEO.getVal()) {
@@ -678,14 +679,14 @@ public class ViewUtil {
 
 
     /**
-     * Every show call replaces this reference. cancelProgressDialog reaches only the most recent
-     * dialog; an earlier one stays open.
+     * Every show call cancels the previous dialog and replaces this reference.
      */
     public static ProgressDialog progressDialog;
 
     //普通对话框
     public static void showProgressDialog(Context context, String msg) {
-        // A new dialog is built on every call. Nothing cancels a dialog that is already showing.
+        // A new dialog is built on every call. A dialog that is already showing is cancelled first.
+        cancelProgressDialog();
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage(msg);
         progressDialog.setProgressStyle(R.style.SdProgressDialog);

@@ -164,17 +164,17 @@ public class ViewUtil {
                     }
                     return;
                 }
-                // This check runs only when isGridView is false. Line 155 then sets the bottom gap
-                // for every manager, so a horizontal list gets both a right and a bottom gap, and
-                // a non-linear manager still gets a bottom gap.
+                // This check runs only when isGridView is false. A horizontal list gets a right
+                // gap; a vertical list and a non-linear manager get a bottom gap.
                 if (llm instanceof LinearLayoutManager) {
                     if (((LinearLayoutManager) llm).getOrientation() == LinearLayoutManager.HORIZONTAL) {
                         outRect.right = space;
                     } else {
                         outRect.bottom = space;
                     }
+                } else {
+                    outRect.bottom = space;
                 }
-                outRect.bottom = space;
             }
         });
     }
@@ -219,8 +219,9 @@ public class ViewUtil {
                     } else {
                         outRect.bottom = space;
                     }
+                } else {
+                    outRect.bottom = space;
                 }
-                outRect.bottom = space;
             }
 
             @Override
@@ -280,9 +281,8 @@ public class ViewUtil {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             // With 7 items and 3 spans the threshold is 7 - 7 % 3 = 6, so only position 6 is last
-            // row. With 6 items it is 6 - 0 = 6, so no position counts as last row and the final
-            // full row keeps its bottom gap.
-            return pos >= childCount - childCount % spanCount;
+            // row. With 6 items it is 6 - 3 = 3, so positions 3 to 5 are last row.
+            return pos >= childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int orientation = staggeredGridLayoutManager.getOrientation();
@@ -380,7 +380,7 @@ public class ViewUtil {
                             LogUtil.i("轮播图条目点击获取到的type:detailType == try");
                             PostDetailActivity.toAct(context, detailId,slideBeanList.get(position).getTitle());
                         } catch (Exception e) {
-                            LogUtil.i("轮播图条目点击获取到的type:detailType == catch:" + e.getMessage().toString());
+                            LogUtil.i("轮播图条目点击获取到的type:detailType == catch:" + e.getMessage());
                             ToastUtil.showShort(context.getString(R.string.str_data_errer));
                         }
                     }
@@ -396,8 +396,8 @@ public class ViewUtil {
     public static ProgressDialog progressDialog;
 
     public static void showProgressDialog(Context context, String hint) {
-        // Each call replaces the static reference, so cancelProgressDialog reaches only the most
-        // recent dialog. An earlier one left showing stays open.
+        // Each call cancels the dialog shown before and replaces the static reference.
+        cancelProgressDialog();
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage(hint);
         progressDialog.setProgressStyle(R.style.SdProgressDialog);
