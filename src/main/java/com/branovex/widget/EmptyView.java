@@ -28,7 +28,7 @@ public class EmptyView extends LinearLayout {
     //空页面类型
     private int mEmptyType;
 
-    private int viewType;
+    private int viewType = 1;
     private int txtType;
     private int imgType;
 
@@ -44,7 +44,7 @@ public class EmptyView extends LinearLayout {
     }
 
     /**
-     * Passing 0 takes the chosen-layout path with viewType, txtType and imgType all left at 0.
+     * Passing 0 takes the chosen-layout path with viewType 1, and txtType and imgType left at 0.
      */
     public EmptyView(Context context, int emptyType) {
         super(context);
