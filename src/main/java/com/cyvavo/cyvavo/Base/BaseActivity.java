@@ -51,6 +51,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     private BroadcastReceiver recv;
     private ConnectionChangeReceiver netWorkStateReceiver;
     private TextView tvRightTitle;
+    private ILiveLoginManager.TILVBStatusListener statusListener;
+    private static BaseActivity statusListenerOwner;
 
 
     @Override
@@ -59,7 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         //实现黑白图标
         ImmersionUtil.StatusBarLightMode(getSelf());
         //设置登录监听
-        ILiveLoginManager.getInstance().setUserStatusListener(new ILiveLoginManager.TILVBStatusListener() {
+        statusListener = new ILiveLoginManager.TILVBStatusListener() {
             @Override
             public void onForceOffline(int error, String message) {
                 //8051: 用户签名过期；8050: 帐号在其它地方登陆
@@ -83,7 +85,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                     break;
                 }
             }
-        });
+        };
+        ILiveLoginManager.getInstance().setUserStatusListener(statusListener);
+        statusListenerOwner = this;
         recv = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -324,7 +328,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected abstract void initData();
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (statusListener != null) {
+            ILiveLoginManager.getInstance().setUserStatusListener(statusListener);
+            statusListenerOwner = this;
+        }
+    }
+
+    @Override
     protected void onDestroy() {
+        if (statusListenerOwner == this) {
+            ILiveLoginManager.getInstance().setUserStatusListener(null);
+            statusListenerOwner = null;
+        }
         try {
             // Both receivers come from onCreate. Exceptions are ignored so that super.onDestroy
             // always runs.
@@ -357,16 +374,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                 @Override
                 public void onSuccess(int errCode, String errMsg, String data, AngelNetCallBack callback) {
                     ViewUtil.cancelSweetDialog();
-                    // Local cleanup runs only on code 200. Other codes and onFailure leave local
-                    // state unchanged.
-                    if (errCode == 200) {
-                        loadOutSet();
-                    }
+                    // Local cleanup runs whatever the returned code.
+                    loadOutSet();
                 }
 
                 @Override
                 public void onFailure(String msg) {
-
+                    ViewUtil.cancelSweetDialog();
+                    loadOutSet();
                 }
             });
         }
