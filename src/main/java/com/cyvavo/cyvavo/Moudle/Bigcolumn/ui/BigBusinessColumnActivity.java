@@ -146,6 +146,7 @@ public class BigBusinessColumnActivity extends BaseActivity {
     @Override
     protected void initData() {
         HttpParams httpParams = new HttpParams();
+        final int requestPage = page;
         httpParams.put("page", page + "");
         // The page size is fixed at 10; page 3 asks for items 21 to 30.
         httpParams.put("page_size", "10");
@@ -157,6 +158,7 @@ public class BigBusinessColumnActivity extends BaseActivity {
                     public void onError(ApiException e) {
                         LogUtil.i("BigBusinessColumnActivity_大咖列表onError:" + e.getMessage());
                         finishLoad();
+                        rollBackPage(requestPage);
                     }
 
                     @Override
@@ -167,6 +169,7 @@ public class BigBusinessColumnActivity extends BaseActivity {
                         LogUtil.i("BigBusinessColumnActivity_大咖列表的json:" + json);
                         DaKaBottomListBean daKaBottomListBean = new DefaultParser<DaKaBottomListBean>().parser(json, DaKaBottomListBean.class);
                         if (daKaBottomListBean == null) {
+                            rollBackPage(requestPage);
                             ToastUtil.showShort(getString(R.string.DATA_ERROR_MSG));
                         } else {
                             // Only code 200 counts as success; any other code shows the server's
@@ -183,12 +186,22 @@ public class BigBusinessColumnActivity extends BaseActivity {
                                     bigBusColumnAdapter.notifyDataSetChanged();
                                 }
                             } else {
+                                rollBackPage(requestPage);
                                 ToastUtil.showShort(daKaBottomListBean.getMsg());
                             }
                         }
                     }
                 }) {
                 });
+    }
+
+    /**
+     * Steps page back after a failed load-more, so the same page is asked for again next time.
+     */
+    private void rollBackPage(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page = requestPage - 1;
+        }
     }
 
     private void getTopData() {
