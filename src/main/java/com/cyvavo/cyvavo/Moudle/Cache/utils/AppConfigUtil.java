@@ -27,7 +27,7 @@ public class AppConfigUtil {
     public static String getJoinLiveMess() {
         // A null message becomes "" so callers can show or join it directly.
         AppConfigBean bean = RealmUtil.getOne(AppConfigBean.class);
-        String backVal = bean.getFirst_join_live_mess();
+        String backVal = bean != null ? bean.getFirst_join_live_mess() : null;
         if (backVal == null) {
             backVal = "";
         }
