@@ -58,6 +58,22 @@ public class Realm {
     public void close() {
     }
 
+    public boolean isInTransaction() {
+        return writeLock.isHeldByCurrentThread();
+    }
+
+    /** An unmanaged copy of the object: its stored fields, apart from the Realm. */
+    public <E extends RealmObject> E copyFromRealm(E object) {
+        try {
+            @SuppressWarnings("unchecked")
+            E copy = (E) object.getClass().getDeclaredConstructor().newInstance();
+            writeFields(copy, readFields(object));
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(object.getClass().getName() + " needs a public constructor without arguments", e);
+        }
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }

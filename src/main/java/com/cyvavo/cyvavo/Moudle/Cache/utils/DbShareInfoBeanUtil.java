@@ -12,11 +12,15 @@ public class DbShareInfoBeanUtil {
      */
     public static DbShareInfoBean getInfo(int type, int type_id) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
-        DbShareInfoBean info = realm.where(DbShareInfoBean.class)
-                .equalTo("type", type).equalTo("type_id", type_id)
-                .findFirst();
+        try {
+            DbShareInfoBean info = realm.where(DbShareInfoBean.class)
+                    .equalTo("type", type).equalTo("type_id", type_id)
+                    .findFirst();
 
-        return info;
+            return info == null ? null : realm.copyFromRealm(info);
+        } finally {
+            realm.close();
+        }
     }
 
     public static boolean isHave(int type, int type_id) {
