@@ -48,9 +48,10 @@ public class RealmUtil {
             @Override
             public void execute(Realm realm) {
                 T one = realm.where(tClass).equalTo(key, id).findFirst();
-                one.deleteFromRealm();
+                if (one != null) one.deleteFromRealm();
             }
         });
+        realm.close();
     }
     /**
      * Assumes the key field is named "id".
@@ -67,6 +68,7 @@ public class RealmUtil {
                 realm.delete(tClass);
             }
         });
+        realm.close();
     }
 
     /**
@@ -77,6 +79,7 @@ public class RealmUtil {
         realm.beginTransaction();
         realm.deleteAll();
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -167,9 +170,14 @@ public class RealmUtil {
      */
     public static <T extends RealmObject> void replaceOne(Class<T> tClass, String jsonStr) {
         Realm realm = Realm.getInstance(RealmConfig());
-        realm.beginTransaction();
-        realm.createOrUpdateObjectFromJson(tClass, jsonStr);
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            realm.createOrUpdateObjectFromJson(tClass, jsonStr);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
+        }
     }
 
     /**
@@ -204,47 +212,51 @@ public class RealmUtil {
     }
 
     /**
-     * Realm returns the same cached instance for the same thread and config, so the object from
-     * getOne is writable inside this transaction. A cached UserInfoBean row must exist.
+     * The object is read through the transaction's own instance, so it is writable inside this
+     * transaction. A cached UserInfoBean row must exist.
      */
     public static void addAttenNum(){
         Realm realm = Realm.getInstance(RealmConfig());
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                UserInfoBean one = getOne(UserInfoBean.class);
+                UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
                 one.setAtten_num(one.getAtten_num()+1);
             }
         });
+        realm.close();
     }
     public static void subtractAttenNum(){
         Realm realm = Realm.getInstance(RealmConfig());
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                UserInfoBean one = getOne(UserInfoBean.class);
+                UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
                 one.setAtten_num(one.getAtten_num()-1);
             }
         });
+        realm.close();
     }
     public static void addFansNum(){
         Realm realm = Realm.getInstance(RealmConfig());
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                UserInfoBean one = getOne(UserInfoBean.class);
+                UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
                 one.setFans_num(one.getFans_num()+1);
             }
         });
+        realm.close();
     }
     public static void subtractFansNum(){
         Realm realm = Realm.getInstance(RealmConfig());
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                UserInfoBean one = getOne(UserInfoBean.class);
+                UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
                 one.setFans_num(one.getFans_num()-1);
             }
         });
+        realm.close();
     }
 }
