@@ -38,10 +38,14 @@ public class UserInfoUtil {
     public static void setDripMoneyIncr(int drip_money) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setDripMoneyIncr(drip_money);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -50,10 +54,14 @@ public class UserInfoUtil {
     public static void setDripMoney(long drip_money) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setDrip_money(drip_money);
         realm.commitTransaction();
+        realm.close();
     }
 
 
@@ -75,19 +83,27 @@ public class UserInfoUtil {
     public static void setCanExchangeSmallDripIncr(int noUseSmallDrip) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setNoUseSmallDripIncr(noUseSmallDrip);
         realm.commitTransaction();
+        realm.close();
     }
 
     public static void setSmallDripIncr(int smallDrip) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setSmallDripIncr(smallDrip);
         realm.commitTransaction();
+        realm.close();
     }
 
 
@@ -106,10 +122,14 @@ public class UserInfoUtil {
     public static void setName(String name) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setNickname(name);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -118,10 +138,14 @@ public class UserInfoUtil {
     public static void setPhoto(String photo) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setPhoto(photo);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -130,10 +154,14 @@ public class UserInfoUtil {
     public static void setSex(int sex) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setGrade(sex);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -142,10 +170,14 @@ public class UserInfoUtil {
     public static void setSign(String sign) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setSignature(sign);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -154,10 +186,14 @@ public class UserInfoUtil {
     public static void setJob(String job) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setJob(job);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -166,11 +202,15 @@ public class UserInfoUtil {
     public static void setRealAuthStatus(int status, String status_str) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         UserInfoBean one = realm.where(UserInfoBean.class).findFirst();
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setStatus(status);
         one.setStatus_str(status_str);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -210,10 +250,14 @@ public class UserInfoUtil {
         // The row comes through RealmUtil.getOne. Because the same-thread instance is shared, the
         // write still falls inside this transaction.
         UserInfoBean one = RealmUtil.getOne(UserInfoBean.class);
-        if (one == null) return;
+        if (one == null) {
+            realm.close();
+            return;
+        }
         realm.beginTransaction();
         one.setGrade(grade);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
