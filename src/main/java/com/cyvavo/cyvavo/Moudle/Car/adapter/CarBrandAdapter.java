@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Brand model list in which a row shows its header text only when its motor version differs from
- * the row bound just before it.
+ * the row above it.
  */
 public class CarBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<BeanCarBrand.DataBean> beanCarBrands;
@@ -84,7 +84,7 @@ public class CarBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         /**
          * Header rule: position 0 always shows its header. Later rows show one only when their
-         * version differs from strTop. For example, versions A, A, B give a header on rows 0 and
+         * version differs from the row above. For example, versions A, A, B give a header on rows 0 and
          * 2.
          */
         public void bindData(final BeanCarBrand.DataBean dataBean, int position) {
@@ -92,7 +92,7 @@ public class CarBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 strTop = dataBean.getMotor_version();
                 tvTop.setVisibility(View.VISIBLE);
             } else {
-                if (TextUtils.equals(strTop, dataBean.getMotor_version())) {
+                if (TextUtils.equals(beanCarBrands.get(position - 1).getMotor_version(), dataBean.getMotor_version())) {
                     tvTop.setVisibility(View.GONE);
 
                 } else {
