@@ -60,9 +60,9 @@ public class CarsNewsListAdapter extends BaseMultiItemQuickAdapter<NewsNewListBe
                 if (item.getPics().size() >= 3) {
                   // Only the left and right images get rounded corners. The middle one loads
                   // square.
-                  GlideUtil.INSTANCE.loadImageCorner(getContext(), item.getPic(), 3, RoundedCornersTransformation.CornerType.LEFT, (ImageView) helper.getView(R.id.iv_0));
-                  GlideUtil.INSTANCE.loadImage(getContext(), item.getPic(), (ImageView) helper.getView(R.id.iv_1));
-                  GlideUtil.INSTANCE.loadImageCorner(getContext(), item.getPic(), 3, RoundedCornersTransformation.CornerType.RIGHT, (ImageView) helper.getView(R.id.iv_2));
+                  GlideUtil.INSTANCE.loadImageCorner(getContext(), item.getPics().get(0), 3, RoundedCornersTransformation.CornerType.LEFT, (ImageView) helper.getView(R.id.iv_0));
+                  GlideUtil.INSTANCE.loadImage(getContext(), item.getPics().get(1), (ImageView) helper.getView(R.id.iv_1));
+                  GlideUtil.INSTANCE.loadImageCorner(getContext(), item.getPics().get(2), 3, RoundedCornersTransformation.CornerType.RIGHT, (ImageView) helper.getView(R.id.iv_2));
                 }
                 break;
         }
