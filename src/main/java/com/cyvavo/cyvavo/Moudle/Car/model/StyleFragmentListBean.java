@@ -62,7 +62,7 @@ public class StyleFragmentListBean implements Serializable{
      * The counts and the lists arrive under separate keys and nothing here ties them together, so
      * on_sale_num need not equal the size of on_list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Parses only the inner object, so the string must be the value of the data key, not the
@@ -125,7 +125,7 @@ public class StyleFragmentListBean implements Serializable{
          * doing arithmetic or comparing them. model_num_int is filled from its own key and is
          * never derived from model_num here.
          */
-        public static class OnListBean {
+        public static class OnListBean implements Serializable {
             private String price;
             private String pic;
             private boolean is_header;
