@@ -239,7 +239,7 @@ public class StyleInfoBean implements Serializable {
      * Its price is separate from the outer style price, and neither value is copied into the other
      * here.
      */
-    public static class RecomGandaInfoBean {
+    public static class RecomGandaInfoBean implements Serializable {
 
         private int model_id;
         private String model_name;
@@ -318,7 +318,7 @@ public class StyleInfoBean implements Serializable {
          * Nothing here keeps is_follow, follow_num and fans_num in step. Each setter changes only
          * its own field and leaves the others as they were.
          */
-        public static class AnsUserBean {
+        public static class AnsUserBean implements Serializable {
             private int user_id;
             private String photo;
             private String nickname;
