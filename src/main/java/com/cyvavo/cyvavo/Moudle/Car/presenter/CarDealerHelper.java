@@ -65,7 +65,9 @@ public class CarDealerHelper extends BasePresenter {
 
                             @Override
                             public void onSuccess(DealerTotalListBean bean) {
-                                dealerView.dealerList(bean);
+                                if (dealerView != null) {
+                                    dealerView.dealerList(bean);
+                                }
                             }
                         }) {
                 });
