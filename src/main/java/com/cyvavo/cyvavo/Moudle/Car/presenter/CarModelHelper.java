@@ -68,6 +68,9 @@ public class CarModelHelper extends BasePresenter {
 
                             @Override
                             public void onSuccess(List<ModelListBean> list) {
+                                if (mModelView == null) {
+                                    return;
+                                }
                                 mModelView.getModelList(list);
                             }
                         }) {
