@@ -84,7 +84,7 @@ public class CarStyleHelper extends BasePresenter {
 
                             @Override
                             public void onSuccess(List<StyleNormalListBean> list) {
-                                mCarStyleView.getStyleNormalList(list);
+                                if (mCarStyleView != null) mCarStyleView.getStyleNormalList(list);
                             }
                         }) {
                 });
@@ -114,7 +114,7 @@ public class CarStyleHelper extends BasePresenter {
 
                             @Override
                             public void onSuccess(StyleBean styleBean) {
-                                mCarStyleListView.getStyleList(styleBean);
+                                if (mCarStyleListView != null) mCarStyleListView.getStyleList(styleBean);
                             }
                         }) {
                 });
@@ -150,7 +150,7 @@ public class CarStyleHelper extends BasePresenter {
 
                             @Override
                             public void onSuccess(StyleBean styleBean) {
-                                mCarStyleListView.getStyleList(styleBean);
+                                if (mCarStyleListView != null) mCarStyleListView.getStyleList(styleBean);
                             }
                         }) {
                 });
