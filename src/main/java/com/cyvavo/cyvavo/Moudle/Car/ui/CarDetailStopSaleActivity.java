@@ -150,6 +150,9 @@ public class CarDetailStopSaleActivity extends BaseActivity {
 
     @OnClick({R.id.ll_news_stop_sale_act, R.id.iv_back, R.id.ll_live_stop_sale_act, R.id.ll_ganda_stop_sale_act, R.id.iv_pic_stop_sale_act, R.id.ll_config_stop_sale_act, R.id.ll_inte_stop_sale_act, R.id.iv_share})
     public void onClick(View view) {
+        if (bean == null && view.getId() != R.id.iv_back && view.getId() != R.id.iv_share) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -165,8 +168,8 @@ public class CarDetailStopSaleActivity extends BaseActivity {
                 CarPicListActivity.toAct(getSelf(), 2, bean.getModel_id(), bean.getModel_name());
                 break;
             case R.id.ll_config_stop_sale_act:
-                // This and the branches below read bean, so they rely on car/modelInfo having
-                // already succeeded.
+                // This and the branches below read bean, so taps before car/modelInfo has
+                // succeeded are ignored above.
                 WebViewActivity.toAct(getSelf(), bean.getModel_name(), bean.getConfig_url());
                 break;
             case R.id.ll_news_stop_sale_act:
