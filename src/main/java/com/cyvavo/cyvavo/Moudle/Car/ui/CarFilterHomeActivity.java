@@ -167,7 +167,7 @@ public class CarFilterHomeActivity extends BaseActivity {
                         }
                         // Only code 200 is parsed; any other code shows the raw response as a
                         // toast.
-                        int code = json.optInt("code");
+                        int code = json == null ? 0 : json.optInt("code");
                         if(code == 200) {
                             setData(response);
                         }else {
