@@ -127,9 +127,9 @@ public class CarPicListFragment extends BaseFragment {
     }
 
     /**
-     * ASYNC delivers off the main thread. Every MessageEvent is cast to ModelListBean here.
+     * MAIN delivers on the main thread. Every MessageEvent is cast to ModelListBean here.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         ModelListBean bean = (ModelListBean) event.getBean();
         // Switches this tab from style to the picked model for good. The style id is not kept.
