@@ -1,5 +1,6 @@
 package com.cyvavo.cyvavo.Moudle.Car.ui;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -67,7 +68,7 @@ public class CarPicStyleListFragment extends BaseFragment {
     private StyleFragmentListBean mStyleFragmentListBean;
 
     /**
-     * type and brand_id are stored straight into fields. type 1 selects the on-sale list; any
+     * type and brand_id are stored into fields and the arguments. type 1 selects the on-sale list; any
      * other value selects the stopped list.
      */
     public static CarPicStyleListFragment getInstance(int type,int brand_id) {
@@ -75,8 +76,22 @@ public class CarPicStyleListFragment extends BaseFragment {
         CarPicStyleListFragment fragment=new CarPicStyleListFragment();
         fragment.type=type;
         fragment.brand_id=brand_id;
+        Bundle args=new Bundle();
+        args.putInt("type",type);
+        args.putInt("brand_id",brand_id);
+        fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args=getArguments();
+        if (args != null) {
+            type=args.getInt("type",type);
+            brand_id=args.getInt("brand_id",brand_id);
+        }
     }
 
     @Override
