@@ -89,6 +89,9 @@ public class CarSeriesListActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (newsPoster != null && newsPoster.isShowing()) {
+            newsPoster.dismiss();
+        }
         super.onDestroy();
 
     }
