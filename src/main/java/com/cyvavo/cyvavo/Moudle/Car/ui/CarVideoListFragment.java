@@ -200,6 +200,8 @@ public class CarVideoListFragment extends BaseFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
+                        // A failed later page is requested again on the next load-more.
+                        if (page > 1) page--;
                         // srlSwiper is null once the views are unbound, and then finishing the
                         // load is skipped.
                         if (srlSwiper != null) finishLoad();
