@@ -180,14 +180,14 @@ public class CarsDealerListFragment extends BaseLazyFragment {
 
             } else {
                 LogUtil.i("CarsDealerListFragment_获取权限成功,开始定位");
-                // On this path the located BeanLocation goes straight to getData, without the
-                // city-table lookup done in initCity.
+                // On this path the located BeanLocation goes through the same city-table lookup
+                // in initCity before getData.
                 LocationUtils.getCityId(getActivity(), new LocationUtils.OnLocationListener() {
                     @Override
                     public void onLocation(boolean isLocated, BeanLocation beanLocation) {
 
                         // isLocated is not checked; beanLocation is used as delivered.
-                        getData(beanLocation);
+                        initCity(beanLocation);
                     }
                 });
             }
