@@ -227,7 +227,7 @@ public class CarsDetailActivity extends BaseActivity implements CarsDetailActCon
             if (data == null) return;
             if (data.size() == 0) return; //没有对比车型的数据
 
-            if (arrayMap.size() == 0) return;
+            if (arrayMap == null || arrayMap.size() == 0) return;
 
             //按对比库中的车型重新标记各tab下车型的选中状态
             for (int i = 0; i < arrayMap.size(); i++) {
@@ -243,7 +243,14 @@ public class CarsDetailActivity extends BaseActivity implements CarsDetailActCon
 
         } else {
             if (tv_pk_num_cars_detail_act.getVisibility() == View.VISIBLE) tv_pk_num_cars_detail_act.setVisibility(View.GONE);
+            if (arrayMap != null) {
+                for (int i = 0; i < arrayMap.size(); i++) {
+                    for (ModelListBean item : arrayMap.valueAt(i)) item.setSelPk(false);
+                }
+            }
         }
+
+        if (arrayMap == null || arrayMap.size() == 0) return;
 
         // The tab text is the arrayMap key, so tab labels and map keys must stay identical.
         String tabText = tabs_cars_detail_act.getTabAt(tabs_cars_detail_act.getSelectedTabPosition()).getText().toString();
