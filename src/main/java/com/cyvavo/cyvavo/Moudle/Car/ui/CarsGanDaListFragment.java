@@ -101,6 +101,9 @@ public class CarsGanDaListFragment extends BaseLazyFragment {
     @Override
     protected void loadData() {
         // Posts styleId as a string together with the current page.
+        if (getArguments() != null) {
+            styleId = getArguments().getInt("styleId", styleId);
+        }
         HttpParams p = NetUtil.getTypeParams(10, styleId + "", page);
         EasyHttp.post("ganda/listByType")
                 .params(NetUtil.getTokenParams(p))
@@ -109,6 +112,9 @@ public class CarsGanDaListFragment extends BaseLazyFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
+                        if (page > 1) {
+                            page--;
+                        }
                         if (adapter != null) {
                             adapter.getLoadMoreModule().loadMoreComplete();
                         }
@@ -160,11 +166,14 @@ public class CarsGanDaListFragment extends BaseLazyFragment {
     }
 
     /**
-     * styleId is set on the instance directly, not passed through a Bundle.
+     * styleId is set on the instance and also kept in the arguments Bundle.
      */
     public static CarsGanDaListFragment getInstance(StyleInfoBean bean){
         CarsGanDaListFragment frag = new CarsGanDaListFragment();
         frag.styleId = bean.getStyle_id();
+        Bundle args = new Bundle();
+        args.putInt("styleId", frag.styleId);
+        frag.setArguments(args);
         return frag;
     }
 
