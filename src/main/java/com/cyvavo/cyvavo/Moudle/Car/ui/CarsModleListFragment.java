@@ -109,10 +109,10 @@ public class CarsModleListFragment extends BaseLazyFragment {
                 // A model already marked for PK gets no fly-in animation and is not added again.
                 if(b.isSelPk()) return;
 
-                // The animation ends later in setOnAnimationEndListener, which reads this bean and
-                // position to save the PK entry.
-                modelListBean = b;
-                mPosition = position;
+                // The animation ends later in setOnAnimationEndListener, which takes the queued
+                // beans and positions in order to save the PK entries.
+                pendingBeans.add(b);
+                pendingPositions.add(position);
                 doAnim(drawable,location);
            }
         });
@@ -199,10 +199,12 @@ public class CarsModleListFragment extends BaseLazyFragment {
         }) {
         });
     }
-    private OverViewHandler overViewHandler = new OverViewHandler(activity);
+    private OverViewHandler overViewHandler;
     private CarsDetailActivity carsDetailActivity;
     private ModelListBean modelListBean;
     private int mPosition;
+    private final List<ModelListBean> pendingBeans = new ArrayList<>();
+    private final List<Integer> pendingPositions = new ArrayList<>();
 
     /**
      * The whole year's list comes in one response, so load-more is ended at once. Clearing and
@@ -254,6 +256,7 @@ public class CarsModleListFragment extends BaseLazyFragment {
     @Override
     protected void initViewsAndEvents() {
         animation_viewGroup = createAnimLayout();
+        overViewHandler = new OverViewHandler(activity);
         adapter = new CarsDetailAdapter(dataListSS);
         adapter.setEmptyView(SdEmptyView.getNewInstance(activity, SdEmptyView.EmptyType.News));
         // styleInfoBean is null unless the fragment came from getInstance. In that case no tabs
@@ -341,6 +344,11 @@ public class CarsModleListFragment extends BaseLazyFragment {
         if (number == 0) {
             isClean = true;
             overViewHandler.sendEmptyMessage(0);
+        }
+
+        if (!pendingBeans.isEmpty()) {
+            modelListBean = pendingBeans.remove(0);
+            mPosition = pendingPositions.remove(0);
         }
 
         // Result codes of dbItemAdd: 0 means added, -1 means the model is already in PK, and -2
