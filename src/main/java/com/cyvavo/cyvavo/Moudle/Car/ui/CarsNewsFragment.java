@@ -106,6 +106,9 @@ public class CarsNewsFragment extends BaseLazyFragment {
             @Override
             public void onError(ApiException e) {
                 ToastUtil.showShort(e.getMessage());
+                if (page > 1) {
+                    page--;
+                }
                 if (adapter != null){
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
@@ -159,6 +162,10 @@ public class CarsNewsFragment extends BaseLazyFragment {
 
     @Override
     protected void initViewsAndEvents() {
+        Bundle args = getArguments();
+        if (args != null) {
+            styleId = args.getInt("style_id", styleId);
+        }
         adapter = new CarsNewsListAdapter(newsNewListBeansSS);
         adapter.setEmptyView(SdEmptyView.getNewInstance(activity, SdEmptyView.EmptyType.News));
 
@@ -172,6 +179,9 @@ public class CarsNewsFragment extends BaseLazyFragment {
     public static CarsNewsFragment getInstance(StyleInfoBean styleInfoBean) {
         CarsNewsFragment newsFragment = new CarsNewsFragment();
         newsFragment.styleId = styleInfoBean.getStyle_id();
+        Bundle args = new Bundle();
+        args.putInt("style_id", newsFragment.styleId);
+        newsFragment.setArguments(args);
 
         return newsFragment;
     }
