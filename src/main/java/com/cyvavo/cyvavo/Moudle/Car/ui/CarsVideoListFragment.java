@@ -74,6 +74,9 @@ public class CarsVideoListFragment extends BaseVideoFragment {
         CarsVideoListFragment fragment = new CarsVideoListFragment();
         // The style id is stored as text and sent as the style_id request parameter.
         fragment.styleId = ""+styleInfo.getStyle_id();
+        Bundle args = new Bundle();
+        args.putString("style_id", fragment.styleId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -127,6 +130,9 @@ public class CarsVideoListFragment extends BaseVideoFragment {
     protected void loadData() {
         HttpParams params = new HttpParams();
         params.put("page",page + "");
+        if(styleId == null && getArguments() != null){
+            styleId = getArguments().getString("style_id");
+        }
         params.put("style_id",styleId);
         LogUtil.i("CarsVideoListFragment_获取车系视频列表的参数:"+params.toString());
         PostRequest request = EasyHttp.post("v3/video/list")
@@ -137,6 +143,9 @@ public class CarsVideoListFragment extends BaseVideoFragment {
             @Override
             public void onError(ApiException e) {
                 ToastUtil.showShort(e.getMessage());
+                if(page > 1){
+                    page -= 1;
+                }
 
                 if(videoListAdapter != null){
                     // Ends the load-more loading state so the footer can trigger another attempt.
