@@ -240,6 +240,7 @@ public class ModelInfoActivity extends BaseActivity implements View.OnClickListe
                 // change. Positions follow the addTab order in init(): 0 is 4S, 1 is zonghe, 2 is
                 // gangkou.
                 tabSelIndex = tab.getPosition();
+                if (bean == null) return;
                 switch (tab.getPosition()) {
                     case 0:
                         dataList.addAll(bean.getDealer_list_4s());
@@ -271,9 +272,9 @@ public class ModelInfoActivity extends BaseActivity implements View.OnClickListe
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The toolbar turns white with blue icons once the scroll passes the bottom of the
                 // picture. From 0 up to 500 px past it, each event repaints the toolbar. Beyond
-                // that no repaint is done, and the toolbar keeps its last state.
+                // that a repaint is done only when the previous position was not also beyond it.
                 if (scrollY >= ivPic.getBottom()) {
-                    if (scrollY - ivPic.getBottom() > 500) return;
+                    if (scrollY - ivPic.getBottom() > 500 && oldScrollY - ivPic.getBottom() > 500) return;
                     rlToolBar.setBackgroundColor(ContextCompat.getColor(getSelf(), R.color.white));
                     ivBack.setImageDrawable(getDrawable(R.drawable.icon_arrow_blue));
                     ivPk.setImageDrawable(getDrawable(R.drawable.icon_pk_blue));
@@ -334,8 +335,10 @@ public class ModelInfoActivity extends BaseActivity implements View.OnClickListe
         tvTotalNum.setText(this.bean.getTotalPicNumStr());
         tvName.setText(this.bean.getModel_name());
         tvPrice.setText(this.bean.getPrice());
-        // The first fill always uses the 4S list, which matches tab 0, the first tab added.
-        dataList.addAll(this.bean.getDealer_list_4s());
+        // The first fill uses the list of the selected tab, which the user may have changed
+        // before the reply came; tab 0, the first tab added, is the 4S list.
+        dataList.addAll(tabSelIndex == 1 ? this.bean.getDealer_list_zonghe()
+                : tabSelIndex == 2 ? this.bean.getDealer_list_gangkou() : this.bean.getDealer_list_4s());
         adapter.notifyDataSetChanged();
     }
 
@@ -402,18 +405,23 @@ public class ModelInfoActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.ll_config:
+                if (bean == null) break;
                 WebViewActivity.toAct(getSelf(), bean.getModel_name(), bean.getConfig_url());
                 break;
             case R.id.ll_ganda:
+                if (bean == null) break;
                 GandaListActivity.toAct(getSelf(), getString(R.string.column_ganda), 10, bean.getStyle_id());
                 break;
             case R.id.ll_inte:
+                if (bean == null) break;
                 InteListActivity.toAct(getSelf(), 10, bean.getStyle_id());
                 break;
             case R.id.ll_news:
+                if (bean == null) break;
                 NewsListActivity.toAct(getSelf(), 10, bean.getStyle_id());
                 break;
             case R.id.ll_live:
+                if (bean == null) break;
                 LiveListActivity.toAct(getSelf(), 10, bean.getStyle_id());
                 break;
             case R.id.tv_dea_location:
