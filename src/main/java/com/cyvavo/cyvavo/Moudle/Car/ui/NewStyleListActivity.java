@@ -24,6 +24,7 @@ import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.Utils.SDUtils;
 import com.branovex.entity.MessageEvent;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -57,6 +58,7 @@ public class NewStyleListActivity extends BaseActivity {
     private int brand_id;
     private Intent intent;
     private StyleFragmentListBean styleFragmentListBean;
+    private Disposable rxBusDisposable;
 
     public static void toActivity(Context context, int min, int max, String title) {
         Intent intent = new Intent(context, NewStyleListActivity.class);
@@ -122,7 +124,7 @@ public class NewStyleListActivity extends BaseActivity {
 
     private void initRxbus() {
         // Each bean received replaces the one stored before.
-        GchRxBus.get().toFlowable(StyleFragmentListBean.class)
+        rxBusDisposable = GchRxBus.get().toFlowable(StyleFragmentListBean.class)
                 .map(new Function<Object, StyleFragmentListBean>() {
                     @Override
                     public StyleFragmentListBean apply(Object o) throws Exception {
@@ -243,5 +245,8 @@ public class NewStyleListActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
     }
 }
