@@ -231,10 +231,11 @@ public class StyleInfoActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onScrollChange(View view, int x, int y, int x1, int y1) {
                 // Once the scroll passes the bottom of the header picture, the toolbar switches to
-                // white with blue icons. More than 500px past that point, the handler returns
-                // early, so the same colors and drawables are not set again on every scroll event.
+                // white with blue icons. When both the previous and current positions are more than
+                // 500px past that point, the handler returns early, so the same colors and drawables
+                // are not set again on every scroll event.
                 if (y >= ivPic.getBottom()) {
-                    if (y - ivPic.getBottom() > 500) {
+                    if (y - ivPic.getBottom() > 500 && y1 - ivPic.getBottom() > 500) {
                         return;
                     }
                     rlToolBar.setBackgroundColor(ContextCompat.getColor(getSelf(), R.color.white));
