@@ -194,7 +194,8 @@ public class MessHelper extends Presenter implements Observer {
      * @param msg          将要发送的TIMMessage
      */
     private static void sendLiveGroupMess(final LiveView liveActivity, final LiveHelper liveHelper, final int type, TIMMessage msg) {
-        // Send errors are ignored, so the caller gets no feedback on failure.
+        // Send errors are only logged, and an exit request still exits the room; the caller gets
+        // no other feedback on failure.
         ILiveRoomManager.getInstance().sendGroupMessage(msg, new ILiveCallBack<TIMMessage>() {
             @Override
             public void onSuccess(TIMMessage data) {
@@ -225,7 +226,11 @@ public class MessHelper extends Presenter implements Observer {
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                LogUtil.i("MessageHelper_sendLiveGroupMess()_onError():" +
+                        "module:" + module + "errorCode:" + errCode + "errMsg:" + errMsg);
+                if (type == 7 || type == 8) {
+                    quiteLiveByPurpose(liveHelper);
+                }
             }
         });
     }
