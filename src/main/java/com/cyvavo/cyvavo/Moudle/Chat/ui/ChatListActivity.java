@@ -121,15 +121,15 @@ public class ChatListActivity extends BaseActivity implements NewMessView {
         for (final TIMConversation item : converList) {
             switch (item.getType()) {
                 case C2C:
-                    // return leaves initData entirely, so conversations after this one are not
+                    // break leaves only the switch, so conversations after this one are still
                     // read.
                     if (TextUtils.isEmpty(item.getPeer())) {
-                        return;
+                        break;
                     }
                     // Only the newest message is needed, for the row's time and summary.
                     final List<TIMMessage> lastMsgs = item.getLastMsgs(1);
                     if (lastMsgs == null) {
-                        return;
+                        break;
                     }
                     // The peer is parsed as an integer user id. Integer.valueOf throws
                     // NumberFormatException for a non-numeric peer.
@@ -195,6 +195,7 @@ public class ChatListActivity extends BaseActivity implements NewMessView {
             pid = message.getSender();
         }
         ConverBean bean = new ConverBean();
+        boolean found = false;
         // An existing row for pid is taken out and reused, so the row moves to the top with no
         // duplicate. If there is none, a new bean is used.
         for (Iterator<ConverBean> iterator = dataList.iterator(); iterator.hasNext(); ) {
@@ -202,6 +203,7 @@ public class ChatListActivity extends BaseActivity implements NewMessView {
             if (pid.equals(next.getUid())) {
                 iterator.remove();
                 bean = next;
+                found = true;
                 break;
             }
         }
@@ -211,12 +213,16 @@ public class ChatListActivity extends BaseActivity implements NewMessView {
             bean.setPhoto(infoById.getPhoto());
         } else {//数据库拿不到，请求网络
             if (timUserProfile == null) {
-                // Returns without adding a row, and a matching row has already been removed above.
-                return;
+                // Returns without adding a row only when no existing row was found above;
+                // an existing row keeps its nickname and photo.
+                if (!found) {
+                    return;
+                }
+            } else {
+                bean.setNickname(timUserProfile.getNickName());
+                // The request has no callback, so this row keeps the profile nickname and no photo.
+                NetworkDataUtil.getUserInfo(Integer.valueOf(pid));
             }
-            bean.setNickname(timUserProfile.getNickName());
-            // The request has no callback, so this row keeps the profile nickname and no photo.
-            NetworkDataUtil.getUserInfo(Integer.valueOf(pid));
         }
         bean.setMess(msg);
         bean.setTime(message.timestamp());
