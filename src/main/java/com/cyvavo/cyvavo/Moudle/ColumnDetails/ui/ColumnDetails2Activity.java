@@ -123,7 +123,7 @@ public class ColumnDetails2Activity extends BaseActivity {
         columnRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request and stays advanced if the request fails.
+                // The page is advanced before the request and stepped back if the request fails.
                 page++;
                 initData();
             }
@@ -160,6 +160,7 @@ public class ColumnDetails2Activity extends BaseActivity {
                         // The spinner is stopped before the toast so a failed request doesn't
                         // leave it running.
                         finishLoad();
+                        if (page > 1) page--;
                         ToastUtil.showShort(e.getMessage());
                     }
 
@@ -171,6 +172,7 @@ public class ColumnDetails2Activity extends BaseActivity {
                         finishLoad();
                         ColumnLiveListBean columnLiveListBean = new DefaultParser<ColumnLiveListBean>().parser(s, ColumnLiveListBean.class);
                         if (columnLiveListBean == null) {
+                            if (page > 1) page--;
                             ToastUtil.showShort("数据格式错误");
                             return;
                         }
@@ -183,6 +185,7 @@ public class ColumnDetails2Activity extends BaseActivity {
                             columnLiveList.addAll(data);
                             columnDetailsAdapter.notifyDataSetChanged();
                         } else {
+                            if (page > 1) page--;
                             ToastUtil.showShort(columnLiveListBean.getMsg());
                         }
 
