@@ -256,6 +256,9 @@ public class ColumnDetailsActivity extends MainBaseActivity implements View.OnCl
                     @Override
                     public void onError(ApiException e) {
                         LogUtil.i("HotPressMeetingActivity_直播:" + e.getMessage());
+                        if (page > 1) {
+                            page--;
+                        }
                         // finishLoad runs on both error and success, and before parsing, so the
                         // refresh or load-more indicator always stops.
                         finishLoad();
@@ -309,6 +312,9 @@ public class ColumnDetailsActivity extends MainBaseActivity implements View.OnCl
                     @Override
                     public void onError(ApiException e) {
                         LogUtil.i("HotPressMeetingActivity_:" + e.getMessage());
+                        if (page > 1) {
+                            page--;
+                        }
                         finishLoad();
                         ToastUtil.showShort(e.getMessage());
 
