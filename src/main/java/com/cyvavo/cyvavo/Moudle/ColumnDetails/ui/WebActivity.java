@@ -166,7 +166,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
 
 
         if(Build.VERSION.SDK_INT > 21) {
-            wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvWeb.getSettings().setBlockNetworkImage(false);
 
@@ -180,7 +180,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();
                 if(Build.VERSION.SDK_INT >= 21){
-                    wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
             }
 
@@ -210,8 +210,8 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                 }else{
                     //首页
                     llShare.setVisibility(View.VISIBLE);
-                    type="15";
-                    smid="-1";
+                    type=TextUtils.isEmpty(getIntent().getStringExtra("type"))?"15":getIntent().getStringExtra("type");
+                    smid=TextUtils.isEmpty(getIntent().getStringExtra("smid"))?"-1":getIntent().getStringExtra("smid");
                 }
 
                 com.cyvavo.cyvavo.Utils.LogUtil.i("type:"+type);
@@ -536,6 +536,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
 
                 break;
             case 188://图片选择
+                if(resultCode!=RESULT_OK) break;
 
                 List<LocalMedia> selectList=PictureSelector.obtainMultipleResult(data);
                 ArrayList<String> locPaths=new ArrayList<>();
