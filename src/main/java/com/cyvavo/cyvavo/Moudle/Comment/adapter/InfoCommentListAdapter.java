@@ -1,6 +1,7 @@
 package com.cyvavo.cyvavo.Moudle.Comment.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import studio.miravex.toolkitv2.util.networking.AngelNetCallBack;
 
@@ -30,6 +34,9 @@ import studio.miravex.toolkitv2.util.networking.AngelNetCallBack;
  * runtime.
  */
 public class InfoCommentListAdapter extends SdArrayAdapter<MyInteInfoBean.DataBean.HotCommentListBean> {
+
+    private final Set<CommentListBean> praisedHere =
+            Collections.newSetFromMap(new IdentityHashMap<CommentListBean, Boolean>());
 
     public InfoCommentListAdapter(Context context, ArrayList<MyInteInfoBean.DataBean.HotCommentListBean> dataBeanArrayList) {
         super(context, R.layout.item_all_comment_list, dataBeanArrayList);
@@ -60,14 +67,19 @@ public class InfoCommentListAdapter extends SdArrayAdapter<MyInteInfoBean.DataBe
         @BindView(R.id.tv_content)
         TextView tvContent;
 
+        private Drawable defaultPraiseIcon;
+        private CommentListBean boundInfo;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultPraiseIcon = ivPraise.getDrawable();
         }
 
         @Override
         public void setViewData(int position, View view, Object t) {
             final CommentListBean info = (CommentListBean) t;
+            boundInfo = info;
             // Without a nested user bean, the flat photo and nickname on the comment are used
             // instead.
             if (info.getUser_bean() == null) {
@@ -78,7 +90,12 @@ public class InfoCommentListAdapter extends SdArrayAdapter<MyInteInfoBean.DataBe
                 tvNickname.setText(info.getUser_bean().getNickname());
             }
             tvFloorAndTime.setText(info.getFloor_and_time());
-            tvPraiseNum.setText(String.valueOf(info.getPraise_num()));
+            tvPraiseNum.setText(String.valueOf(info.getPraise_num() + (praisedHere.contains(info) ? 1 : 0)));
+            if (info.isPraise()) {
+                ivPraise.setImageResource(R.drawable.icon_praised);
+            } else {
+                ivPraise.setImageDrawable(defaultPraiseIcon);
+            }
             tvContent.setText(info.getContent());
 
             llPraise.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +103,7 @@ public class InfoCommentListAdapter extends SdArrayAdapter<MyInteInfoBean.DataBe
                 @Override
                 public void onClick(View v) {
                     // isPraise is set before the request is sent, so later taps send nothing, even
-                    // while the request is pending. It stays set if the request fails.
+                    // while the request is pending. It is cleared again if the request fails.
                     if (!info.isPraise()) {
                         info.setPraise(true);
                         addPraise(info);
@@ -105,19 +122,31 @@ public class InfoCommentListAdapter extends SdArrayAdapter<MyInteInfoBean.DataBe
                 @Override
                 public void onSuccess(int code, String msg, String data, AngelNetCallBack callBack) {
                     // Only code 200 updates the views. The shown count is praise_num + 1, for
-                    // example 4 becomes 5, but praise_num itself is not changed, so a rebind shows
-                    // the old number.
+                    // example 4 becomes 5; praise_num itself is not changed, but a rebind also
+                    // adds one for comments praised here.
                     if (code == 200) {
-                        ivPraise.setImageResource(R.drawable.icon_praised);
-                        tvPraiseNum.setText(String.valueOf(info.getPraise_num() + 1));
+                        praisedHere.add(info);
+                        if (boundInfo == info) {
+                            ivPraise.setImageResource(R.drawable.icon_praised);
+                            tvPraiseNum.setText(String.valueOf(info.getPraise_num() + 1));
+                        }
+                    } else {
+                        praiseFailed(info);
                     }
                 }
 
                 @Override
                 public void onFailure(String msg) {
-
+                    praiseFailed(info);
                 }
             });
+        }
+
+        private void praiseFailed(CommentListBean info) {
+            info.setPraise(false);
+            if (boundInfo == info) {
+                ivPraise.setImageDrawable(defaultPraiseIcon);
+            }
         }
     }
 }
