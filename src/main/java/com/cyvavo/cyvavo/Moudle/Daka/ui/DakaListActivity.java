@@ -101,6 +101,7 @@ public class DakaListActivity extends BaseActivity implements FollowView {
         // init().
         followUserHelper.onDestory();
         EventBus.getDefault().unregister(this);
+        realm.close();
     }
 
 
