@@ -318,13 +318,18 @@ public class EditProfileActivity extends BaseActivity implements ProfileView, Vi
                 BroadCastUtil.sendEditInfo(getSelf());
                 // Realm writes must run inside a transaction, so the record is fetched and changed
                 // within it.
-                Realm.getInstance(RealmUtil.RealmConfig()).executeTransaction(new Realm.Transaction() {
-                    @Override
-                    public void execute(Realm realm) {
-                        UserInfoBean infoBean = RealmUtil.getOne(UserInfoBean.class);
-                        infoBean.setGender(sex);
-                    }
-                });
+                Realm sexRealm = Realm.getInstance(RealmUtil.RealmConfig());
+                try {
+                    sexRealm.executeTransaction(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            UserInfoBean infoBean = RealmUtil.getOne(UserInfoBean.class);
+                            infoBean.setGender(sex);
+                        }
+                    });
+                } finally {
+                    sexRealm.close();
+                }
                 dialog.dismiss();
                 ToastUtil.showShort("修改成功");
             }
