@@ -208,6 +208,9 @@ public class RealAuthActivity extends BaseActivity {
         PubImgUtil.loadImg(authBean.getId_card_front(),ivIdCardFront);
         PubImgUtil.loadImg(authBean.getId_card_back(),ivIdCardCon);
         PubImgUtil.loadImg(authBean.getId_card_hand(),ivIdCardFrontWithHand);
+        urlFront = authBean.getId_card_front() == null ? "" : authBean.getId_card_front();
+        urlCon = authBean.getId_card_back() == null ? "" : authBean.getId_card_back();
+        urlFrontWithHand = authBean.getId_card_hand() == null ? "" : authBean.getId_card_hand();
         tvSubmit.setVisibility(View.GONE);
         tvStatusMess.setVisibility(View.VISIBLE);
         tvStatusMess.setText(status);
@@ -233,6 +236,7 @@ public class RealAuthActivity extends BaseActivity {
                     user.setStatus(0);
                 }
             });
+            realm.close();
         }else if(authBean.getStatus() == LIVE_STATUS_ADOPT){ //审核通过
             isCanUploadPic = false;
             setViewData(authBean,"审核通过");
@@ -245,6 +249,7 @@ public class RealAuthActivity extends BaseActivity {
                     user.setStatus(1);
                 }
             });
+            realm.close();
         }else if(authBean.getStatus() == LIVE_STATUS_UNADOPT){ //审核没有通过，可以修改，然后再次提交
             // Rejected: the old values are shown for editing. Submit is re-shown here, after
             // setViewData, because setViewData hides it.
@@ -260,6 +265,7 @@ public class RealAuthActivity extends BaseActivity {
                     user.setStatus(2);
                 }
             });
+            realm.close();
         }else if(authBean.getStatus() == LIVE_STATUS_UNSUBMIT){ //未提交  可上传
             // Not submitted: the fields stay empty and no cached status is written.
             isCanUploadPic = true;
@@ -415,6 +421,7 @@ public class RealAuthActivity extends BaseActivity {
                                 user.setStatus(0);
                             }
                         });
+                        realm.close();
                         // The screen closes only on 200. Otherwise the inputs stay in place for a
                         // retry.
                         finish();
