@@ -118,8 +118,11 @@ public class GandaInfoBean implements Serializable {
      * 获取价钱
      */
     public String getModelPriceStr() {
-        // Appends the 万起 suffix to que_money as given, e.g. "1.0" gives "1.0万起"; a null que_money
-        // prints as "null万起".
+        // Appends the 万起 suffix to que_money as given, e.g. "1.0" gives "1.0万起"; a value already
+        // ending in 万 only gets 起, e.g. "1.00万" gives "1.00万起"; a null que_money prints as "null万起".
+        if (que_money != null && que_money.endsWith("万")) {
+            return que_money + "起";
+        }
         return que_money + "万起";
     }
 
