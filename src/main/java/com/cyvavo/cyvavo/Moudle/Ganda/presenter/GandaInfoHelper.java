@@ -46,12 +46,16 @@ public class GandaInfoHelper extends BasePresenter {
                     @Override
                     public void onError(ApiException e) {
                         Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
-                        mView.onPraiseFail(e.getMessage());
+                        if (mView != null) {
+                            mView.onPraiseFail(e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onSuccess(String data) {
-                        mView.onPraiseSuccess();
+                        if (mView != null) {
+                            mView.onPraiseSuccess();
+                        }
                     }
                 }) {
                 });
