@@ -150,6 +150,16 @@ public class GandaInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        followHelper.onDestory();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Replaces the intent so onResume reads the new extras. A new id only takes effect through
@@ -173,6 +183,7 @@ public class GandaInfoActivity extends BaseActivity implements View.OnClickListe
     private KadaInfoCarStyleListAdapter relationCarAdapter = null;
 
     private MediaPlayer mediaPlayer = null;
+    private boolean playerPrepared = false;
 
     @Override
     protected void init() {
@@ -278,7 +289,7 @@ public class GandaInfoActivity extends BaseActivity implements View.OnClickListe
 
         if( mediaPlayer == null){
             listenKada();
-        }else{
+        }else if(playerPrepared){
             if(mediaPlayer.isPlaying()){
                 mediaPlayer.pause();
                 klListenBtn.setIvPlayEnd();
@@ -334,6 +345,7 @@ public class GandaInfoActivity extends BaseActivity implements View.OnClickListe
      */
     private void listenKada()  {
         mediaPlayer = new MediaPlayer();
+        playerPrepared = false;
         try {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -343,6 +355,7 @@ public class GandaInfoActivity extends BaseActivity implements View.OnClickListe
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
+                    playerPrepared = true;
                     mediaPlayer.start();
                     klListenBtn.setIvPlayStart();
                     // This fires once per player, so pausing and resuming does not notify the
@@ -357,8 +370,10 @@ public class GandaInfoActivity extends BaseActivity implements View.OnClickListe
                 }
             });
         } catch (IOException e) {
-            // A setDataSource failure is only printed, and the player stays assigned.
+            // A setDataSource failure is printed, and the player is released so the next tap starts over.
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -387,7 +402,9 @@ public class GandaInfoActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.rl_ans_user_info:
-                PersonalPageActivity.toActivity(getSelf(), infoBean.getAns_user_id()+"");
+                if(infoBean != null){
+                    PersonalPageActivity.toActivity(getSelf(), infoBean.getAns_user_id()+"");
+                }
                 break;
             case R.id.ll_praise:
                 addPraise();

@@ -89,6 +89,7 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
 
     private GandaInfoBean infoBean = null;
     private MediaPlayer mediaPlayer = null;
+    private boolean playerPrepared = false;
     private int queId = 0;
     private int modelId = 0;
     private FollowUserHelper followHelper = null;
@@ -263,7 +264,7 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
         // same instance.
         if(mediaPlayer == null) {
             listenKada();
-        } else {
+        } else if(playerPrepared) {
             if(mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 klListenBtn.setIvPlayEnd();
@@ -276,6 +277,7 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
 
     private void listenKada() {
         mediaPlayer = new MediaPlayer();
+        playerPrepared = false;
         try {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setDataSource(getSelf(), Uri.parse(infoBean.getQue_voice_url()));
@@ -284,6 +286,7 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    playerPrepared = true;
                     mp.start();
                     klListenBtn.setIvPlayStart();
                     // This runs once per player instance, so pausing and resuming do not report
