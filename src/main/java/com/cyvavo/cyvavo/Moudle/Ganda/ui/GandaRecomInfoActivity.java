@@ -165,7 +165,9 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_ans_user_info:
-                PersonalPageActivity.toActivity(getSelf(), infoBean.getAns_user_id() + "");    // 跳转至回答者
+                if (infoBean != null) {
+                    PersonalPageActivity.toActivity(getSelf(), infoBean.getAns_user_id() + "");    // 跳转至回答者
+                }
                 break;
             case R.id.ll_praise:    // 为回答点赞
                 addPraise();
@@ -191,6 +193,7 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
             LoginActivity.toActivity(this);
             return;
         }
+        if (infoBean == null) {return;}
         // The choice comes from the cached flag. Both the flag and the icon change only in the
         // success callbacks, so a failed request leaves them unchanged.
         if (infoBean.isIs_follow_ans_user()) {
@@ -304,6 +307,9 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            ToastUtil.showShort(getString(R.string.str_data_errer));
         }
     }
 
