@@ -136,6 +136,9 @@ public class GoodCarGandaFragment extends BaseFragment {
                         // This must be stored before setDataToView, because the header and footer
                         // builders read homeBean.
                         GoodCarGandaFragment.this.homeBean = homeBean;
+                        if (getActivity() == null) {
+                            return;
+                        }
                         setDataToView();
                     }
                 }) {
