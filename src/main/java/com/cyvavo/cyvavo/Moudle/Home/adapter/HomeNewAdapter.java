@@ -247,14 +247,15 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
                 VideoListJzvd videoListJzvd = helper.getView(R.id.videoListJzvd);
                 videoListJzvd.setVideoId(item.getType_id() + "");
                 PubImgUtil.loadItemImg(item.getPic(), videoListJzvd.posterImageView);
+                String url = null;
                 if (item.getPlay_urls() != null) {
                     // hls, then flv, then rtmp, then mp4
-                    String url = item.getPlay_urls().getHls();
+                    url = item.getPlay_urls().getHls();
                     if (TextUtils.isEmpty(url)) url = item.getPlay_urls().getFlv();
                     if (TextUtils.isEmpty(url)) url = item.getPlay_urls().getRtmp();
                     if (TextUtils.isEmpty(url)) url = item.getPlay_urls().getMp4();
-                    if (!TextUtils.isEmpty(url)) videoListJzvd.setUp(new JZDataSource(url), 0, JZMediaAliyun.class);
                 }
+                videoListJzvd.setUp(new JZDataSource(TextUtils.isEmpty(url) ? "" : url), 0, JZMediaAliyun.class);
                 View.OnClickListener toDetail = v -> {
                     if (onVideoListener != null && item instanceof com.branovex.entity.HomeListBean) {
                         onVideoListener.onVideo((com.branovex.entity.HomeListBean) item, v, helper.getLayoutPosition());
@@ -340,6 +341,8 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
                         user.setIs_follow(true);
                         follow.setText("已关注");
                         ToastUtil.showShort("关注成功");
+                        //更新缓存里面的关注
+                        RealmUtil.addAttenNum();
                         if (onFollowListener != null) {
                             onFollowListener.onFollow();
                         }

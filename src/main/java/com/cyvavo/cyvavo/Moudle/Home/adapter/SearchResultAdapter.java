@@ -717,6 +717,8 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<V3SearchAllIt
                         try {
                             JSONObject object = new JSONObject(response);
                             if (object.getInt("code") == 200) {
+                                //更新缓存里面的关注
+                                RealmUtil.addAttenNum();
                                 onFollowListener.onFollow();
                                 BroadCastUtil.sendLoginSucc(getContext());
                                 id_follow.setText("已关注");
