@@ -3,7 +3,7 @@ package com.cyvavo.cyvavo.Moudle.Home.adapter;
 import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyvavo.cyvavo.Moudle.Home.model.HomeListBean;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.PubImgUtil;
