@@ -46,7 +46,8 @@ public class HomeVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBea
 
         GlideUtil.loadImageCircleBorder(getContext(), dataBean.getUser_info().getPhoto(), 0.5f, R.color.color_ececec, holder.getView(R.id.sdv_pic_vip));
 
-        int playNum = dataBean.getVideo_info().getPlay_num();
+        VideoListBean.DataBean.VideoInfoBean videoInfo = dataBean.getVideo_info();
+        int playNum = videoInfo != null ? videoInfo.getPlay_num() : 0;
         String num;
         // Counts above 10000 are shown in units of 万 with one decimal, e.g. 12345 gives "1.2万次播放".
         // Exactly 10000 still shows as "10000次播放".
@@ -68,21 +69,23 @@ public class HomeVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBea
 
         // The icon is set on every bind so a recycled card shows this item's state, not the last
         // one's.
-        if (dataBean.getVideo_info().isIs_collect()) {
+        if (videoInfo != null && videoInfo.isIs_collect()) {
             iv_shou_cang.setImageResource(R.drawable.bb_shoucangzhong);
         } else {
             iv_shou_cang.setImageResource(R.drawable.bb_shoucang);
         }
 
         holder.setText(R.id.tv_nickname, dataBean.getUser_info().getNickname())
-                .setText(R.id.tv_comment_num, "" + dataBean.getVideo_info().getComment_num())
-                .setText(R.id.tv_people_num, TimeUtil.secToTime(dataBean.getVideo_info().getDuration()))
-                .setText(R.id.tv_title, dataBean.getVideo_info().getTitle());
+                .setText(R.id.tv_comment_num, videoInfo != null ? "" + videoInfo.getComment_num() : "")
+                .setText(R.id.tv_people_num, videoInfo != null ? TimeUtil.secToTime(videoInfo.getDuration()) : "")
+                .setText(R.id.tv_title, videoInfo != null ? videoInfo.getTitle() : "");
         // This and ll_share_2 open the same share dialog for this video.
         holder.getView(R.id.ll_share_out).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share(dataBean.getVideo_info().getVideo_id());
+                if (videoInfo != null) {
+                    share(videoInfo.getVideo_id());
+                }
             }
         });
 
@@ -95,7 +98,9 @@ public class HomeVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBea
         holder.getView(R.id.ll_share_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share(dataBean.getVideo_info().getVideo_id());
+                if (videoInfo != null) {
+                    share(videoInfo.getVideo_id());
+                }
             }
         });
 
@@ -106,6 +111,9 @@ public class HomeVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBea
                 // The favourite flag lives on the bean and is flipped only when the request
                 // reports success. A failed request leaves both the bean and the icon unchanged.
                 VideoListBean.DataBean.VideoInfoBean videoInfo = dataBean.getVideo_info();
+                if (videoInfo == null) {
+                    return;
+                }
                 if (!videoInfo.isIs_collect()) {
                     ShouCangUtils.boBaoShouCang("" + videoInfo.getVideo_id(), "v3/video/collect", new ShouCangUtils.OnShouCangResult() {
                         @Override
@@ -129,8 +137,6 @@ public class HomeVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBea
                 }
             }
         });
-
-        VideoListBean.DataBean.VideoInfoBean videoInfo = dataBean.getVideo_info();
 
         // The player is set up only when video info is present.
         if (videoInfo != null) {
