@@ -65,7 +65,7 @@ public class LiveTopBrandAdapter extends BaseQuickAdapter<KanChePinPaiBean.DataB
                     tv_name.setTextColor(Color.parseColor("#1C86F5"));
                     int lastSelectPosition = Word.live_pin_pai_selected_position;
                     Word.live_pin_pai_selected_position = helper.getLayoutPosition();
-                    if (Word.live_pin_pai_selected_position != -1) {
+                    if (lastSelectPosition != -1) {
                         notifyItemChanged(lastSelectPosition);
                     }
                 } else {
