@@ -53,6 +53,7 @@ public class LiveTopRedMoneyAdapter extends BaseQuickAdapter<YingXiaoBean.DataBe
             // Every branch sets the visibility of ll_get and tv_qiang, so a recycled card never
             // keeps the other state.
             baseViewHolder.setVisible(R.id.linear, true);
+            baseViewHolder.setVisible(R.id.tv_xing_yun_ma, false);
             baseViewHolder.setText(R.id.live_top_num, bean.getPar_val() + "");
             baseViewHolder.setText(R.id.tv_des, bean.getDescription());
             // When collected, the button reads "提现". Otherwise only the grab label shows.
