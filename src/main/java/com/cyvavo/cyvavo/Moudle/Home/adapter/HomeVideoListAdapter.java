@@ -157,6 +157,8 @@ public class HomeVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBea
 
             if (!TextUtils.isEmpty(url_hls)) {
                 videoListJzvd.setUp(new JZDataSource(url_hls), Jzvd.SCREEN_NORMAL, JZMediaAliyun.class);
+            } else {
+                videoListJzvd.jzDataSource = null;
             }
 
         }

@@ -70,6 +70,8 @@ public class NewVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBean
             String url_flv = videoInfo.getUrl_flv();
             if (!TextUtils.isEmpty(url_flv)) {
                 videoListJzvd.setUp(new JZDataSource(url_flv), Jzvd.SCREEN_NORMAL, JZMediaAliyun.class);
+            } else {
+                videoListJzvd.jzDataSource = null;
             }
             if (itemBean.isShowShare()) {
                 baseViewHolder.getView(R.id.rv_share).setVisibility(View.VISIBLE);
@@ -81,7 +83,7 @@ public class NewVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBean
             @Override
             public void onClick(View v) {
                 // The tap is dropped unless BHFastClickUtils.isFastClick(500) returns true.
-                if (!BHFastClickUtils.isFastClick(500))
+                if (!BHFastClickUtils.isFastClick(500) || itemBean.getVideo_info() == null)
                     return;
 
                 Intent intent = new Intent(getContext(), VideoDetailActivity.class);
@@ -93,7 +95,7 @@ public class NewVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataBean
         baseViewHolder.getView(R.id.tv_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!BHFastClickUtils.isFastClick(500))
+                if (!BHFastClickUtils.isFastClick(500) || itemBean.getVideo_info() == null)
                     return;
 
                 Intent intent = new Intent(getContext(), VideoDetailActivity.class);

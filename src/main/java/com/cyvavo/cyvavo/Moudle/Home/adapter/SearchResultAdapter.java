@@ -270,7 +270,8 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<V3SearchAllIt
                 HomeListBean.Playurls play_urls = item.getPlay_urls();
                 // The stream URL falls back from HLS to FLV to RTMP. For example, an empty HLS and
                 // a non-empty FLV plays the FLV. If all three are empty, or play_urls is null,
-                // setUp is not called for this bind.
+                // setUp is not called for this bind and the row's old source is dropped.
+                videoListJzvd.jzDataSource = null;
                 if (play_urls != null) {
                     String hls = play_urls.getHls();
                     if (TextUtils.isEmpty(hls)) {

@@ -157,7 +157,7 @@ public class SearchFragment extends Fragment {
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 VideoListJzvd videoListJzvd = view.findViewById(R.id.videoListJzvd);
-                if (videoListJzvd == null) return;
+                if (videoListJzvd == null || videoListJzvd.jzDataSource == null) return;
 
                 //停止播放被滑出屏幕的，全屏时除外
                 if (Jzvd.CURRENT_JZVD != null && videoListJzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {

@@ -756,6 +756,7 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             MsgBean.DataBean.PlayUrlsBean playUrls = bean.getPlay_urls();
 
             videoListJzvd.setVideoId("" + bean.getType_id());
+            videoListJzvd.jzDataSource = null;
             if (playUrls != null) { //播放地址不为空时 优先播放  hls > flv > mp4
 
                 // HLS is used if present, then FLV, then MP4. For example, empty hls and flv with

@@ -73,7 +73,7 @@ public class MsgFragment extends BaseFragment {
             public void onChildViewDetachedFromWindow(View view) {
                 // release the playing video when its item scrolls out, unless it is fullscreen
                 VideoListJzvd videoListJzvd = (VideoListJzvd) view.findViewById(R.id.videoListJzvd);
-                if (videoListJzvd == null) return;
+                if (videoListJzvd == null || videoListJzvd.jzDataSource == null) return;
                 if (Jzvd.CURRENT_JZVD == null)
                     return;
                 // Release happens only when the detached item holds the URL that is currently

@@ -73,6 +73,8 @@ public class PersonPageVideoListAdapter extends BaseQuickAdapter<VideoListBean.D
             }
             if (!TextUtils.isEmpty(url_hls)) {
                 videoListJzvd.setUp(new JZDataSource(url_hls), 0, JZMediaAliyun.class);
+            } else {
+                videoListJzvd.jzDataSource = null;
             }
         }
         // The title and the bottom bar both open the same detail screen with the id and the MP4
