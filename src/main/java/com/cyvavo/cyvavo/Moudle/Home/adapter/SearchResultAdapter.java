@@ -195,6 +195,8 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<V3SearchAllIt
                     viewHolder.setText(R.id.tv_people_num, item.getLiveViewingNumStr() + "看过");
                 } else if (item.getStatus() == 2) {
                     viewHolder.setText(R.id.tv_people_num, item.getLiveViewingNumStr() + "观看");
+                } else {
+                    viewHolder.setText(R.id.tv_people_num, "");
                 }
                 // Source 3 rows also fill the small picture. Both branches load the same main
                 // picture with corner radius 5.
@@ -371,7 +373,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<V3SearchAllIt
                     tv_comment_num3.setVisibility(View.INVISIBLE);
                 }
                 //图片为3张
-                if (item.getPics().size() >= 3) {
+                if (item.getPics() != null && item.getPics().size() >= 3) {
                     GlideUtil.loadImageCorner(getContext(), item.getPics().get(0), 3, RoundedCornersTransformation.CornerType.LEFT, viewHolder.getView(R.id.iv_0));
                     GlideUtil.loadImage(getContext(), item.getPics().get(1), viewHolder.getView(R.id.iv_1));
                     GlideUtil.loadImageCorner(getContext(), item.getPics().get(2), 3, RoundedCornersTransformation.CornerType.RIGHT, viewHolder.getView(R.id.iv_2));
@@ -643,7 +645,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<V3SearchAllIt
                 ImageView userImgV = viewHolder.getView(R.id.user_img_v);
 
                 //关注状态 1 已关注 2 互相关注
-                int follow_status = user_bean.getFollow_status();
+                int follow_status = user_bean.isIs_follow() ? Math.max(user_bean.getFollow_status(), 1) : 0;
                 switch (follow_status) {
                     case 1:
                         iv_follow.setText("已关注");
