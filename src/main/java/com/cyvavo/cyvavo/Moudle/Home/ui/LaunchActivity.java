@@ -157,6 +157,7 @@ public class LaunchActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (launchActivity == this) {
             launchActivity = null;
         }
@@ -166,6 +167,9 @@ public class LaunchActivity extends BaseActivity {
      * 进入splash
      */
     private void enterSplash() {
+        if (isFinishing()) {
+            return;
+        }
         // 设置非第一次
         UserUtil.setFirstUseApp(false);
 
