@@ -188,13 +188,14 @@ public class NewLiveHomeInfoFragment extends BaseFragment implements View.OnClic
         if (newLiveBean.getData() == null) {
             return;
         }
-        // The three link fields are assigned only when recom_special is present; otherwise they
-        // keep their previous values, which are null before the first response.
+        // yunTuanGouUrl is taken from every response with data. The other two link fields are
+        // assigned only when recom_special is present; otherwise they keep their previous values,
+        // which are null before the first response.
+        yunTuanGouUrl = newLiveBean.getData().getSpecial_home();
         NewLiveBean.DataBean.RecomSpecialBean recom_special = newLiveBean.getData().getRecom_special();
         if (recom_special != null) {
             special_home = recom_special.getWap_url();
             special_id = recom_special.getSpecial_id();
-            yunTuanGouUrl = newLiveBean.getData().getSpecial_home();
             // The image is shown only when a picture URL exists; an empty or null URL hides it.
             if (!TextUtils.isEmpty(recom_special.getRecom_pic())) {
                 hd_lq.setVisibility(View.VISIBLE);
@@ -291,10 +292,12 @@ public class NewLiveHomeInfoFragment extends BaseFragment implements View.OnClic
                 // given the refresh layout.
                 getTab();
                 // mPosition indexes all three lists, so it must stay below their shared size.
-                String type = listType.get(mPosition);
-                String title = list.get(mPosition);
-                NewTabLiveFragment newInformationFragment = (NewTabLiveFragment) fragmentList.get(mPosition);
-                newInformationFragment.setOnRefresh(type, title, mRefreshLayout);
+                if (mPosition < listType.size()) {
+                    String type = listType.get(mPosition);
+                    String title = list.get(mPosition);
+                    NewTabLiveFragment newInformationFragment = (NewTabLiveFragment) fragmentList.get(mPosition);
+                    newInformationFragment.setOnRefresh(type, title, mRefreshLayout);
+                }
                 inDataBanner();
             }
         });
@@ -328,11 +331,13 @@ public class NewLiveHomeInfoFragment extends BaseFragment implements View.OnClic
                         iv_right.setVisibility(View.VISIBLE);
                         tv_title.setTextColor(Color.parseColor("#243140"));
                         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                        tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     } else {
-                        iv_left.setVisibility(View.GONE);
-                        iv_right.setVisibility(View.GONE);
+                        iv_left.setVisibility(View.INVISIBLE);
+                        iv_right.setVisibility(View.INVISIBLE);
                         tv_title.setTextColor(Color.parseColor("#8A95A1"));
                         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                        tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
                 }
             }
@@ -441,7 +446,7 @@ public class NewLiveHomeInfoFragment extends BaseFragment implements View.OnClic
                 SearchAllActivity.toActivity(getSelf(), "live");
                 break;
             case R.id.tg_home_fragment:
-                // yunTuanGouUrl stays null until showRecom has seen a recom_special.
+                // yunTuanGouUrl stays null until showRecom has seen a response with data.
                 WebActivity.toAct(getActivity(), yunTuanGouUrl, "-1", "15");
                 break;
             case R.id.dk_news_home_fragment:
