@@ -90,6 +90,7 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
     private RecyclerView liveBrandList;
     private List<KanChePinPaiBean.DataBean> pinPaiList = new ArrayList<>();
     private SmartRefreshLayout mRefreshLayout;
+    private View columnTopView;
     /**
      * One-shot flag set when a brand is chosen. The next successful list load refreshes only the
      * list and keeps the existing header rows.
@@ -169,6 +170,14 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
         // created.
         hide(false);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLivePlayer != null) {
+            mLivePlayer.stopPlay(true);
+        }
+    }
     /**
      * 获取直播列表数据
      */
@@ -200,6 +209,9 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (bottomAdapter != null) {
                             bottomAdapter.getLoadMoreModule().loadMoreComplete();
                         }
@@ -321,8 +333,9 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
                             return;
                         }
                         if (kanChePinPaiBean.getCode() == 200) {
-                            // Brands are appended, never replaced, so each call adds to
-                            // pinPaiList. moveToSelectPosition searches this list.
+                            // Each call replaces the contents of pinPaiList.
+                            // moveToSelectPosition searches this list.
+                            pinPaiList.clear();
                             pinPaiList.addAll(kanChePinPaiBean.getData());
                             if (pinPaiList != null) {
                                 addPinPaiList(pinPaiList);
@@ -489,12 +502,13 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
         LogUtil.i("NewTabLiveFragment_addColumnList()");
         View topView = LayoutInflater.from(getContext()).inflate(R.layout.info_red_money_layout, null, false);
         // Only the first call attaches a header. Every call replaces liveTopAdapter, and the
-        // adapter is bound to the view inflated in that call.
+        // adapter is bound to the view attached by the first call.
         if (liveTopAdapter == null) {
+            columnTopView = topView;
             bottomAdapter.addHeaderView(topView);
         }
 
-        RecyclerView topLiveList = topView.findViewById(R.id.rv_live_list);
+        RecyclerView topLiveList = columnTopView.findViewById(R.id.rv_live_list);
 
         liveTopAdapter = new LiveTopAdapter(data, requireActivity());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -687,6 +701,9 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
                 liveNum.setText(firstItemData.getView_num_str());
                 liveImg.setVisibility(View.VISIBLE);
                 liveLabel.setVisibility(View.GONE);
+                if (mLivePlayer != null) {
+                    mLivePlayer.stopPlay(true);
+                }
                 mLivePlayer = new TXLivePlayer(getContext());
                 mLivePlayer.setPlayerView(video_view);
                 mLivePlayer.setConfig(new TXLivePlayConfig());
