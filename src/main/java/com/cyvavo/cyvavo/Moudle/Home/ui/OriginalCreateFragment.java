@@ -181,6 +181,7 @@ public class OriginalCreateFragment extends BaseVideoFragment  implements HomeNe
 
     @Override
     public void onFollow() {
+        page = 1;
         loadItemData();
     }
 
@@ -400,7 +401,7 @@ public class OriginalCreateFragment extends BaseVideoFragment  implements HomeNe
         // The follow feed swaps the list for its placeholder when the page is empty.
         if (TextUtils.equals(type, "followList")) {
             LogUtil.i("TextUtils.equals(type, \"followList\")");
-            if ((page == 1 && list == null) || list.size() == 0) {
+            if (page == 1 && (list == null || list.size() == 0)) {
                 if (empty_linear != null && rvList != null) {
                     empty_linear.setVisibility(View.VISIBLE);
                     rvList.setVisibility(View.GONE);
@@ -419,6 +420,9 @@ public class OriginalCreateFragment extends BaseVideoFragment  implements HomeNe
             LogUtil.i("list == null || list.size() == 0 && adapter != null");
             adapter.getLoadMoreModule().loadMoreEnd();
             isRefreshData = false;
+            if (list == null) {
+                list = new ArrayList<>();
+            }
         } else {
             isRefreshData = true;
         }
@@ -426,12 +430,12 @@ public class OriginalCreateFragment extends BaseVideoFragment  implements HomeNe
             dataList.clear();
             dataList.addAll(list);
             // With at least 3 recommended users, a row of type 145 carrying them goes in as the
-            // third item (index 2).
+            // third item (index 2), or last when the page has fewer items.
             if (recomUserList.size() >= 3) {
                 HomeListBean listBean = new HomeListBean();
                 listBean.setType(145);
                 listBean.setRecom_user(recomUserList);
-                dataList.add(2, listBean);
+                dataList.add(Math.min(2, dataList.size()), listBean);
             }
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
