@@ -93,11 +93,11 @@ public class OriginalFollowFragment extends BaseVideoFragment implements HomeNew
 
 
     /**
-     * Called through HomeNewAdapter's follow listener. It reloads the list at the current page
-     * number.
+     * Called through HomeNewAdapter's follow listener. It reloads the list from the first page.
      */
     @Override
     public void onFollow() {
+        page = 1;
         loadItemData();
     }
 
@@ -303,6 +303,8 @@ public class OriginalFollowFragment extends BaseVideoFragment implements HomeNew
     public void setLoadOnRefresh(String tab) {
         this.type = tab;
         mRecommendAdapter.getData().clear();
+        mRecommendAdapter.notifyDataSetChanged();
+        recomUserList.clear();
         loadOnRefresh();
     }
 
@@ -347,7 +349,9 @@ public class OriginalFollowFragment extends BaseVideoFragment implements HomeNew
                             rvList.setVisibility(View.GONE);
                             tvRecommend.setVisibility(View.VISIBLE);
                             recyclerRecommend.setVisibility(View.VISIBLE);
-                            mRecommendAdapter.addData(entity.getList());
+                            mRecommendAdapter.getData().clear();
+                            mRecommendAdapter.getData().addAll(entity.getList());
+                            mRecommendAdapter.notifyDataSetChanged();
                         } else {
                             // These views can be null here because unbind clears them, and this
                             // callback may arrive after that.
@@ -369,6 +373,8 @@ public class OriginalFollowFragment extends BaseVideoFragment implements HomeNew
                 if (this.emptyView != null && this.rvList != null) {
                     this.emptyView.setVisibility(View.GONE);
                     this.rvList.setVisibility(View.VISIBLE);
+                    tvRecommend.setVisibility(View.GONE);
+                    recyclerRecommend.setVisibility(View.GONE);
                 }
             }
         }
