@@ -233,8 +233,8 @@ public class OriginalKGFragment extends BaseVideoFragment implements HomeNewAdap
 
     @Override
     public void onFollow() {
-        // Reloads the current page, which is not reset, so it replaces the list only when page is
-        // 1.
+        // Reloads from page 1, so the list is replaced instead of appended to.
+        page = 1;
         loadItemData();
     }
 
@@ -306,6 +306,9 @@ public class OriginalKGFragment extends BaseVideoFragment implements HomeNewAdap
 
             adapter.getLoadMoreModule().loadMoreEnd();
             isRefreshData = false;
+            if (list == null) {
+                list = new ArrayList<>();
+            }
         } else {
             isRefreshData = true;
         }
@@ -316,7 +319,7 @@ public class OriginalKGFragment extends BaseVideoFragment implements HomeNewAdap
             dataList.addAll(list);
             // The recommended-user card is added only on page 1 and only with at least 3 users.
             // Index 2 puts it after the first two items, so the page needs at least two.
-            if (recomUserList.size() >= 3) {
+            if (recomUserList.size() >= 3 && dataList.size() >= 2) {
                 HomeListBean userbean = new HomeListBean();
                 userbean.setType(145);
                 userbean.setRecom_user(recomUserList);
