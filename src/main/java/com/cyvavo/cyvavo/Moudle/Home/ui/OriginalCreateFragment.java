@@ -289,6 +289,8 @@ public class OriginalCreateFragment extends BaseVideoFragment  implements HomeNe
                         if (adapter != null) {
                             adapter.getLoadMoreModule().loadMoreComplete();
                         }
+                        if (page > 1)
+                            page = page - 1;
                         ToastUtil.showShort(e.getMessage());
                         LogUtil.i("onError()--->:" + type);
                     }

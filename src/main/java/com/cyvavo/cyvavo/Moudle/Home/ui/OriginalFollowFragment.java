@@ -229,6 +229,8 @@ public class OriginalFollowFragment extends BaseVideoFragment implements HomeNew
                         if (adapter != null) {
                             adapter.getLoadMoreModule().loadMoreComplete();
                         }
+                        if (page > 1)
+                            page = page - 1;
                         com.cyvavo.cyvavo.Utils.ToastUtil.showShort(e.getMessage());
                     }
 

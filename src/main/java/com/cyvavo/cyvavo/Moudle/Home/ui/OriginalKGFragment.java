@@ -168,6 +168,8 @@ public class OriginalKGFragment extends BaseVideoFragment implements HomeNewAdap
                     // again.
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
+                if (page > 1)
+                    page = page - 1;
                 ToastUtil.showShort(e.getMessage());
                 LogUtil.i("onError()--->:"+type);
             }

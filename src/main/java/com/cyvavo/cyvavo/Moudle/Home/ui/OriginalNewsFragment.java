@@ -73,6 +73,7 @@ public class OriginalNewsFragment extends BaseVideoFragment implements HomeNewAd
 
     @Override
     public void onFollow() {
+        page = 1;
         loadItemData();//加载列表数据
     }
 
@@ -182,6 +183,8 @@ public class OriginalNewsFragment extends BaseVideoFragment implements HomeNewAd
                         // always stops.
                         if (adapter != null)
                             adapter.getLoadMoreModule().loadMoreComplete();
+                        if (page > 1)
+                            page = page - 1;
                         ToastUtil.showShort(e.getMessage());
                         LogUtil.i("onError()--->:" + type);
                     }
