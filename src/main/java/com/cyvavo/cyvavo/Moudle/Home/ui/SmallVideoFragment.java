@@ -111,6 +111,8 @@ public class SmallVideoFragment extends BaseLazyFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
+                        if (page > 1)
+                            page = page - 1;
                         if (videoListAdapter != null)
                             videoListAdapter.getLoadMoreModule().loadMoreComplete();
                     }
@@ -130,6 +132,8 @@ public class SmallVideoFragment extends BaseLazyFragment {
                         if (response.getCode() == 200) {
                             setData(response.getData());
                         } else {
+                            if (page > 1)
+                                page = page - 1;
                             ToastUtil.showShort(response.getMsg());
                         }
                     }
