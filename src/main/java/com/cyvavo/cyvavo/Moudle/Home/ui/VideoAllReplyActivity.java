@@ -333,6 +333,9 @@ public class VideoAllReplyActivity extends BaseActivity implements View.OnClickL
                         // The spinner is stopped on failure too, or the list would stay in its
                         // loading state.
                         finishLoad();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtil.showShort(e.getMessage());
                     }
 
@@ -350,6 +353,9 @@ public class VideoAllReplyActivity extends BaseActivity implements View.OnClickL
                         if (allReplyCommentBean.getCode() == 200) {//成功
                             setSecondCommentData(allReplyCommentBean);
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             ToastUtil.showShort(allReplyCommentBean.getMsg());
                         }
                     }
@@ -568,13 +574,19 @@ public class VideoAllReplyActivity extends BaseActivity implements View.OnClickL
                         } else {
 
                             // A reply with code 20002 or the message "您已经点赞过" is taken to mean the
-                            // server already holds the praise. The screen switches to the praised
-                            // state and raises the header count by one to match, then shows the
-                            // message.
+                            // server already holds the praise. The screen switches the row or the
+                            // header to the praised state and raises its count by one to match,
+                            // then shows the message.
                             if (praiseBean.getCode() == 20002 || "您已经点赞过".equals(praiseBean.getMsg())) {
-                                isPrise = true;
-                                priseNum = (Integer.parseInt(priseNum) + 1) + "";
-                                tvPraiseNum.setText(priseNum);
+                                if (item != null) {
+                                    item.setPraise_num(item.getPraise_num() + 1);
+                                    tvPraiseNum.setText(item.getPraise_num() + "");
+                                    item.setIs_praise(true);
+                                } else {
+                                    isPrise = true;
+                                    priseNum = (Integer.parseInt(priseNum) + 1) + "";
+                                    tvPraiseNum.setText(priseNum);
+                                }
                                 ivPraise.setImageResource(R.drawable.pl_dianzan);
                             }
 

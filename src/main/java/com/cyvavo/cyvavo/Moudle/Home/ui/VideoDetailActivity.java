@@ -933,6 +933,9 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                                  // finishLoadMore runs on both error and success, so the load-more
                                  // footer never stays spinning.
                                  sw_comment.finishLoadMore();
+                                 if (page > 1) {
+                                     page--;
+                                 }
                                  ToastUtil.showShort(e.getMessage());
                              }
 
@@ -947,6 +950,9 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                                  if (videoCommentBean.getCode() == 200) {
                                      setComment(videoCommentBean);
                                  } else {
+                                     if (page > 1) {
+                                         page--;
+                                     }
                                      ToastUtil.showShort(videoCommentBean.getMsg());
                                  }
                              }
