@@ -232,6 +232,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                 // the full setup again, which rebuilds both adapters and the presenter and reloads
                 // the info, related videos and comments.
                 videoId = ""+((VideoDetailsEntity.VideEntity)mVideoRecommendAdapter.getData().get(position)).getVideo_id();
+                page = 1;
                 oncreate();
             }
         });
@@ -294,6 +295,9 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         tvAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!isLogin() || videoDetailBean == null) {
+                    return;
+                }
                 if (isFollow) {
                     mPresenter.cancelAttention("" + UserCacheUtil.getUserId(), "" + videoDetailBean.getData().getUser_info().getUser_id());
                 } else {
@@ -976,7 +980,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                         com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("收藏成功");
                         is_collect = true;
                         ivShouCang.setImageResource(R.drawable.bb_shoucangzhong);
-                        if (videoCollect != null){
+                        if (videoCollect != null && TextUtils.equals(videoId, getIntent().getStringExtra("id"))){
                             videoCollect.setImageResource(R.drawable.bb_shoucangzhong);
                         }
                         // Screens listening on EventBus are told the collect state changed. The
@@ -993,7 +997,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                         com.cyvavo.cyvavo.Utils.ToastUtil.showMessage("取消收藏");
                         is_collect = false;
                         ivShouCang.setImageResource(R.drawable.bb_shoucang);
-                        if (videoCollect != null){
+                        if (videoCollect != null && TextUtils.equals(videoId, getIntent().getStringExtra("id"))){
                             videoCollect.setImageResource(R.drawable.bb_shoucang);
                         }
                         EventBus.getDefault().post(new EventUserBean("VideoDetailCollect"));
@@ -1037,19 +1041,24 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                 shouCang();
                 break;
             case R.id.details_share_wx:
+                if (videoDetailBean == null) break;
                 ShareDialog.show(this, 12, 2, null, videoDetailBean.getData().getVideo_info().getVideo_id());
                 break;
             case R.id.details_share_pengyouquan:
+                if (videoDetailBean == null) break;
                 ShareDialog.show(this, 12, 1, null, videoDetailBean.getData().getVideo_info().getVideo_id());
                 break;
 
             case R.id.details_share_weibo:
+                if (videoDetailBean == null) break;
                 ShareDialog.show(this,12, 3, null, videoDetailBean.getData().getVideo_info().getVideo_id());
                 break;
             case R.id.details_share_qq:
+                if (videoDetailBean == null) break;
                 ShareDialog.show(this,12, 4, null, videoDetailBean.getData().getVideo_info().getVideo_id());
                 break;
             case R.id.details_share_qqZon:
+                if (videoDetailBean == null) break;
                 ShareDialog.show(this,12, 5, null, videoDetailBean.getData().getVideo_info().getVideo_id());
                 break;
             case R.id.ll_comment:
@@ -1087,6 +1096,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                 });
                 break;
             case R.id.rl_person:
+                if (videoDetailBean == null) break;
                 PersonalPageActivity.toActivityForResult(VideoDetailActivity.this, "" + videoDetailBean.getData().getUser_info().getUser_id());
                 break;
             default:
@@ -1150,6 +1160,9 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         }
 
         Word.notSendContent = "";
+        if (videoDetailActivity == this) {
+            videoDetailActivity = null;
+        }
     }
 
     /**
@@ -1185,6 +1198,8 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         ivAttentionNewsInfoAct.setTextColor(UiUtil.getColor(R.color.white));
         ivAttentionNewsInfoAct.setBackgroundResource(R.drawable.follow_user_selector_bg);
         isFollow = false;
+        tvAttention.setVisibility(View.VISIBLE);
+        tvAttention.setClickable(true);
         ToastUtil.showShort("取消关注成功");
         RealmUtil.subtractAttenNum();
     }
