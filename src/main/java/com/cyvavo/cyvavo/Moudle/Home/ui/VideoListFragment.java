@@ -127,6 +127,7 @@ public class VideoListFragment extends BaseVideoFragment {
     @Override
     protected void loadData() {
         HttpParams mHttpParams = new HttpParams();
+        final int requestPage = page;
         mHttpParams.put("page", page + "");
         mHttpParams.put("cate", "1");
         LogUtil.i("VideoListFrag");
@@ -141,6 +142,9 @@ public class VideoListFragment extends BaseVideoFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
+                        if (requestPage > 1 && page == requestPage) {
+                            page = requestPage - 1;
+                        }
                         if (videoListAdapter != null) {
                             videoListAdapter.getLoadMoreModule().loadMoreComplete();
                         }
