@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * List adapter for top items. Type 1 rows are shown as replays and type 2 rows as live. Other
- * types skip the switch and are handled only by the block after it.
+ * types only load the cover in the switch and are otherwise handled by the block after it.
  */
 public class GchHotTopPressAdapter extends BaseAdapter {
     private List<BeanHotPress.DataBean.HotBean> dataList;
@@ -72,8 +72,8 @@ public class GchHotTopPressAdapter extends BaseAdapter {
         // The bean must have a non-null user bean, as the nickname lookup below relies on it.
         BeanHotPress.DataBean.HotBean bean = dataList.get(position);
         DensityUtils.widthgoHeightLinear(context, 16, 9, holder.rlLiveBg);
-        // Sets per-type images and the time row. Types other than 1 and 2 leave these views as the
-        // recycled row had them.
+        // Sets per-type images and the time row. Types other than 1 and 2 load only the cover and
+        // leave the other views as the recycled row had them.
         switch (bean.getType()) {
             case 1:
                 //回放
@@ -95,6 +95,9 @@ public class GchHotTopPressAdapter extends BaseAdapter {
                 holder.live_img.setVisibility(View.VISIBLE);
                 holder.tvLiveLabel.setVisibility(View.GONE);
                 holder.ll_time.setVisibility(View.GONE);
+                break;
+            default:
+                GlideUtils.setRoundBitmap(context, bean.getPic(), holder.ivPic, 5);
                 break;
         }
         // This runs after the switch and decides the final visibility of live_img and tvLiveLabel.
