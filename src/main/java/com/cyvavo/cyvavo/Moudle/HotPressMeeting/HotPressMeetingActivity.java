@@ -201,6 +201,10 @@ public class HotPressMeetingActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onError(ApiException e) {
                         LogUtil.i("HotPressMeetingActivity_:" + e.getMessage());
+                        // A failed later page is requested again on the next load-more.
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         // Called on both error and success so the refresh and load-more indicators
                         // always stop.
                         finishLoad();
@@ -225,6 +229,9 @@ public class HotPressMeetingActivity extends BaseActivity implements View.OnClic
 
                             setData(beanHotPress.getData());
                         } else {
+                            if (page > 1) {
+                                page = page - 1;
+                            }
                             ToastUtil.showShort(beanHotPress.getMsg());
                         }
                     }
