@@ -242,6 +242,9 @@ public class InteInfoActivity extends BaseActivity implements BaseActView {
             @Override
             public void onClick(View v) {
                 ShareSdkUtil.showShare(getSelf(), 2, inteId);
+                if (myInteInfoBean == null) {
+                    return;
+                }
                 try {
                     JSONObject properties = new JSONObject();
                     properties.put("content_ID",myInteInfoBean.getData().getArticle_id());
@@ -282,6 +285,9 @@ public class InteInfoActivity extends BaseActivity implements BaseActView {
         tvToBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (myInteInfoBean == null) {
+                    return;
+                }
                 WebViewActivity.toAct(getSelf(), myInteInfoBean.getData().getTitle(), myInteInfoBean.getData().getCps_url());
             }
         });
@@ -340,12 +346,14 @@ public class InteInfoActivity extends BaseActivity implements BaseActView {
         tvThinkGoodNum.setText(myInteInfoBean.getData().getThink_good_num() + "");
         tvThinkBadNum.setText(myInteInfoBean.getData().getThink_bad_num() + "");
         List<MyInteInfoBean.DataBean.HotCommentListBean> hotComment = myInteInfoBean.getData().getHot_comment_list();
+        dataList.clear();
+        adapter.notifyDataSetChanged();
         // The all-comments item shows the hot comment count as its title, or is hidden when the
         // list is null or empty.
         if (hotComment != null && hotComment.size() > 0) {
             siAllComment.setTitle(myInteInfoBean.getData().getHot_comment_list().size() + "");
-            // Appends without clearing dataList, so comments from an earlier load stay in the
-            // list.
+            // Appends to dataList, which was cleared above, so comments from an earlier load
+            // do not stay in the list.
             dataList.addAll(hotComment);
             adapter.notifyDataSetChanged();
         } else {
@@ -354,7 +362,8 @@ public class InteInfoActivity extends BaseActivity implements BaseActView {
         isAddThink = myInteInfoBean.getData().isIs_add_think();
         cpsUrl = myInteInfoBean.getData().getCps_url();
         // One WebView per content_list entry, loaded with no base URL, each added below the
-        // earlier ones in ll_content.
+        // earlier ones in ll_content after views from an earlier load are removed.
+        ll_content.removeAllViews();
         for (int i = 0; i < myInteInfoBean.getData().getContent_list().size(); i++) {
             WebView webView = new WebView(InteInfoActivity.this);
             webView.getSettings().setLoadsImagesAutomatically(true);
@@ -420,10 +429,10 @@ public class InteInfoActivity extends BaseActivity implements BaseActView {
                             ToastUtil.showShort("添加认为成功");
                             // A value other than 0 or 1 changes no counter but still sets
                             // isAddThink.
-                            if (isGood == 1) {
+                            if (myInteInfoBean != null && isGood == 1) {
                                 myInteInfoBean.getData().setThink_good_num(myInteInfoBean.getData().getThink_good_num() + 1);
                                 tvThinkGoodNum.setText(myInteInfoBean.getData().getThink_good_num() + "");
-                            } else if (isGood == 0) {
+                            } else if (myInteInfoBean != null && isGood == 0) {
                                 myInteInfoBean.getData().setThink_bad_num(myInteInfoBean.getData().getThink_bad_num() + 1);
                                 tvThinkBadNum.setText(myInteInfoBean.getData().getThink_bad_num() + "");
                             }
@@ -456,6 +465,9 @@ public class InteInfoActivity extends BaseActivity implements BaseActView {
     //显示编辑弹框
     private void showEditPopup() {
         // Edits by article id from the loaded bean, not by inteId, so data must have loaded first.
+        if (myInteInfoBean == null) {
+            return;
+        }
         EditInfoPopup.getInstance()
                 .init(this)
                 .setType(2)
