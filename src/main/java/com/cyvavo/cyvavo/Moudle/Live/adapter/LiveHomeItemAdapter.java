@@ -72,6 +72,8 @@ public class LiveHomeItemAdapter extends BaseQuickAdapter<LiveHomeBean.LiveGroup
                 item.setArrowDirection(-1);
                 helper.setImageResource(R.id.iv_arrow, R.drawable.icon_right_arrow_down);
             }
+            helper.setVisible(R.id.iv_arrow, true);
+            showItemByArrow(helper, item);
 
             // Groups other than type 1 keep whatever direction is already stored on the item when
             // the arrow is set up.
