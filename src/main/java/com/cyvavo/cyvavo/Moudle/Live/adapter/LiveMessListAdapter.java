@@ -134,6 +134,10 @@ public class LiveMessListAdapter extends SdArrayAdapter<LiveChatBean> implements
                 tvMess.setText(StrUtil.getSpannableStr(R.color.shuidi_main_color,bean.getNickName()+" ",bean.getText()));
             }
 
+            if (mCreateAnimator && MySelfInfo.getInstance().isbLiveAnimator()) {
+                playViewAnimator(convertView, position, bean);
+            }
+
         }
     }
 
