@@ -36,6 +36,8 @@ public class LivePubListAdapter extends BaseQuickAdapter<LiveListBean, BaseViewH
         if (!is_preview) {
             PubImgUtil.loadImg(item.getPic(), helper.getView(R.id.iv_small_pic));
             PubImgUtil.loadBlurImg(item.getPic(), (ImageView) helper.getView(R.id.iv_pic));
+        } else {
+            ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
         }
     }
 }
