@@ -67,12 +67,13 @@ public class LiveViewerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
         }
-        // A row without "user_avatar" throws here. The error is only logged and no image is
-        // loaded.
+        // A row without "user_avatar" throws here. The error is logged and the avatar is
+        // cleared.
         try {
             PubImgUtil.loadImg(list.get(position).getString("user_avatar"), ((ItemViewHolder) holder).iv_avatar);
         } catch (JSONException e) {
             e.printStackTrace();
+            ((ItemViewHolder) holder).iv_avatar.setImageURI((String) null);
         }
     }
 
