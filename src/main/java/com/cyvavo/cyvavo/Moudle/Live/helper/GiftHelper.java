@@ -174,6 +174,7 @@ public class GiftHelper {
             @Override
             public void onError(ApiException e) {
                 Log.d("GiftHelper", "onError: " + e.getMessage() + e.getCode());
+                ToastUtil.showShort(e.getMessage());
             }
             @Override
             public void onSuccess(SendLevelBean bean) {
@@ -202,11 +203,13 @@ public class GiftHelper {
                     jsonObject.put("room_ID", CurLiveInfo.getRoomNum() + "");
                     jsonObject.put("anchor_ID", CurLiveInfo.getHostID() + "");
                     jsonObject.put("anchor_nick_name", CurLiveInfo.getHostName());
-                    jsonObject.put("is_follow", dbUserInfoBean.isIs_follow());
+                    if (dbUserInfoBean != null) {
+                        jsonObject.put("is_follow", dbUserInfoBean.isIs_follow());
+                    }
                     jsonObject.put("gift_type", giftBean.getGiftType() + "");
-                    jsonObject.put("gift_name", giftBean.getGiftUnitName());
+                    jsonObject.put("gift_name", giftBean.getGiftName());
                     jsonObject.put("cost_per_gift", UserInfoUtil.getDripMoney());
-                    jsonObject.put("number_per_gift", finalNum);
+                    jsonObject.put("number_per_gift", 1);
                     SensorsDataAPI.sharedInstance().track("giftSend", jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -230,10 +233,8 @@ public class GiftHelper {
             autoInitBigGiftQueue();
 
             incrSmallDrip(liveChatBean, tv);
-            // Only the first view passed in is kept, and later calls play on that same view.
-            if (animationView == null) {
-                animationView = lottieAnimationView;
-            }
+            // The view passed in by the latest call is kept, and playback uses that view.
+            animationView = lottieAnimationView;
             addGigGift(liveChatBean);
         }
     }
@@ -247,9 +248,7 @@ public class GiftHelper {
                     liveChatBean.getGiftIcon(), liveChatBean.getUser_id() + "", liveChatBean.getNickName(), liveChatBean.getPhoto(), System.currentTimeMillis()));
         } else if (liveChatBean.getMessageType() == 4) {
             autoInitBigGiftQueue();
-            if (animationView == null) {
-                animationView = lottieAnimationView;
-            }
+            animationView = lottieAnimationView;
             addGigGift(liveChatBean);
         }
     }
@@ -280,8 +279,8 @@ public class GiftHelper {
     }
 
     private static synchronized void showBigGiftAnimation() {
-        // With nothing queued and an animation still running, the current animation is left alone.
-        if (bigGiftQueue.size() == 0 && animationView.isAnimating()) {
+        // With an animation still running, the current animation is left alone.
+        if (animationView.isAnimating()) {
             return;
         }
         LiveChatBean bean = getBigGift();
