@@ -127,7 +127,7 @@ public class LiveRoomHelper {
 
         } catch (Exception e) {
             //抛出异常
-            LogUtil.i("抛出异常:"+e.getMessage().toString());
+            LogUtil.i("抛出异常:"+e.getMessage());
             ToastUtil.showShort(context.getString(R.string.join_live_room_error));
         }
     }
