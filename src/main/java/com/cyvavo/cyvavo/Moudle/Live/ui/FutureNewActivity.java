@@ -124,6 +124,8 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
     private int duration;
     private boolean isEnd = false;
     private ProgressDialog newsPoster;
+    private TIMMessageListener mMessageListener;
+    private boolean isGroupJoined = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,7 +187,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
         });
         // Incoming IM messages are handled only through parseIMMessage2, and they are ignored
         // unless they match this page's group.
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {//消息监听器
+        TIMManager.getInstance().addMessageListener(mMessageListener = new TIMMessageListener() {//消息监听器
             @Override
             public boolean onNewMessages(List<TIMMessage> msgs) {
                 for (int i = 0; i < msgs.size(); i++) {
@@ -454,6 +456,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
                 LogUtil.i("FutureActivity_加载中");
             } else if (TXLiveConstants.PLAY_EVT_PLAY_END == event) {  //直播视频播放完了
                 LogUtil.i("FutureActivity_播放完毕");
+                isEnd = true;
                 ivTop.setVisibility(View.VISIBLE);
                 iv_start.setVisibility(View.VISIBLE);
                 videoView.setVisibility(View.GONE);
@@ -549,6 +552,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
             @Override
             public void onSuccess() {
                 LogUtil.i("ChatFragment_申请加入群组成功");
+                isGroupJoined = true;
             }
         });
     }
@@ -588,6 +592,9 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
             @Override
             public void onError(ApiException e) {
                 ToastUtil.showShort(getString(R.string.str_data_errer));
+                if (newsPoster != null && newsPoster.isShowing()) {
+                    newsPoster.dismiss();
+                }
             }
 
             @Override
@@ -655,8 +662,8 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
     protected void onPause() {
         super.onPause();
         LogUtil.i("ChatFragment_退出群组成功---onPause----");
-        // The group is quit only after toLive was triggered. Resetting the flag makes the quit
-        // happen once per trigger.
+        // Here the group is quit only after toLive was triggered; otherwise onDestroy quits it.
+        // Resetting the flag makes the quit happen once per trigger.
         if (isIM){
             if (mLivePlayer != null && mLivePlayer.isPlaying()) {
                 mLivePlayer.pause();
@@ -674,6 +681,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
             // skipped then.
             if (dataList != null) {
                 TIMGroupManager.getInstance().quitGroup(dataList.getIm_group_id()+"",timCallBack);
+                isGroupJoined = false;
             }
             isIM = false;
         }
@@ -697,6 +705,24 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
     public void onDestroy() {
         super.onDestroy();
         LogUtil.i("ChatFragment_退出群组成功---onDestroy----");
+        if (mLivePlayer != null) {
+            mLivePlayer.stopPlay(true);
+        }
+        videoView.onDestroy();
+        if (mMessageListener != null) {
+            TIMManager.getInstance().removeMessageListener(mMessageListener);
+        }
+        if (isGroupJoined && dataList != null) {
+            TIMGroupManager.getInstance().quitGroup(dataList.getIm_group_id() + "", new TIMCallBack() {
+                @Override
+                public void onError(int code, String desc) {
+                }
+                @Override
+                public void onSuccess() {
+                }
+            });
+            isGroupJoined = false;
+        }
         // Playback that was running elsewhere before is resumed through the bus when playStatus is
         // 2.
         if (Word.playStatus == 2) {//继续播放先前的播放
