@@ -337,9 +337,18 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     protected void onDestroy() {
-        // Releases what onCreate and room entry set up: the heartbeat timer, the live info, the
-        // helper, the follow receiver and Realm.
+        // Releases what onCreate and room entry set up: the heartbeat and refresh timers, the live
+        // info, the helper, the follow receiver, the private chat, the bottom sheet and Realm.
         super.onDestroy();
+        mTimer.cancel();
+        mHandler.removeCallbacksAndMessages(null);
+        if (chatPresenter != null) {
+            chatPresenter.stop();
+            chatPresenter = null;
+        }
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        }
         if (mHearBeatTimer != null) {
             mHearBeatTimer.cancel();
             mHearBeatTimer = null;
@@ -466,8 +475,10 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                     properties.put("room_ID", CurLiveInfo.getRoomNum() + "");
                     properties.put("anchor_ID", CurLiveInfo.getHostID() + "");
                     properties.put("anchor_nick_name", CurLiveInfo.getHostName());
-                    properties.put("level", dbUserInfoBean.getIs_vip());
-                    properties.put("is_follow", dbUserInfoBean.isIs_follow());
+                    if (dbUserInfoBean != null) {
+                        properties.put("level", dbUserInfoBean.getIs_vip());
+                        properties.put("is_follow", dbUserInfoBean.isIs_follow());
+                    }
                     SensorsDataAPI.sharedInstance().track("inRoom", properties);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -959,7 +970,9 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                     properties.put("room_ID", CurLiveInfo.getRoomNum() + "");
                     properties.put("anchor_ID", CurLiveInfo.getHostID() + "");
                     properties.put("anchor_nick_name", CurLiveInfo.getHostName());
-                    properties.put("level", dbUserInfoBean.getIs_vip());
+                    if (dbUserInfoBean != null) {
+                        properties.put("level", dbUserInfoBean.getIs_vip());
+                    }
                     SensorsDataAPI.sharedInstance().track("startLive", properties);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -999,7 +1012,9 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
             properties.put("room_ID", CurLiveInfo.getRoomNum() + "");
             properties.put("anchor_ID", CurLiveInfo.getHostID() + "");
             properties.put("anchor_nick_name", CurLiveInfo.getHostName());
-            properties.put("is_follow", dbUserInfoBean.isIs_follow());
+            if (dbUserInfoBean != null) {
+                properties.put("is_follow", dbUserInfoBean.isIs_follow());
+            }
             SensorsDataAPI.sharedInstance().track("barrageSend", properties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1023,7 +1038,9 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                 properties.put("room_ID", CurLiveInfo.getRoomNum() + "");
                 properties.put("anchor_ID", CurLiveInfo.getHostID() + "");
                 properties.put("anchor_nick_name", CurLiveInfo.getHostName());
-                properties.put("level", dbUserInfoBean.getIs_vip());
+                if (dbUserInfoBean != null) {
+                    properties.put("level", dbUserInfoBean.getIs_vip());
+                }
                 // Whole minutes by integer division: 150000 ms gives 2, and anything under 60000
                 // ms gives 0. liveTime is set when the host's room entry succeeds.
                 properties.put("live_duration", (System.currentTimeMillis() - liveTime) / 1000 / 60);//保留：直播时间长度，单位分钟
@@ -1044,8 +1061,10 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                 properties.put("room_ID", CurLiveInfo.getRoomNum() + "");
                 properties.put("anchor_ID", CurLiveInfo.getHostID() + "");
                 properties.put("anchor_nick_name", CurLiveInfo.getHostName());
-                properties.put("level", dbUserInfoBean.getIs_vip());
-                properties.put("is_follow", dbUserInfoBean.isIs_follow());
+                if (dbUserInfoBean != null) {
+                    properties.put("level", dbUserInfoBean.getIs_vip());
+                    properties.put("is_follow", dbUserInfoBean.isIs_follow());
+                }
                 // Same rounding down to whole minutes. enterRoomTime is set when the audience
                 // report arrives.
                 properties.put("duration", (System.currentTimeMillis() - enterRoomTime) / 1000 / 60);//保留：观看时间长度，单位分钟
@@ -1119,8 +1138,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * Rebuilds conversationList from the SDK list, and only C2C conversations are kept. Each one
      * is added only after its user info request succeeds and a cached profile exists, so the order
-     * follows response order. An empty peer returns from the whole method, so conversations after
-     * it are skipped.
+     * follows response order. A conversation with an empty peer is skipped.
      */
     @Override
     public void initView(List<TIMConversation> conversationList) {
@@ -1131,7 +1149,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                 case C2C:
                     final NomalConversation conversation = new NomalConversation(item);
                     if (TextUtils.isEmpty(item.getPeer()))
-                        return;
+                        break;
 
                     LogUtil.i("LiveActivity_本地数据不存在,请求网络数据");
                     // The peer must be a decimal integer string, or Integer.valueOf throws
@@ -1288,8 +1306,10 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
     private void clearOldData() {
         mChatMsgList.clear();
         mBoolNeedRefresh = true;
-        if (mBoolRefreshLock)
+        if (mBoolRefreshLock) {
+            avRootView.clearUserView();
             return;
+        }
         doRefreshListView();
         avRootView.clearUserView();
     }
@@ -1549,7 +1569,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
             //自定义消息不显示,对方正在输入时修改标题
             if (mMessage instanceof CustomMessage) {
                 if (((CustomMessage) mMessage).getType() == CustomMessage.Type.TYPING) {
-                    ((TemplateTitle) findViewById(R.id.chat_title)).setTitleText(getString(R.string.chat_typing));
+                    chat_title.setTitleText(getString(R.string.chat_typing));
                     // The pending reset is removed first, so repeated typing notices keep the
                     // title until 3 s after the last one.
                     handler.removeCallbacks(resetTitle);
@@ -1575,7 +1595,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public void run() {
             //恢复会话标题
-            ((TemplateTitle) findViewById(R.id.chat_title)).setTitleText(titleStr);
+            chat_title.setTitleText(titleStr);
         }
     };
 
