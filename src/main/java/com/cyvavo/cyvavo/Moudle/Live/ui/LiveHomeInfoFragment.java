@@ -99,6 +99,7 @@ public class LiveHomeInfoFragment extends BaseFragment {
                 LogUtil.i("test111","下拉刷新");
                 //下拉刷新后,清空数据集合并重新请求
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -116,6 +117,7 @@ public class LiveHomeInfoFragment extends BaseFragment {
                     public void onError(ApiException e) {
                         LogUtil.i("test111","接口错误:"+e.getMessage());
                         ToastUtil.showShort(e.getMessage());
+                        srl_swiper.setRefreshing(false);
                     }
 
                     @Override
@@ -128,6 +130,7 @@ public class LiveHomeInfoFragment extends BaseFragment {
                             setDataToView(bean.getData());
                         }else {
                             ToastUtil.showShort(bean.getMsg());
+                            srl_swiper.setRefreshing(false);
                         }
                     }
                 }) {});
