@@ -222,7 +222,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
     @BindView(R.id.sdv_host_photo)
     SimpleDraweeView sdvHostPhoto;  //主播头像
     public static void toActivity(Context context) {
-        Intent intent = new Intent(context, LiveActivity.class);
+        Intent intent = new Intent(context, LiveLandActivity.class);
         context.startActivity(intent);
     }
     private LiveLandActivity getLiveActivity(){
@@ -311,6 +311,9 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
             mHearBeatTimer.cancel();
             mHearBeatTimer = null;
         }
+        //停止消息列表刷新
+        mTimer.cancel();
+        mHandler.removeMessages(REFRESH_LISTVIEW);
         CurLiveInfo.clear();          //清除数据
         mLiveHelper.onDestory();
         // This pairs with the registration in initBroadCast.
@@ -969,7 +972,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
                 case C2C:
                     final NomalConversation nomalConversation = new NomalConversation(item);
                     if (TextUtils.isEmpty(item.getPeer())) {
-                        return;
+                        break;
                     }
                     // Peers must be numeric, because Integer.valueOf throws NumberFormatException
                     // otherwise. A conversation is added only once a nickname and photo are found,
