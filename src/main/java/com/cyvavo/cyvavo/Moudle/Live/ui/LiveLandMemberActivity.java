@@ -150,7 +150,7 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
     private final int REQUEST_PHONE_PERMISSIONS = 0;
 
     public static void toActivity(Context context) {
-        Intent intent = new Intent(context, LiveActivity.class);
+        Intent intent = new Intent(context, LiveLandMemberActivity.class);
         context.startActivity(intent);
     }
 
@@ -386,6 +386,15 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
             mHearBeatTimer.cancel();
             mHearBeatTimer = null;
         }
+        mTimer.cancel();
+        mHandler.removeMessages(REFRESH_LISTVIEW);
+        if (chatPresenter != null) {
+            chatPresenter.stop();
+            chatPresenter = null;
+        }
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        }
         CurLiveInfo.clear();
         mLiveHelper.onDestory();
         broadcastManager.unregisterReceiver(receiver);
@@ -513,8 +522,8 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
                     jsonObject.put("room_ID", "" + CurLiveInfo.getRoomNum());
                     jsonObject.put("anchor_ID", "" + CurLiveInfo.getHostID());
                     jsonObject.put("anchor_nick_name", CurLiveInfo.getHostName());
-                    jsonObject.put("level", bean.getIs_vip());
-                    jsonObject.put("is_follow", bean.isIs_follow());
+                    jsonObject.put("level", bean == null ? null : bean.getIs_vip());
+                    jsonObject.put("is_follow", bean == null ? null : bean.isIs_follow());
                     SensorsDataAPI.sharedInstance().track("inRoom", jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -973,8 +982,8 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
             jsonObject.put("room_ID", "" + CurLiveInfo.getRoomNum());
             jsonObject.put("anchor_ID", "" + CurLiveInfo.getHostID());
             jsonObject.put("anchor_nick_name", CurLiveInfo.getHostName());
-            jsonObject.put("level", bean.getIs_vip());
-            jsonObject.put("is_follow", bean.isIs_follow());
+            jsonObject.put("level", bean == null ? null : bean.getIs_vip());
+            jsonObject.put("is_follow", bean == null ? null : bean.isIs_follow());
             // enterRoomTime is set in the report listener. Integer division truncates to whole
             // minutes, so 150,000 ms gives 2.
             jsonObject.put("duration", (System.currentTimeMillis() - enterRoomTime) / 1000 / 60);
@@ -1101,7 +1110,7 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
                 case C2C:
                     final NomalConversation nomalConversation = new NomalConversation(item);
                     if (TextUtils.isEmpty(item.getPeer())) {
-                        return;
+                        break;
                     }
                     DbUserInfoBean infoById = DbUserInfoBeanUtil.getInfoById(Integer.valueOf(item.getPeer()));
                     if (infoById != null) {
@@ -1322,7 +1331,7 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
                 CustomMessage.Type type = ((CustomMessage) mMessage).getType();
                 switch (type) {
                     case TYPING:
-                        ((TemplateTitle) findViewById(R.id.chat_title)).setTitleText(getString(R.string.chat_typing));
+                        chat_title.setTitleText(getString(R.string.chat_typing));
                         // Removing the pending reset first means each new typing notice restarts
                         // the full 3000 ms window, rather than the title reverting early.
                         handler.removeCallbacks(resetTitle);
@@ -1460,7 +1469,7 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
     Runnable resetTitle = new Runnable() {
         @Override
         public void run() {
-            ((TemplateTitle) findViewById(R.id.chat_title)).setTitleText(titleStr);
+            chat_title.setTitleText(titleStr);
         }
     };
     public boolean isScreenOriatationPortrait(Context context) {
