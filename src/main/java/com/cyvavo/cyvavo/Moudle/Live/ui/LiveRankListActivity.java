@@ -30,6 +30,7 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -51,6 +52,13 @@ public class LiveRankListActivity extends BaseActivity implements FollowView {
     private LiveRankListBean lastItemBean = null;
 
     private ImageView lastItemIv = null;
+
+    /**
+     * Tapped rows whose follow reply has not come yet, oldest first; each reply takes the oldest.
+     */
+    private final LinkedList<LiveRankListBean> pendingBeans = new LinkedList<>();
+
+    private final LinkedList<ImageView> pendingIvs = new LinkedList<>();
 
     private FollowUserHelper userHelper = null;
 
@@ -105,9 +113,10 @@ public class LiveRankListActivity extends BaseActivity implements FollowView {
         adapter.setClickFollowListener(new LiveRankListAdapter.OnClickFollowListener() {
             @Override
             public void onClick(LiveRankListBean item, ImageView iv) {
-                // The follow callbacks carry no row, so the clicked bean and icon are kept here.
-                // Only the latest click is kept, so a second click before a reply makes that reply
-                // update the newer row.
+                // The follow callbacks carry no row, so the clicked bean and icon are queued here
+                // and each reply updates the row it was sent for.
+                pendingBeans.add(item);
+                pendingIvs.add(iv);
                 lastItemBean = item;
                 lastItemIv = iv;
 
@@ -152,12 +161,14 @@ public class LiveRankListActivity extends BaseActivity implements FollowView {
     @Override
     public void followSuccess(String object) {
         // Both the bean and the icon are updated so the row keeps its state when it is rebound.
+        nextItem();
         lastItemBean.setIs_follow(true);
         ViewUtil.setFollowIv(true,lastItemIv);
     }
 
     @Override
     public void unFollowSuccess(String object) {
+        nextItem();
         lastItemBean.setIs_follow(false);
         ViewUtil.setFollowIv(false,lastItemIv);
     }
@@ -167,12 +178,18 @@ public class LiveRankListActivity extends BaseActivity implements FollowView {
      */
     @Override
     public void followFail(String error) {
-
+        nextItem();
     }
 
     @Override
     public void unFollowFail(String error) {
+        nextItem();
+    }
 
+    /** Takes the row of the oldest request still waiting for its reply. */
+    private void nextItem() {
+        lastItemBean = pendingBeans.poll();
+        lastItemIv = pendingIvs.poll();
     }
 
     /** LiveRankListFragment calls this once its ranking has rows; this list has no share button to show. */
