@@ -187,6 +187,9 @@ public class LiveRankListFragment extends Fragment {
                     @Override
                     public void onError(ApiException e) {
                         LogUtil.i("LiveRankListActivity_获取榜单数据失败:" + e.getMessage() + e.getCode());
+                        if (page > 1) {
+                            page--;
+                        }
                         // Stops the refresh or load-more indicator on failure too, so it never
                         // stays spinning.
                         onFinish();
