@@ -164,11 +164,13 @@ public class LiveSendMsgDialog extends Dialog {
 
         // This runs on a Timer thread 500 ms after show, so the edit text is on screen before the
         // keyboard is requested.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(etMsg,0);
+                timer.cancel();
             }
         },500);
     }
