@@ -177,6 +177,7 @@ public class LiveSendMsgPopup extends PopupWindow implements View.OnLayoutChange
             public void onDismiss() {
                 // After dismissal the host activity's window keeps the keyboard hidden.
                 mAct.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                sendBarrage = null;
             }
         });
     }
@@ -193,14 +194,14 @@ public class LiveSendMsgPopup extends PopupWindow implements View.OnLayoutChange
             } else if (sendBarrage != null) {
                 sendBarrage.onSend(at + etMsg.getText().toString());
             }
+            SendBarrage listener = sendBarrage;
             InputManagerUtil.hideInputManager(mAct, etMsg);
             dismiss();
+            if(listener != null){
+                listener.onSendSuccess();
+            }
         } else {
             ToastUtil.showShort("消息不能为空");
-        }
-
-        if(sendBarrage != null){
-            sendBarrage.onSendSuccess();
         }
     }
 
