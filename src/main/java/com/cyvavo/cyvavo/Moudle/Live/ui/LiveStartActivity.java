@@ -71,7 +71,7 @@ public class LiveStartActivity extends BaseActivity {
     TextView tvStart;
 
     /**
-     * Holds the NAME constant of the last tapped share platform, or "" if none was tapped. It is
+     * Holds the NAME constant of the selected share platform, or "" if none is selected. It is
      * passed to CurLiveInfo when the broadcast starts.
      */
     private String selShare = "";//选中的分享类型
@@ -152,12 +152,14 @@ public class LiveStartActivity extends BaseActivity {
             ButterKnife.bind(this);
             init();
             initListener();
+            setShareIv(selShare);
         } else {
             //portrait
             setContentView(R.layout.act_live_start);
             ButterKnife.bind(this);
             init();
             initListener();
+            setShareIv(selShare);
         }
     }
 
@@ -309,6 +311,7 @@ public class LiveStartActivity extends BaseActivity {
             if ("R.drawable.icon_wechat_moment_seled".equals(ivShareWechatMoment.getTag())) {
                 ivShareWechatMoment.setTag("R.drawable.icon_wechat_moment");
                 ivShareWechatMoment.setImageResource(R.drawable.icon_wechat_moment);
+                selShare = "";
             } else {
                 ivShareWechatMoment.setTag("R.drawable.icon_wechat_moment_seled");
                 ivShareWechatMoment.setImageResource(R.drawable.icon_wechat_moment_seled);
@@ -322,6 +325,7 @@ public class LiveStartActivity extends BaseActivity {
             if ("R.drawable.icon_wechat_seled".equals(ivShareWechat.getTag())) {
                 ivShareWechat.setTag("R.drawable.icon_wechat");
                 ivShareWechat.setImageResource(R.drawable.icon_wechat);
+                selShare = "";
             } else {
                 ivShareWechat.setTag("R.drawable.icon_wechat_seled");
                 ivShareWechat.setImageResource(R.drawable.icon_wechat_seled);
@@ -335,6 +339,7 @@ public class LiveStartActivity extends BaseActivity {
             if ("R.drawable.icon_qq_seled".equals(ivShareQq.getTag())) {
                 ivShareQq.setTag("R.drawable.icon_qq");
                 ivShareQq.setImageResource(R.drawable.icon_qq);
+                selShare = "";
             } else {
                 ivShareQq.setTag("R.drawable.icon_qq_seled");
                 ivShareQq.setImageResource(R.drawable.icon_qq_seled);
@@ -348,6 +353,7 @@ public class LiveStartActivity extends BaseActivity {
             if ("R.drawable.icon_weibo_seled".equals(ivShareWeibo.getTag())) {
                 ivShareWeibo.setTag("R.drawable.icon_weibo");
                 ivShareWeibo.setImageResource(R.drawable.icon_weibo);
+                selShare = "";
             } else {
                 ivShareWeibo.setTag("R.drawable.icon_weibo_seled");
                 ivShareWeibo.setImageResource(R.drawable.icon_weibo_seled);
