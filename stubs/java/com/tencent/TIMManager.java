@@ -50,6 +50,10 @@ public class TIMManager {
         listeners.add(listener);
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     public synchronized TIMConversation getConversation(TIMConversationType type, String peer) {
         String key = type + "/" + peer;
         TIMConversation conversation = mine().get(key);

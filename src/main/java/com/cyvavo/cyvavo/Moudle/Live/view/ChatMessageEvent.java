@@ -61,6 +61,7 @@ public class ChatMessageEvent extends Observable implements TIMMessageListener {
     }
 
     public void clear(){
+        TIMManager.getInstance().removeMessageListener(this);
         instance = null;
     }
 }
