@@ -210,7 +210,8 @@ public class LiveMangerActivity extends BaseActivity implements LiveMangerAdapte
                     public void onError(ApiException e) {
                         Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
                         finishLoad();
-                        isData(false);
+                        if (pageInt > 1) pageInt--;
+                        isData(myRecyclerviewAdapter.getItemCount() != 0);
                     }
 
                     @Override
@@ -230,6 +231,11 @@ public class LiveMangerActivity extends BaseActivity implements LiveMangerAdapte
                             // re-evaluated.
                             if (pageInt == 1) {
                                 if (data != null) {
+                                    deleteArrayList.clear();
+                                    rooms.clear();
+                                    isAllSelect = false;
+                                    tvAllSelect.setText(getResources().getString(R.string.LIVE_MANGER_RIGHT_TITLE_ALL_SELECT));
+                                    deleteStatus(false);
                                     myRecyclerviewAdapter.setData(data);
                                 }
                             } else {
@@ -282,6 +288,11 @@ public class LiveMangerActivity extends BaseActivity implements LiveMangerAdapte
                                 for (int i = 0; i < deleteArrayList.size(); i++) {
                                     myRecyclerviewAdapter.remove(deleteArrayList.get(i));
                                 }
+                                deleteArrayList.clear();
+                                rooms.clear();
+                                isAllSelect = false;
+                                tvAllSelect.setText(getResources().getString(R.string.LIVE_MANGER_RIGHT_TITLE_ALL_SELECT));
+                                deleteStatus(false);
                                 if (myRecyclerviewAdapter.getData().size() == 0) {
                                     isData(false);
                                 } else {
