@@ -90,6 +90,7 @@ public class FansListActivity extends BaseActivity implements FollowView {
     @Override
     protected void init() {
         initToolBar(getString(R.string.str_fans_list));
+        viewUserId      = getIntent().getIntExtra("look_uid", UserInfoUtil.getUserId());
         // The list must exist before the adapter and LoadDataUtil wrap it. Both must exist before
         // initListener attaches listeners to them.
         dataList        = new ArrayList<>();
@@ -151,8 +152,8 @@ public class FansListActivity extends BaseActivity implements FollowView {
     @Override
     protected void initData() {
         /*----加载数据----*/
-        HttpParams                                  requestParams   = NetUtil.getUidPageParams(UserInfoUtil.getUserId(), page);
-        // Token params are added on top of the uid/page params, and the uid is the logged-in
+        HttpParams                                  requestParams   = NetUtil.getUidPageParams(viewUserId, page);
+        // Token params are added on top of the uid/page params, and the uid is the viewed
         // user's id.
         PostRequest postRequest     = EasyHttp.post("relation/userFansList");
         postRequest.params(NetUtil.getTokenParams(requestParams));
