@@ -40,6 +40,7 @@ import com.zhouyou.http.model.HttpParams;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -67,10 +68,12 @@ public class DakaListActivity extends BaseActivity implements FollowView {
     private UserListAdapter adapter = null;
     private FollowUserHelper followUserHelper = null;
     /**
-     * Set on every follow tap and read by the follow and unfollow callbacks, so they always refer
-     * to the most recently tapped row.
+     * Set on a follow tap and read by the follow and unfollow callbacks; each tap also queues its
+     * row, and each reply takes the oldest.
      */
     private UserListBean itemUserInfo = null;
+    private final LinkedList<UserListBean> pendingBeans = new LinkedList<>();
+    private final LinkedList<ImageView> pendingIvs = new LinkedList<>();
     private ImageView itemFollowIv = null;
     private LoadDataUtil<UserListBean> loadUtil = null;
     /**
@@ -142,6 +145,8 @@ public class DakaListActivity extends BaseActivity implements FollowView {
                     //未登录，跳登录页面
                     goAct(LoginActivity.class);
                 } else {
+                    pendingBeans.add(info);
+                    pendingIvs.add(iv);
                     //获取到该用户的对象与关注按钮Imageview
                     itemUserInfo = info;
                     itemFollowIv = iv;
@@ -220,6 +225,7 @@ public class DakaListActivity extends BaseActivity implements FollowView {
     public void followSuccess(String success) {
         // Update the tapped row and its icon, then add one to the cached follow count inside a
         // Realm transaction.
+        nextItem();
         itemUserInfo.setIs_follow(true);
         ViewUtil.setFollowIv(true, itemFollowIv);
         realm.executeTransaction(new Realm.Transaction() {
@@ -234,12 +240,14 @@ public class DakaListActivity extends BaseActivity implements FollowView {
     //关注用户失败时调用
     @Override
     public void followFail(String errorMsg) {
+        nextItem();
         ToastUtil.showShort(errorMsg);
     }
 
     //取关用户成功时调用
     @Override
     public void unFollowSuccess(String success) {
+        nextItem();
         itemUserInfo.setIs_follow(false);
         ViewUtil.setFollowIv(false, itemFollowIv);
         realm.executeTransaction(new Realm.Transaction() {
@@ -257,6 +265,13 @@ public class DakaListActivity extends BaseActivity implements FollowView {
     //取关用户失败时调用
     @Override
     public void unFollowFail(String errorMsg) {
+        nextItem();
         ToastUtil.showShort(errorMsg);
+    }
+
+    /** Takes the row of the oldest request still waiting for its reply. */
+    private void nextItem() {
+        itemUserInfo = pendingBeans.poll();
+        itemFollowIv = pendingIvs.poll();
     }
 }

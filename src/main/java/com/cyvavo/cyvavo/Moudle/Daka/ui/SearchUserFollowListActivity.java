@@ -33,6 +33,7 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 
 /**
  * Searches users by name (search/user) from the experts page; a row opens the user's page, its icon follows or unfollows.
@@ -43,6 +44,8 @@ public class SearchUserFollowListActivity extends BaseActivity implements Follow
     private UserListAdapter adapter;
     private FollowUserHelper followUserHelper;
     private UserListBean itemUser;
+    private final LinkedList<UserListBean> pendingBeans = new LinkedList<>();
+    private final LinkedList<ImageView> pendingIvs = new LinkedList<>();
     private ImageView itemFollowIv;
 
     public static void toActivity(Context context) {
@@ -90,6 +93,8 @@ public class SearchUserFollowListActivity extends BaseActivity implements Follow
                     goAct(LoginActivity.class);
                     return;
                 }
+                pendingBeans.add(info);
+                pendingIvs.add(iv);
                 itemUser = info;
                 itemFollowIv = iv;
                 if (info.isIs_follow()) followUserHelper.unFollow(UserInfoUtil.getUserId(), info.getUser_id());
@@ -126,24 +131,34 @@ public class SearchUserFollowListActivity extends BaseActivity implements Follow
 
     @Override
     public void followSuccess(String msg) {
+        nextItem();
         itemUser.setIs_follow(true);
         ViewUtil.setFollowIv(true, itemFollowIv);
     }
 
     @Override
     public void followFail(String msg) {
+        nextItem();
         ToastUtil.showShort(msg);
     }
 
     @Override
     public void unFollowSuccess(String msg) {
+        nextItem();
         itemUser.setIs_follow(false);
         ViewUtil.setFollowIv(false, itemFollowIv);
     }
 
     @Override
     public void unFollowFail(String msg) {
+        nextItem();
         ToastUtil.showShort(msg);
+    }
+
+    /** Takes the row of the oldest request still waiting for its reply. */
+    private void nextItem() {
+        itemUser = pendingBeans.poll();
+        itemFollowIv = pendingIvs.poll();
     }
 
     @Override

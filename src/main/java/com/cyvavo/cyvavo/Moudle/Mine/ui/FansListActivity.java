@@ -35,6 +35,7 @@ import com.zhouyou.http.model.HttpParams;
 import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 
 /**
  * 粉丝列表
@@ -58,9 +59,11 @@ public class FansListActivity extends BaseActivity implements FollowView {
 
     /**
      * Row whose follow button was clicked last. The follow callbacks below update this row and
-     * icon, so if requests overlap they all land on the most recent click.
+     * icon; each click also queues its row, and each reply takes the oldest.
      */
     private UserListBean              itemUserInfo    = null;
+    private final LinkedList<UserListBean>  pendingBeans    = new LinkedList<>();
+    private final LinkedList<ImageView>     pendingIvs      = new LinkedList<>();
     private ImageView                       itemUserIv      = null;
     public  int                             viewUserId      = 0; //查看用户id
     /**
@@ -127,6 +130,8 @@ public class FansListActivity extends BaseActivity implements FollowView {
         adapter.setOnClickFollowListener(new UserListAdapter.OnClickFollowListener() {
             @Override
             public void onClick(UserListBean bean, ImageView ivFollow) {
+                pendingBeans.add(bean);
+                pendingIvs.add(ivFollow);
                itemUserInfo = bean;
                 itemUserIv = ivFollow;
                 if (itemUserInfo.isIs_follow()) {
@@ -176,6 +181,7 @@ public class FansListActivity extends BaseActivity implements FollowView {
     public void followSuccess(String msg) {
         // Local state changes only after the server confirms, so a failed request leaves the row
         // as it was.
+        nextItem();
         itemUserInfo.setIs_follow(true); //更新数据
         ViewUtil.setFollowIv(true, itemUserIv);
     }
@@ -183,18 +189,27 @@ public class FansListActivity extends BaseActivity implements FollowView {
     @Override
     public void followFail(String msg) {
         // On failure only a toast is shown, and itemUserInfo keeps its old follow state.
+        nextItem();
         ToastUtil.showShort(msg);
     }
 
     @Override
     public void unFollowSuccess(String msg) {
+        nextItem();
         itemUserInfo.setIs_follow(false); //更新数据
         ViewUtil.setFollowIv(false, itemUserIv);
     }
 
     @Override
     public void unFollowFail(String msg) {
+        nextItem();
         ToastUtil.showShort(msg);
+    }
+
+    /** Takes the row of the oldest request still waiting for its reply. */
+    private void nextItem() {
+        itemUserInfo = pendingBeans.poll();
+        itemUserIv = pendingIvs.poll();
     }
 
 }

@@ -35,6 +35,7 @@ import com.zhouyou.http.model.HttpParams;
 import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,6 +54,8 @@ public class FollowCarListFragment extends BaseFragment implements FollowView {
     private ArrayList<FollowCarListBean> dataList = null;
     private FollowCarListAdapter adapter = null;
     private FollowCarListBean lastFollowBean = null;
+    private final LinkedList<FollowCarListBean> pendingBeans = new LinkedList<>();
+    private final LinkedList<ImageView> pendingIvs = new LinkedList<>();
     private ImageView lastIvFollow = null;
     private FollowCarHelper carHelper = null;
 
@@ -128,7 +131,9 @@ public class FollowCarListFragment extends BaseFragment implements FollowView {
             @Override
             public void onFollowClick(FollowCarListBean followBean, ImageView ivFollow) {
                 // Kept so that followSuccess, unFollowSuccess and onMessageEvent update the row
-                // clicked last.
+                // clicked last; each click also queues its row, and each reply takes the oldest.
+                pendingBeans.add(followBean);
+                pendingIvs.add(ivFollow);
                 lastFollowBean = followBean;
                 lastIvFollow = ivFollow;
                 if (lastFollowBean.isIs_follow()) {
@@ -169,24 +174,32 @@ public class FollowCarListFragment extends BaseFragment implements FollowView {
     public void followSuccess(String msg) {
         // Updated only after the request succeeds. The fail callbacks leave the row and icon
         // unchanged.
+        nextItem();
         lastFollowBean.setIs_follow(true);
         ViewUtil.setFollowIv(true, lastIvFollow);
     }
 
     @Override
     public void followFail(String msg) {
-
+        nextItem();
     }
 
     @Override
     public void unFollowSuccess(String msg) {
+        nextItem();
         lastFollowBean.setIs_follow(false);
         ViewUtil.setFollowIv(false, lastIvFollow);
     }
 
     @Override
     public void unFollowFail(String msg) {
+        nextItem();
+    }
 
+    /** Takes the row of the oldest request still waiting for its reply. */
+    private void nextItem() {
+        lastFollowBean = pendingBeans.poll();
+        lastIvFollow = pendingIvs.poll();
     }
 
     @Override

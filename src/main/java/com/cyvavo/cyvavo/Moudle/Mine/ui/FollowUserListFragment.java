@@ -35,6 +35,7 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 
 /**
  * @Name: FollowUserListFragment
@@ -61,10 +62,12 @@ public class FollowUserListFragment extends BaseFragment implements FollowView {
     @BindView(R.id.fab_ask)
     FloatingActionButton fabAsk;
     /**
-     * Set on each follow tap so the follow callbacks know which row to update; a later tap
-     * replaces it before an earlier request answers.
+     * Set on each follow tap so the follow callbacks know which row to update; each tap also
+     * queues its row, and each reply takes the oldest.
      */
     private UserListBean itemUserInfo = null;
+    private final LinkedList<UserListBean> pendingBeans = new LinkedList<>();
+    private final LinkedList<ImageView> pendingIvs = new LinkedList<>();
     private ImageView itemUserIv = null;
     @BindView(R.id.rl_toolbar_pub)
     RelativeLayout rlToolbarPub;
@@ -136,6 +139,8 @@ public class FollowUserListFragment extends BaseFragment implements FollowView {
         // Both the row data and its icon are kept here because the success callbacks receive only
         // a message.
         adapter.setOnClickFollowListener((item, iv) -> {
+            pendingBeans.add(item);
+            pendingIvs.add(iv);
             itemUserInfo = item;
             itemUserIv = iv;
 
@@ -153,24 +158,34 @@ public class FollowUserListFragment extends BaseFragment implements FollowView {
     public void followSuccess(String msg) {
         // Model and icon change only after the server confirms; on failure the row stays as it
         // was.
+        nextItem();
         itemUserInfo.setIs_follow(true);
         ViewUtil.setFollowIv(true, itemUserIv);
     }
 
     @Override
     public void followFail(String msg) {
+        nextItem();
         ToastUtil.showShort(msg);
     }
 
     @Override
     public void unFollowSuccess(String msg) {
+        nextItem();
         itemUserInfo.setIs_follow(false);
         ViewUtil.setFollowIv(false, itemUserIv);
     }
 
     @Override
     public void unFollowFail(String msg) {
+        nextItem();
         ToastUtil.showShort(msg);
+    }
+
+    /** Takes the row of the oldest request still waiting for its reply. */
+    private void nextItem() {
+        itemUserInfo = pendingBeans.poll();
+        itemUserIv = pendingIvs.poll();
     }
 
     @Override
