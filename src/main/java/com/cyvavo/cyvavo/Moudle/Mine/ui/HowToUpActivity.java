@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -113,6 +114,7 @@ public class HowToUpActivity extends BaseActivity implements BaseActView {
         post.execute(new CallBackProxy<ApiResBean<GradeInfoBean>, GradeInfoBean>(new SimpleCallBack<GradeInfoBean>() {
             @Override
             public void onError(ApiException e) {
+                Toast.makeText(HowToUpActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
