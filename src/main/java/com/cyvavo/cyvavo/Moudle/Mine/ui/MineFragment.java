@@ -397,6 +397,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     private void broadcastReceiver() {
         //获取实例
         broadcastManager = LocalBroadcastManager.getInstance(getSelf());
+        if (receiver != null) {
+            broadcastManager.unregisterReceiver(receiver);
+        }
         //IntentFilter 里面加进你想要监听的动作，一般都是我们自定义的动作
         intentFilter = new IntentFilter();
         // Login and edit read the local cache, logout only switches the layout, and reload fetches

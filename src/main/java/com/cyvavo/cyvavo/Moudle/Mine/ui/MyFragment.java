@@ -147,6 +147,9 @@ public class MyFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // 注册广播
         broadcastManager = LocalBroadcastManager.getInstance(getSelf());
+        if (receiver != null) {
+            broadcastManager.unregisterReceiver(receiver);
+        }
         intentFilter = new IntentFilter();
         intentFilter.addAction("com.cyvavo.cyvavo.login.success");
         intentFilter.addAction("com.cyvavo.cyvavo.logout.success");
