@@ -29,7 +29,9 @@ public class MineAskListAdapter extends BaseQuickAdapter<MineKadaListBean, BaseV
 		helper.setText(R.id.tv_status_mess, item.statusStr)
 						.setText(R.id.tv_content, item.content).setText(R.id.tv_nickname, item.userBean.nickname)
 						.setText(R.id.tv_job, item.userBean.job).setText(R.id.tv_create_time, item.createTime)
-						.setText(R.id.tv_listen_num, "" + item.listenNum).setText(R.id.tv_praise_num, "" + item.praiseNum);
+						.setText(R.id.tv_listen_num, "" + item.listenNum).setText(R.id.tv_praise_num, "" + item.praiseNum)
+						.setVisible(R.id.tv_listen_num, true).setVisible(R.id.iv_praise, true)
+						.setVisible(R.id.tv_praise_num, true);
 		// Answered wins, so an item flagged both answered and refused is shown gray, not red.
 		if (item.isAnswer)
 		{
