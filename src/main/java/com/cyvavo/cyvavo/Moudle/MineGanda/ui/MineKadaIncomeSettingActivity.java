@@ -95,10 +95,18 @@ public class MineKadaIncomeSettingActivity extends BaseActivity implements BaseA
         String queNeedMoney = etNeedMoney.getText().toString();
         // The length check comes first so an empty field is never parsed; only amounts above zero
         // are sent.
-        if(queNeedMoney.length() > 0 && Double.valueOf(queNeedMoney) > 0) {
-            editQueNeedMoney(Double.valueOf(queNeedMoney));
+        if(queNeedMoney.length() > 0 && parseMoney(queNeedMoney) > 0) {
+            editQueNeedMoney(parseMoney(queNeedMoney));
         }else {
             ToastUtil.showShort("请输入钱数");
+        }
+    }
+
+    private double parseMoney(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -120,8 +128,8 @@ public class MineKadaIncomeSettingActivity extends BaseActivity implements BaseA
 
                     @Override
                     public void onSuccess(KadaIncomeSetting kadaIncomeSetting) {
-                        // Kept so editQueNeedMoney can compare a new amount with the one loaded
-                        // from the server.
+                        // Kept so editQueNeedMoney can compare a new amount with the one last
+                        // loaded from or saved to the server.
                         data = kadaIncomeSetting;
                         setData(kadaIncomeSetting);
                     }
@@ -152,10 +160,14 @@ public class MineKadaIncomeSettingActivity extends BaseActivity implements BaseA
                     @Override
                     public void onError(ApiException e) {
                         Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
+                        ToastUtil.showShort(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(String s) {
+                        if (data != null) {
+                            data.queNeedMoney = queNeedMoney + "";
+                        }
                         // Puts the sent value back in the field in that same form, e.g. "10.0".
                         etNeedMoney.setText(queNeedMoney + "");
                         InputManagerUtil.hideInputManager(getSelf(), etNeedMoney);
