@@ -248,7 +248,6 @@ public class ProfitInComActivity extends BaseActivity implements View.OnClickLis
                             // means a first binding and any other text means a change. Either way
                             // the label ends as "更换".
                             if (code == 200) {
-                                ToastUtil.showShort("绑定成功");
                                 String tt = tvBind.getText().toString();
                                 if (!TextUtils.isEmpty(tt)) {
                                     if (tt.equals("去绑定")) {
@@ -260,7 +259,9 @@ public class ProfitInComActivity extends BaseActivity implements View.OnClickLis
                                     }
                                 } else {
                                     tvBind.setText("更换");
+                                    ToastUtil.showShort("绑定成功");
                                 }
+                                getAccountInfo();
                             } else {
                                 ToastUtil.showShort(msg);
                             }
