@@ -114,6 +114,7 @@ public class ShouCangCarStyleFragment extends BaseLazyFragment {
                     @Override
                     public void onError(ApiException e) {
                         setSmartRefresh();
+                        if (page > 1) page--;
                         ToastUtil.showShort(e.getMessage());
                     }
 
@@ -127,6 +128,7 @@ public class ShouCangCarStyleFragment extends BaseLazyFragment {
                             if (t.getCode() == 200 && t.getData() != null) {
                                 setData(t.getData());
                             } else {
+                                if (page > 1) page--;
                                 ToastUtil.showShort(t.getMsg());
                             }
                         } else {

@@ -115,6 +115,7 @@ public class ShouCangSmallVideoFragment extends BaseLazyFragment {
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1) page--;
                         ToastUtil.showShort(e.getMessage());
                         setSmartRefresh();
                     }
@@ -136,6 +137,7 @@ public class ShouCangSmallVideoFragment extends BaseLazyFragment {
                         if (videoListBean.getCode() == 200 && videoListBean.getData() != null) {
                             setData(videoListBean.getData());
                         } else {
+                            if (page > 1) page--;
                             ToastUtil.showShort(videoListBean.getMsg());
                         }
                     }
