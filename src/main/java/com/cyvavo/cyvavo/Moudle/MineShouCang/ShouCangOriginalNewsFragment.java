@@ -75,9 +75,13 @@ public class ShouCangOriginalNewsFragment extends BaseLazyFragment {
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        // Errors only stop the indicator. Unlike a failed parse or a non-200 code,
-                        // no message is shown.
+                        // Errors stop the indicator and show the message, like a failed parse or a
+                        // non-200 code.
                         setSmartRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
+                        ToastUtil.showShort(e.getMessage());
                     }
 
                     @Override
@@ -91,9 +95,15 @@ public class ShouCangOriginalNewsFragment extends BaseLazyFragment {
                             if (t.getCode() == 200 && t.getData() != null) {
                                 setData(t.getData());
                             } else {
+                                if (page > 1) {
+                                    page--;
+                                }
                                 ToastUtil.showShort(t.getMsg());
                             }
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             ToastUtil.showShort("数据格式错误");
                         }
                     }
