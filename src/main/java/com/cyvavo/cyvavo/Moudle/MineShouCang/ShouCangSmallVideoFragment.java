@@ -67,9 +67,11 @@ public class ShouCangSmallVideoFragment extends BaseLazyFragment {
         srlSwiper.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
                 if (isRefreshData) {
+                    page++;
                     loadData();
+                } else {
+                    srlSwiper.finishLoadmore();
                 }
             }
         });
