@@ -66,9 +66,11 @@ public class ShouCangVideoListFragment extends BaseLazyFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request so loadData asks for the next page, but a
                 // request is made only while the last response returned at least one item.
-                page++;
                 if (isRefreshData) {
+                    page++;
                     loadData();
+                } else {
+                    setSmartRefresh();
                 }
             }
         });
