@@ -30,7 +30,7 @@ public class NewsCollectListAdapter extends BaseQuickAdapter<NewsCollectListBean
         // layout. INVISIBLE keeps the view's space; gone removes it.
         if (item.getAuthor().getSource()==1){
             helper.setGone(R.id.item_news_tag,true);
-            helper.setGone(R.id.tv_auto_name,true);
+            helper.setGone(R.id.tv_auto_name,false);
             helper.getView(R.id.tv_cate_name).setVisibility(View.INVISIBLE);
         }else {
             helper.setVisible(R.id.tv_cate_name,true);
