@@ -152,7 +152,7 @@ public class CarDetailsAdapter extends RecyclerView.Adapter<CarDetailsAdapter.Ca
                     linear_item_news_three.setVisibility(View.GONE);
                     tvMoreMsg.setVisibility(View.GONE);
                 }else {
-                    switch (news_list.size()){
+                    switch (Math.min(news_list.size(), 3)){
                         case 1:
                             linear_item_news.setVisibility(View.VISIBLE);
                             linear_item_news_tow.setVisibility(View.GONE);
@@ -180,6 +180,10 @@ public class CarDetailsAdapter extends RecyclerView.Adapter<CarDetailsAdapter.Ca
                     }
                 }
 
+            }else {
+                linear_item_news.setVisibility(View.GONE);
+                linear_item_news_tow.setVisibility(View.GONE);
+                linear_item_news_three.setVisibility(View.GONE);
             }
 
             // Runs after the switch and alone decides the more link. It shows for three or more
