@@ -113,7 +113,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
             if (position==0||isFirstInGroup(position)) { // 在头一个或新一组开始的列表，才要绘制 绘制范围是一个矩形(顶部预留空间)
                 float top = (view.getTop() - topGap) * 1.0f;
                 float bottom = view.getTop();
-                canvas.drawRect(left, top - topGap, right, bottom, paint);
+                canvas.drawRect(left, top, right, bottom, paint);
                 // The text baseline sits on the item's top edge.
                 canvas.drawText(textLine, left, bottom, textPaint); //绘制标题栏文字
             }
