@@ -63,11 +63,16 @@ public class NewsDetailAdapter extends BaseQuickAdapter<ContentListBean, BaseVie
                     helper.setGone(R.id.tv_newsDetailPic, true);
                     TextView tv_newsDetailPic = helper.getView(R.id.tv_newsDetailPic);
                     tv_newsDetailPic.setText(Html.fromHtml(item.getContent_desc()));
+                } else {
+                    helper.setGone(R.id.tv_newsDetailPic, false);
                 }
 
                 // With no image URL, nothing is loaded into the picture view.
-                if (TextUtils.isEmpty(item.getContent()))
+                if (TextUtils.isEmpty(item.getContent())) {
+                    Glide.with(SdApp.getContext()).clear((View) helper.getView(R.id.iv_newsDetailPic));
+                    ((ImageView) helper.getView(R.id.iv_newsDetailPic)).setImageDrawable(null);
                     return;
+                }
                 RequestOptions options = new RequestOptions()
                         .fitCenter()
                         .error(R.drawable.placeholder_4ratio3);
