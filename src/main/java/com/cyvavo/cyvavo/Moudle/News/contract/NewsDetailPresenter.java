@@ -94,7 +94,7 @@ public class NewsDetailPresenter extends NewsDetailContract.Presenter {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                ToastUtil.showShort(TAG);
+                ToastUtil.showShort("数据错误");
                 Log.d(TAG, "onError: " + e.getCode() + e.getMessage());
             }
 
@@ -114,7 +114,7 @@ public class NewsDetailPresenter extends NewsDetailContract.Presenter {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                ToastUtil.showShort(TAG);
+                ToastUtil.showShort("数据错误");
                 Log.d(TAG, "onError: " + e.getCode() + e.getMessage());
             }
 

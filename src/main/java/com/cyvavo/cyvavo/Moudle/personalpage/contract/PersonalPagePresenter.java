@@ -100,7 +100,7 @@ public class PersonalPagePresenter extends PersonalPageContract.Presenter {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                ToastUtil.showShort(TAG);
+                ToastUtil.showShort("数据错误");
                 // The code and the message are joined with no separator, e.g. code 500 and message
                 // "x" log as "500x".
                 Log.d(TAG, "onError: "+e.getCode()+e.getMessage());
@@ -121,7 +121,7 @@ public class PersonalPagePresenter extends PersonalPageContract.Presenter {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                ToastUtil.showShort(TAG);
+                ToastUtil.showShort("数据错误");
                 Log.d(TAG, "onError: "+e.getCode()+e.getMessage());
             }
 
