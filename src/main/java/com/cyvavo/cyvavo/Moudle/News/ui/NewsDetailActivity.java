@@ -117,6 +117,7 @@ public class NewsDetailActivity extends BaseActivity implements
     private AuthorBean info = null;
     private List<ContentListBean> contentListBeans = null;
     private NewsDetailAdapter newsDetailAdapter = null;
+    private RecyclerView.OnChildAttachStateChangeListener childAttachListener = null;
 
     /**
      * Wall-clock seconds at the last onResume; onPause subtracts it to get viewing time.
@@ -155,6 +156,12 @@ public class NewsDetailActivity extends BaseActivity implements
 
         if (nid == 0) {
             nid = getIntent().getIntExtra("detailId", 0);
+        }
+        if (nid == 0) {
+            String pushData = getIntent().getStringExtra("pushId");
+            if (pushData != null && !pushData.equals("0")) {
+                nid = Integer.valueOf(pushData);
+            }
         }
 
         // With no id, the adapter, toolbar and share info are never set up, and initData does
@@ -236,6 +243,9 @@ public class NewsDetailActivity extends BaseActivity implements
         ll_ask_daka.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (info == null) {
+                    return;
+                }
                 DakaListRelationActivity.toActivity(getSelf(), info.getUser_id());
                 try {
                     JSONObject properties = new JSONObject();
@@ -324,7 +334,7 @@ public class NewsDetailActivity extends BaseActivity implements
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        LogUtil.i(TAG + "_onActivityResult:" + data.toString());
+        LogUtil.i(TAG + "_onActivityResult:" + data);
         switch (resultCode) {
             case RESULT_OK:
                 // Only request 1002 returning RESULT_OK reloads the article.
@@ -414,7 +424,10 @@ public class NewsDetailActivity extends BaseActivity implements
             contentListBeans.addAll(data.getContent_list());
             newsDetailAdapter.notifyDataSetChanged();
 
-            rv_news_newsInfoAct.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            if (childAttachListener != null) {
+                rv_news_newsInfoAct.removeOnChildAttachStateChangeListener(childAttachListener);
+            }
+            rv_news_newsInfoAct.addOnChildAttachStateChangeListener(childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
                 @Override
                 public void onChildViewAttachedToWindow(View view) {
 
