@@ -356,6 +356,9 @@ public class NewsInfoActivity extends BaseActivity implements BaseActView {
     }
 
     private void showEditPopup() {
+        if (info == null) {
+            return;
+        }
         EditInfoPopup.getInstance()
                 .init(this)
                 .setType(1)
