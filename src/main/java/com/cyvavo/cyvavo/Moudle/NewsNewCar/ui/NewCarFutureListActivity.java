@@ -105,6 +105,8 @@ public class NewCarFutureListActivity extends BaseActivity {
           @Override
           public void onError(ApiException e) {
             Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
+            // End the load with no items so the spinner stops and the empty state shows.
+            controller.onItemLoaded(new ArrayList<NewCarListBean>());
           }
 
           @Override
