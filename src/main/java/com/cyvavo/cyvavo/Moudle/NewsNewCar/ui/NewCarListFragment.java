@@ -125,6 +125,9 @@ public class NewCarListFragment extends BaseFragment {
           @Override
           public void onError(ApiException e) {
             Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
+            controller.loading = false;
+            srlSwiper.setRefreshing(false);
+            ToastUtil.showShort(e.getMessage());
           }
 
           @Override
