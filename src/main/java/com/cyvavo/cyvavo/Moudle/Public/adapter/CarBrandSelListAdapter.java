@@ -24,10 +24,9 @@ public class CarBrandSelListAdapter extends SdArrayAdapter<DbBrandListBean> {
     private static int firstBrandId=0;
 
     /**
-     * Static, so every instance of this adapter shares the highlighted row. A new adapter still
-     * repaints the row the last one left white.
+     * Held per adapter instance, so the row view is not kept past the screen that owns it.
      */
-    private static View selItemView;
+    private View selItemView;
     public CarBrandSelListAdapter(Context context, ArrayList<DbBrandListBean> mlist) {
         super(context, R.layout.item_sel_car_style_brand, mlist);
 
@@ -85,6 +84,11 @@ public class CarBrandSelListAdapter extends SdArrayAdapter<DbBrandListBean> {
 
             PubImgUtil.loadImg(model.getPic(),ivLogo);
             tvBrandName.setText(model.getBrand_name());
+            if(model.getBrand_id()==selBrandId){
+                setSelItemView(view);
+            }else{
+                view.setBackgroundColor(ct.getResources().getColor(R.color.sd_background_gray));
+            }
         }
 
     }
