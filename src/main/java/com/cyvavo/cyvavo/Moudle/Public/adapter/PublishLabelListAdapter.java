@@ -27,6 +27,7 @@ public class PublishLabelListAdapter extends CommonRecyclerAdapter {
     private Context ct;
     private LabelListBean seledObj;
     private  PublishLabelListAdapter adapter;
+    private List dataList;
     public PublishLabelListAdapter(Context context, List dataList) {
         super(context,
                 new int[]{
@@ -37,6 +38,7 @@ public class PublishLabelListAdapter extends CommonRecyclerAdapter {
         );
         this.ct=context;
         this.adapter=this;
+        this.dataList=dataList;
     }
 
     /**
@@ -107,6 +109,14 @@ public class PublishLabelListAdapter extends CommonRecyclerAdapter {
             {
                 seledObj.setSeled(false);
                 adapter.notifyDataSetChanged();
+            }
+            if (dataList != null) {
+                for (Object o : dataList) {
+                    if (o instanceof LabelListBean && o != bean && ((LabelListBean) o).isSeled()) {
+                        ((LabelListBean) o).setSeled(false);
+                        adapter.notifyDataSetChanged();
+                    }
+                }
             }
             bean.setSeled(true);
             seledObj= bean;
