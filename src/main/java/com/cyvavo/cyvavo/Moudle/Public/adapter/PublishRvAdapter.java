@@ -316,7 +316,7 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void addItemView(final PublishContentBean bean) {
         dataList.add(bean);
-        adapter.notifyItemChanged(dataList.size() - 1);
+        adapter.notifyItemInserted(dataList.size() - 1);
         if (bean.type == -2 || bean.type == -1 || bean.type == -3) {
             headerType = bean.type;
         } else {
@@ -672,6 +672,13 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
                 setDragHolderStyle(viewHolder, false);
+                // Rebind after the drag so every holder's listeners pick up their new positions.
+                rvList.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.notifyDataSetChanged();
+                    }
+                });
             }
 
         };
@@ -703,7 +710,7 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
-        // Header listeners are attached on every bind of the header holder.
+        // Header listeners are attached on the first bind of each header holder.
         if (holder instanceof VhNewsHeader) {
             ((VhNewsHeader) holder).initListener();
         } else if (holder instanceof VhInteHeader) {
@@ -980,6 +987,9 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public void bindViewData(PublishContentBean bean) {
 
+            if (etDesc.getTag() instanceof TextWatcher) {
+                etDesc.removeTextChangedListener((TextWatcher) etDesc.getTag());
+            }
             etDesc.setText(bean.content_desc);
         }
 
@@ -1098,8 +1108,11 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
+        private boolean listenerInited;
 
         public void initListener() {
+            if (listenerInited) return;
+            listenerInited = true;
             etTitle.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1197,7 +1210,11 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
+        private boolean listenerInited;
+
         public void initListener() {
+            if (listenerInited) return;
+            listenerInited = true;
             etTitle.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1325,7 +1342,11 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
 
+        private boolean listenerInited;
+
         public void initListener() {
+            if (listenerInited) return;
+            listenerInited = true;
 
             etTitle.addTextChangedListener(new TextWatcher() {
                 @Override
