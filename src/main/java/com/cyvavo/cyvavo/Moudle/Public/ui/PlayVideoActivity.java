@@ -123,8 +123,9 @@ public class PlayVideoActivity extends BaseActivity implements ITXLivePlayListen
         LogUtil.i("test111","PlayVideoActivity:onResume");
         // Playback starts on every resume and stops on every pause, so the listener and stream are
         // set up again each time the activity returns to the foreground.
+        videoView.onResume();
         mLivePlayer.setPlayListener(this);
-        mLivePlayer.startPlay(liveListBean.getUrl(), 3);
+        mLivePlayer.startPlay(liveListBean.getUrl(), 4);
     }
 
     @Override
@@ -132,7 +133,7 @@ public class PlayVideoActivity extends BaseActivity implements ITXLivePlayListen
         super.onPause();
         LogUtil.i("test111","PlayVideoActivity:onPause");
         mLivePlayer.stopPlay(false);
-        videoView.onDestroy();
+        videoView.onPause();
     }
 
     @Override
