@@ -62,7 +62,7 @@ public class UploadPercentPopup extends PopupWindow{
      */
     public void setPercent(long progress){
         this.nowProgress= progress;
-        String retValue = new BigDecimal(nowProgress*100.0/totalProgress).setScale(2, BigDecimal.ROUND_HALF_UP)+"%";
+        String retValue = (totalProgress == 0 ? BigDecimal.ZERO : new BigDecimal(nowProgress*100.0/totalProgress)).setScale(2, BigDecimal.ROUND_HALF_UP)+"%";
         tvPercent.setText(retValue);
     }
 
