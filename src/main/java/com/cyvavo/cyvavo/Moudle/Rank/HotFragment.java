@@ -109,6 +109,7 @@ public class HotFragment extends BaseFragment implements View.OnClickListener,Fi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.filter_view_trans:
+                isLeftOpen = false;
                 showFilterLayout(false);
                 break;
             case R.id.tv_red://热
