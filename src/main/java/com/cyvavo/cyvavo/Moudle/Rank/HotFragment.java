@@ -259,6 +259,7 @@ public class HotFragment extends BaseFragment implements View.OnClickListener,Fi
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
+                        if (page > 1) page--;
                         // Both the error and success paths stop the refresh and load-more
                         // indicators.
                         finishLoad();

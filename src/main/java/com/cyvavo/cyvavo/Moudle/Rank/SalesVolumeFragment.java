@@ -214,6 +214,9 @@ public class SalesVolumeFragment extends BaseFragment implements FilterAdapter.O
             // again.
             case R.id.filter_view_trans:
                 isCarTypeShow(true);
+                isLeftOpen = false;
+                isCerOpen = false;
+                isRightOpen = false;
                 showFilterLayout(false);
                 break;
             case R.id.tv_all:
@@ -377,7 +380,7 @@ public class SalesVolumeFragment extends BaseFragment implements FilterAdapter.O
     private List<BeanFilter> getFilterLeftData() {
         List<BeanFilter> filterBeans = new ArrayList<>();
         if (rankXiaoLiangBean != null) {
-            if (rankXiaoLiangBean.getData() == null) return filterBeans;
+            if (rankXiaoLiangBean.getData() == null || rankXiaoLiangBean.getData().getMonth_list() == null) return filterBeans;
             List<String> months = rankXiaoLiangBean.getData().getMonth_list();
             for (int i = 0; i < months.size(); i++) {
                 String[] s = months.get(i).split("-");
@@ -497,6 +500,7 @@ public class SalesVolumeFragment extends BaseFragment implements FilterAdapter.O
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
+                        if (page > 1) page--;
                         finishLoad();
                     }
 
