@@ -41,7 +41,9 @@ public class FollowCarHelper extends BasePresenter {
                         // Errors are toasted here and then forwarded, so the view does not need
                         // its own toast.
                         ToastUtil.showShort(e.getMessage());
-                        view.followFail(e.getMessage());
+                        if (view != null) {
+                            view.followFail(e.getMessage());
+                        }
 
                     }
 
@@ -49,7 +51,9 @@ public class FollowCarHelper extends BasePresenter {
                     public void onSuccess(String s) {
                         // Success passes an empty string, and the server's response body is not
                         // forwarded.
-                        view.followSuccess("");
+                        if (view != null) {
+                            view.followSuccess("");
+                        }
                     }
                 }) {
                 });
@@ -66,12 +70,16 @@ public class FollowCarHelper extends BasePresenter {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
-                        view.unFollowFail(e.getMessage());
+                        if (view != null) {
+                            view.unFollowFail(e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onSuccess(Object o) {
-                        view.unFollowSuccess("");
+                        if (view != null) {
+                            view.unFollowSuccess("");
+                        }
                     }
                 }) {
                 });
