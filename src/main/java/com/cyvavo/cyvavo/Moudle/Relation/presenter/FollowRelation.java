@@ -48,7 +48,9 @@ public class FollowRelation extends BasePresenter {
                     public void onError(ApiException e) {
                         // The same error message goes to a toast and to the view.
                         ToastUtil.showShort(e.getMessage());
-                        mFollowView.followRelationViewFail(e.getMessage());
+                        if (mFollowView != null) {
+                            mFollowView.followRelationViewFail(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -57,7 +59,7 @@ public class FollowRelation extends BasePresenter {
                         FollowBean followBean = parser.parser(data, FollowBean.class);
                         // When the parsed bean has no data, no view callback is made and the view
                         // keeps its current state.
-                        if (followBean.getData() != null){
+                        if (mFollowView != null && followBean.getData() != null){
                             mFollowView.followRelationViewSuccess(followBean.getData().isStatus());
                         }
                     }
