@@ -40,12 +40,16 @@ public class FollowUserHelper extends BasePresenter {
                         ToastUtil.showShort(e.getMessage());
                         // The message is toasted here and also forwarded, so views should not
                         // toast it again.
-                        mFollowView.followFail(e.getMessage());
+                        if (mFollowView != null) {
+                            mFollowView.followFail(e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onSuccess(Object o) {
-                        mFollowView.followSuccess("");
+                        if (mFollowView != null) {
+                            mFollowView.followSuccess("");
+                        }
                         // The cached follow count goes up only after the server confirms, and
                         // after the view is notified.
                         RealmUtil.addAttenNum();
@@ -64,12 +68,16 @@ public class FollowUserHelper extends BasePresenter {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
-                        mFollowView.unFollowFail(e.getMessage());
+                        if (mFollowView != null) {
+                            mFollowView.unFollowFail(e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onSuccess(Object o) {
-                        mFollowView.unFollowSuccess("");
+                        if (mFollowView != null) {
+                            mFollowView.unFollowSuccess("");
+                        }
                         // This mirrors follow: the count drops only on success, so a failed
                         // request leaves it unchanged.
                         RealmUtil.subtractAttenNum();
