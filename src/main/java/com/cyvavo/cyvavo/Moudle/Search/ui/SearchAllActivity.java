@@ -129,7 +129,11 @@ public class SearchAllActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        for (int i = 0; i < pages.length; i++) pages[i] = new SearchFragment();
+        for (int i = 0; i < pages.length; i++) {
+            // A recreated screen gets back the pages the pager had added, under the pager's tags.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_search + ":" + i);
+            pages[i] = restored instanceof SearchFragment ? (SearchFragment) restored : new SearchFragment();
+        }
         vp_search.setOffscreenPageLimit(pages.length);
         vp_search.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
