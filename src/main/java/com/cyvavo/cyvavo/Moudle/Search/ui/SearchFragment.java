@@ -282,6 +282,7 @@ public class SearchFragment extends Fragment {
                     @Override
                     public void onError(ApiException e) {
                         finishLoad();
+                        if (page > 1) page--;
                         com.cyvavo.cyvavo.Utils.ToastUtil.showShort(e.getMessage());
                     }
 
@@ -321,6 +322,7 @@ public class SearchFragment extends Fragment {
                     @Override
                     public void onError(ApiException e) {
                         finishLoad();
+                        if (page > 1) page--;
                         com.cyvavo.cyvavo.Utils.ToastUtil.showShort(e.getMessage());
                     }
 
@@ -331,6 +333,7 @@ public class SearchFragment extends Fragment {
                         SearchUserBean userBean = new DefaultParser<SearchUserBean>().parser(s, SearchUserBean.class);
                         if (userBean == null) return;
                         List<RecomUserBean> users = userBean.getData();
+                        if (users == null) users = new ArrayList<>();
                         //当是用户的时候，添加的type是6 user_bean
                         ArrayList<V3SearchAllItemBean> user_beanList = new ArrayList<>();
                         // Reverse walk plus insert at 0 leaves user rows in the server's order,
@@ -362,6 +365,7 @@ public class SearchFragment extends Fragment {
                     public void onError(ApiException e) {
                         LogUtil.i("HotPressMeetingActivity_"+"直播:"+e.getMessage());
                         finishLoad();
+                        if (page > 1) page--;
                         com.cyvavo.cyvavo.Utils.ToastUtil.showShort(e.getMessage());
                     }
 
@@ -421,6 +425,7 @@ public class SearchFragment extends Fragment {
                         // Passing null clears the list on page 1 so the empty view shows; on later
                         // pages the rows already loaded stay.
                         setDataToView(null) ;
+                        if (page > 1) page--;
                     }
 
                     @Override

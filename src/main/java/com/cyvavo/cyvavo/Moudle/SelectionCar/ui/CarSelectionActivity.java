@@ -1180,6 +1180,7 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
             @Override
             public void onError(ApiException e) {
                 ToastUtil.showShort(e.getMessage());
+                if (page > 1) page--;
                 // The refresh or load-more indicator is stopped on both error and success.
                 finishLoad();
             }
