@@ -543,7 +543,7 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
 
             getDataNum(DATA_NMBER_PRICE);
 
-        }else if(type == UILevel_Type ||(carTypeModelAdapter == null && type == UILevel_TypeModel)){
+        }else if(carTypeModelAdapter == null && (type == UILevel_Type || type == UILevel_TypeModel)){
             carTypeModelAdapter = new CarTypeModelAdapter(this,false);
             carTypeModelAdapter.setOnFilterClickListener(this);
             level_top_car_recycler.setLayoutManager(new GridLayoutManager(this,3));
@@ -645,6 +645,7 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
 
             @Override
             public void onError (ApiException  e){
+                ToastUtil.showShort(e.getMessage());
             }
         }){});
     }
