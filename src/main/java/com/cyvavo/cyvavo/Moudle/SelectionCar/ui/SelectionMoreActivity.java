@@ -107,6 +107,8 @@ public class SelectionMoreActivity extends BaseActivity implements CarTypeModelA
      */
     private List<CarPriceBean> carSelectionLevelTypeModelDataList = new ArrayList<>();
 
+    private int numRequestSeq;
+
     private CarSelectionPtAdapter carSelectionPtAdapter;
     private CarPriceBean updataPriceList;
     private View inflate;
@@ -209,9 +211,10 @@ public class SelectionMoreActivity extends BaseActivity implements CarTypeModelA
                     .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                         @Override
                         public void onError(ApiException e) {
-                            // Failure is only logged. The screen stays empty, and the count query
-                            // that setDate would start never runs.
+                            // Failure is logged and shown as a message. The screen stays empty, and
+                            // the count query that setDate would start never runs.
                             Log.d("SelectionMoreActivity", "SelectionMoreActivity接口失败:" + e.getMessage());
+                            ToastUtil.showShort("网络请求失败，请稍后重试");
                         }
 
                         @Override
@@ -537,8 +540,20 @@ public class SelectionMoreActivity extends BaseActivity implements CarTypeModelA
     }
 
 
+    private void showNumFailed() {
+        car_level_loading.setVisibility(View.GONE);
+        AnimationUtil.clearAnimation(car_level_loading);
+        linear_selection_level_txt.setBackgroundResource(R.drawable.shape_f8f8f8_3);
+        linear_selection_level_txt.setEnabled(false);
+        selection_level_txt.setText("查询失败");
+        selection_level_txt.setTextColor(ContextCompat.getColor(SelectionMoreActivity.this, R.color.txt_normal_gray_color));
+    }
+
     private void setDataLv(HttpParams httpParams) {
-        // The spinner keeps turning until a successful reply with code 200 and data.
+        // The spinner keeps turning until the latest request gets a reply with code 200 and data,
+        // fails, or cannot be parsed.
+        final int seq = ++numRequestSeq;
+        final boolean resClear = isResClear;
         car_level_loading.setVisibility(View.VISIBLE);
         AnimationUtil.startRotateAnimation(car_level_loading, 1000);
         selection_level_txt.setText("正在查询…");
@@ -547,15 +562,22 @@ public class SelectionMoreActivity extends BaseActivity implements CarTypeModelA
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (seq != numRequestSeq) {
+                            return;
+                        }
                         isResClear = false;
-                        car_level_loading.setVisibility(View.GONE);
+                        showNumFailed();
                     }
 
                     @Override
                     public void onSuccess(String s) {
+                        if (seq != numRequestSeq) {
+                            return;
+                        }
                         CarModelTypeNumBean carModelTypeNumBean = new DefaultParser<CarModelTypeNumBean>().parser(s, CarModelTypeNumBean.class);
                         if (carModelTypeNumBean == null) {
                             ToastUtil.showShort("数据格式错误");
+                            showNumFailed();
                             return;
                         }
                         if (carModelTypeNumBean.getCode() == 200 && carModelTypeNumBean.getData() != null) {
@@ -564,7 +586,7 @@ public class SelectionMoreActivity extends BaseActivity implements CarTypeModelA
                             AnimationUtil.clearAnimation(car_level_loading);
                             // A count of zero, or a selection not flagged by isResClear, greys out
                             // and disables the confirm button.
-                            if (isResClear && num > 0) {
+                            if (resClear && num > 0) {
                                 linear_selection_level_txt.setBackgroundResource(R.drawable.shape_1c86f5_3);
                                 linear_selection_level_txt.setEnabled(true);
                                 selection_level_txt.setText("共有" + num + "款车符合条件");
