@@ -359,6 +359,7 @@ public class AccountAndSecurityActivity extends BaseActivity {
         LogUtil.i("bind()");
         HttpParams params = new HttpParams();
         PlatformDb platformDb = platform.getDb();
+        tmpInfo = copyInfo(info);
         params.put("type_val", platformDb.getUserId());
 
         //用户登录第三方状态保存
@@ -450,13 +451,12 @@ public class AccountAndSecurityActivity extends BaseActivity {
 
     //移除绑定
     private void removeBind(Dialog dialog, int type) {
-        // From here on, tmpInfo refers to the same object as info.
-        tmpInfo = info;
+        // tmpInfo is a separate copy of info, so info keeps its values until the server answers.
+        tmpInfo = copyInfo(info);
         HttpParams params = new HttpParams();
         params.put("type", type + "");
         if (type == ACC_TYPE_WX) {
-            // type_val must be read before the field is blanked on the next line, since that write
-            // also changes info.
+            // type_val is read from info, while the field is blanked only in tmpInfo.
             params.put("type_val", info.wx);
             tmpInfo.wx = "";
         } else if (type == ACC_TYPE_QQ) {
@@ -496,6 +496,10 @@ public class AccountAndSecurityActivity extends BaseActivity {
                     }
                 }) {
                 });
+    }
+
+    private AccountBindInfoBean copyInfo(AccountBindInfoBean src) {
+        return new Gson().fromJson(new Gson().toJson(src), AccountBindInfoBean.class);
     }
 
     //获取绑定账号数量
