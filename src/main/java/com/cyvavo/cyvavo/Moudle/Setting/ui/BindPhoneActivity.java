@@ -368,12 +368,14 @@ public class BindPhoneActivity extends BaseActivity {
                     ToastUtil.showShort(getString(R.string.send_sms_code_prompt));
                     //获取验证码成功后开始倒计时
                     cdTimer.start();
+                    return;
                 }
+                ToastUtil.showShort(phpCodeDes);
             }
 
             @Override
             public void onFailure(String s) {
-
+                ToastUtil.showShort(s);
             }
         });
     }
