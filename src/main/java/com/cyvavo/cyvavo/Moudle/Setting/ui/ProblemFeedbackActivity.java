@@ -234,9 +234,9 @@ public class ProblemFeedbackActivity extends BaseActivity {
      */
     protected void commitData() {
         HttpParams httpParams = new HttpParams();
-        // Each field is sent only when present. Content needs more than 3 characters here, while
-        // the click check allows exactly 3.
-        if (ed_context.getText().toString().length() > 3) {
+        // Each field is sent only when present. Content needs at least 3 characters, matching
+        // the click check.
+        if (ed_context.getText().toString().length() >= 3) {
             httpParams.put("content", ed_context.getText().toString());
         }
         if (!TextUtils.isEmpty(ed_phone.getText().toString())) {
@@ -264,7 +264,7 @@ public class ProblemFeedbackActivity extends BaseActivity {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastUtil.showShort(e.getMessage());
                     }
                 }) {
                 });
