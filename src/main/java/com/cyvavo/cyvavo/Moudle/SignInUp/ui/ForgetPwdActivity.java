@@ -176,7 +176,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     //显示密码
                     iv_showhint.setImageResource(R.drawable.login_psw_show);
                     isShow = true;
-                    act_register_psw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    act_register_psw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
                 } else {
                     //隐藏密码

@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     etPassord.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     isShow = false;
                 } else {
-                    etPassord.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassord.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     isShow = true;
                 }
                 etPassord.setSelection(etPassord.getText().length());
