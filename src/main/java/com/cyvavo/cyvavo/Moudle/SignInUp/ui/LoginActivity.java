@@ -468,6 +468,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                             public void onError(ApiException e) {
                                 Log.d(TAG, "onError: "+e.getMessage() + e.getCode());
                                 ViewUtil.cancelSweetDialog();
+                                ToastUtil.showShort(e.getMessage());
                             }
                             @Override
                             public void onSuccess(LoginUserInfoBean loginUserInfoBean) {
