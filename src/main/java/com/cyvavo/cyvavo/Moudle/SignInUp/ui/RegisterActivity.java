@@ -195,7 +195,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     iv_showhint.setImageResource(R.drawable.login_psw_show);
                     isShow=true;                    //EditText为输入密码的EditText
 
-                    act_register_psw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    act_register_psw.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }else{
                     iv_showhint.setImageResource(R.drawable.login_psw_hide);
 
