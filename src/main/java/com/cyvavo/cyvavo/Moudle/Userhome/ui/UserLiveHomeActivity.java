@@ -193,17 +193,20 @@ public class UserLiveHomeActivity extends BaseActivity {
         if (isMe) {
             userInfoBean = RealmUtil.getOne(UserInfoBean.class);
         }
-        // Needs userInfoBean when isMe, and userInfo otherwise; the unused one may be null. The
-        // two beans name some fields differently (gender/sex, atten_num/follow_num).
-        homeUid = isMe ? userInfoBean.getUser_id() : userInfo.getUser_id();
-        nickname = isMe ? userInfoBean.getNickname() : userInfo.getNickname();
-        photo = isMe ? userInfoBean.getPhoto() : userInfo.getPhoto();
-        sex = isMe ? userInfoBean.getGender() : userInfo.getSex();
-        grade = isMe ? userInfoBean.getGrade() : userInfo.getGrade();
-        job = isMe ? userInfoBean.getJob() : userInfo.getJob();
-        sign = isMe ? userInfoBean.getSignature() : userInfo.getSignature();
-        fansNum = isMe ? userInfoBean.getFans_num() : userInfo.getFans_num();
-        attentionNum = isMe ? userInfoBean.getAtten_num() : userInfo.getFollow_num();
+        // Uses userInfoBean when isMe, and userInfo otherwise; the unused one may be null. With
+        // neither, the defaults and any pushId value stay. The two beans name some fields
+        // differently (gender/sex, atten_num/follow_num).
+        if (isMe || userInfo != null) {
+            homeUid = isMe ? userInfoBean.getUser_id() : userInfo.getUser_id();
+            nickname = isMe ? userInfoBean.getNickname() : userInfo.getNickname();
+            photo = isMe ? userInfoBean.getPhoto() : userInfo.getPhoto();
+            sex = isMe ? userInfoBean.getGender() : userInfo.getSex();
+            grade = isMe ? userInfoBean.getGrade() : userInfo.getGrade();
+            job = isMe ? userInfoBean.getJob() : userInfo.getJob();
+            sign = isMe ? userInfoBean.getSignature() : userInfo.getSignature();
+            fansNum = isMe ? userInfoBean.getFans_num() : userInfo.getFans_num();
+            attentionNum = isMe ? userInfoBean.getAtten_num() : userInfo.getFollow_num();
+        }
         tvTitle.setText(nickname);
         // A blank title keeps the collapsing header free of title text. The nickname is shown
         // through tvTitle once the bar is collapsed.
