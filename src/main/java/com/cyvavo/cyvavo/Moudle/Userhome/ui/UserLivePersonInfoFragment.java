@@ -2,6 +2,7 @@ package com.cyvavo.cyvavo.Moudle.Userhome.ui;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -105,7 +106,7 @@ public class UserLivePersonInfoFragment extends BaseFragment {
             siDripMoney.setContent(data.send_drip_money+"");
 
         } catch (Exception e) {
-
+            Log.e("UserLivePersonInfoFrag", "Failed to parse userHome/getLive response", e);
         }
     }
 
