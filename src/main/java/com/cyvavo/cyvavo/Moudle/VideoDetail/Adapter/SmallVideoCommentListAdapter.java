@@ -147,7 +147,7 @@ public class SmallVideoCommentListAdapter extends BaseQuickAdapter<VideoCommentB
                 }
             }
         });
-        if (item.getIs_praise()==0){
+        if (item.getIs_praise()==1){
             helper.setImageResource(R.id.iv_praise,R.mipmap.ic_dianzan_checked);
         }else {
             helper.setImageResource(R.id.iv_praise,R.mipmap.ic_dianzan_normal);

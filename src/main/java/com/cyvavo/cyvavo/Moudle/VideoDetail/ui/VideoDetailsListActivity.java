@@ -377,6 +377,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
         comment_list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         comment_list.setAdapter(commentListAdapter);
         videoId = mVideoDetailBean.getVideo_info().getVideo_id();
+        page = 1;
         bottomData(videoId);
 
         commentListAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -639,9 +640,9 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                             dataEntity.setTo_user(toUserBeanD);
                             //0代表没有被点赞 1代表被点赞了
                             if (model.isIs_praise()) {
-                                dataEntity.setIs_praise(0);
-                            } else {
                                 dataEntity.setIs_praise(1);
+                            } else {
+                                dataEntity.setIs_praise(0);
                             }
                             List<VideoCommentBean2.DataEntity.SonEntity> mSon = model.getSon();
                             // A null or empty reply list leaves son unset on the mapped bean.
@@ -736,7 +737,11 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
         }
         commentList.addAll(info.getData());
         commentListAdapter.notifyDataSetChanged();
-        commentListAdapter.getLoadMoreModule().loadMoreEnd();
+        if (info.getData().size() < 10) {
+            commentListAdapter.getLoadMoreModule().loadMoreEnd();
+        } else {
+            commentListAdapter.getLoadMoreModule().loadMoreComplete();
+        }
     }
 
     /**
@@ -803,6 +808,12 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
 
 
                         EditText et_text = (EditText) holder.getView(R.id.edit_text_edit);
+                        edit_text_edit = et_text;
+                        if (!isLog) {
+                            et_text.setHint("回复" + sonBean.getFrom_user().getNickname() + ":");
+                        } else if (!isflag) {
+                            et_text.setHint("回复" + item.getFrom_user().getNickname() + ":");
+                        }
                         // The keyboard is requested as soon as the dialog view is built, so typing
                         // can start at once.
                         KeyBoardUtil.INSTANCE.showSoftInput(et_text, VideoDetailsListActivity.this);
