@@ -412,7 +412,8 @@ public class VideoSamllReplyActivity extends BaseActivity implements View.OnClic
             // child's own id.
             params.put("content_id", "" + dataBean.getVid());      //视频id
             params.put("comment_pid", "" + dataBean.getId());      //父级评论id
-            params.put("to_uid", "" + dataBean.getFrom_user().getUser_id());          //回复人id
+            if (dataBean.getFrom_user() != null)
+                params.put("to_uid", "" + dataBean.getFrom_user().getUser_id());          //回复人id
         }else {
             params.put("content_id", "" + video_id);      //视频id
             params.put("comment_pid", comment_id);      //父级评论id
@@ -438,8 +439,12 @@ public class VideoSamllReplyActivity extends BaseActivity implements View.OnClic
                             ToastUtil.showShort("数据错误");
                             return;
                         }
-                        // Any response that parses reloads from page 1, so the new reply shows and
-                        // the loaded list is replaced.
+                        // A success code reloads from page 1, so the new reply shows and
+                        // the loaded list is replaced; other codes show the server message.
+                        if (addSamllVideoCommentBean.getCode() != 200) {
+                            ToastUtil.showShort(addSamllVideoCommentBean.getMsg());
+                            return;
+                        }
                         page = 1;
                         initData();
                     }
