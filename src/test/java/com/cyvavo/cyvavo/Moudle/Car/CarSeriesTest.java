@@ -24,6 +24,7 @@ import com.branovex.entity.ModelPkListBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Car.model.FilterData;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarPKActivity;
+import com.cyvavo.cyvavo.Moudle.Car.ui.CarPkListActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarVideoListFragment;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.DealerListActivity;
@@ -95,6 +96,32 @@ public class CarSeriesTest extends CarTesting {
         Activity page = open(next(series));
         waitForText(page, "2024款 汉EV 荣耀版 506KM 尊贵型");
         assertTrue(shows(page, "20.98万起"));
+    }
+
+    /** J18, J22: a model deleted from the comparison list offers 对比 again on the series page. */
+    @Test
+    public void modelDeletedFromTheComparisonCanBeComparedAgain() {
+        RealmUtil.delAll(); // an earlier test's comparison
+        CarsDetailActivity.toAct(CarTesting.launcher(), 8);
+        CarsDetailActivity page = open(CarsDetailActivity.class, CarTesting.started());
+        waitForText(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        android.view.View name = viewWithText(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        while (!(name.getParent() instanceof RecyclerView)) name = (android.view.View) name.getParent();
+        tap(name.findViewById(R.id.rl_compare));
+        waitForText(page, "已对比");
+
+        tap(page, R.id.fl_pk_cars_detail_act);
+        Intent toList = next(page);
+        CarPkListActivity list = open(toList);
+        assertTrue(shows(list, "2024款 RAV4荣放 2.0L CVT两驱风尚版"));
+        tap(list, R.id.iv_edit);
+        tap(list, R.id.tv_edit_selall);
+        tap(list, R.id.b_do);
+        waitFor(() -> RealmUtil.getTotalNum(com.cyvavo.cyvavo.Moudle.Car.model.ModelPkListBean.class) == 0); // deleted in a Realm async transaction
+        tap(list, R.id.tv_edit_cancel);
+        tap(list, R.id.iv_back);
+        handBack(list, page, toList);
+        waitFor(() -> !shows(page, "已对比"));
     }
 
     @Test
