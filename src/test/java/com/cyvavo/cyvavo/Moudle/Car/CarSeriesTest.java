@@ -10,6 +10,7 @@ import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import com.cyvavo.cyvavo.Moudle.Car.ui.CarPkListActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarVideoListFragment;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.DealerListActivity;
+import com.cyvavo.cyvavo.Moudle.Car.ui.ModelInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity;
 import com.cyvavo.cyvavo.Moudle.Public.view.X5WebView;
@@ -122,6 +124,20 @@ public class CarSeriesTest extends CarTesting {
         tap(list, R.id.iv_back);
         handBack(list, page, toList);
         waitFor(() -> !shows(page, "已对比"));
+    }
+
+    /** J19: 参数配置 tapped before the model has loaded does nothing; once it has, it opens the model's configuration. */
+    @Test
+    public void modelConfigurationTappedBeforeTheModelHasLoaded() {
+        ModelInfoActivity page;
+        synchronized (server.state()) { // the server answers after the tap
+            page = open(ModelInfoActivity.class, new Intent(app(), ModelInfoActivity.class).putExtra("id", 11));
+            tap(page, R.id.ll_config);
+        }
+        waitForText(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        tap(page, R.id.ll_config);
+        assertEquals(WebViewActivity.class.getName(), next(page).getComponent().getClassName());
     }
 
     @Test
