@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.graphics.SurfaceTexture;
 import android.os.SystemClock;
@@ -150,5 +151,20 @@ public class VideoTest extends HomeSupport {
         waitFor(() -> server.state().where("comments", "content", "赛道视频再来一期").size() == 1);
         JsonObject c = server.state().where("comments", "content", "赛道视频再来一期").get(0);
         assertEquals(1, c.get("video_id").getAsInt());
+    }
+
+    /** J36: on a video's page, the author is followed with 关注 and unfollowed with 已关注, after which 关注 is offered again. */
+    @Test
+    public void unfollowingTheAuthorOffersFollowAgain() {
+        signIn("13800000001", "abc12345");
+        VideoDetailActivity detail = open(VideoDetailActivity.class, new Intent(app(), VideoDetailActivity.class).putExtra("id", "3"));
+        View follow = detail.findViewById(R.id.videoTvAttention);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "二手朗逸怎么挑，老司机教你看车况", false) && follow.isShown());
+        tap(follow);
+        waitFor(() -> server.state().follows(1, 3) && !follow.isShown());
+        sleep(600); // past the double-tap guard of the author's button
+        tap(detail, R.id.iv_attention_newsInfoAct);
+        waitFor(() -> !server.state().follows(1, 3));
+        waitFor(follow::isShown);
     }
 }
