@@ -12,10 +12,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Bigcolumn.ui.BigBusinessColumnActivity;
 import com.cyvavo.cyvavo.Moudle.ColumnDetails.ui.ColumnDetailsActivity;
 import com.cyvavo.cyvavo.Moudle.ColumnDetails.ui.WebActivity;
@@ -23,6 +25,7 @@ import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.NewLiveHomeInfoFragment;
 import com.cyvavo.cyvavo.Moudle.Home.ui.NewTabLiveFragment;
 import com.cyvavo.cyvavo.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +67,37 @@ public class LiveListTest extends HomeSupport {
         waitFor(() -> rows(kanChe[0]) == 1 && texts(kanChe[0]).contains("海豹2025款新车发布会直播"));
         tap(row(brands, 1).findViewById(R.id.ll_bg));
         waitFor(() -> rows(kanChe[0]) == 0);
+    }
+
+    /** J26: pulling the live tab down on 看车 loads its page again, with each brand once. */
+    @Test
+    public void refreshShowsEachBrandOnce() {
+        NewLiveHomeInfoFragment live = liveTab();
+        waitFor(() -> shows(live.getView(), "看车", false));
+        tap(tab(live.getView(), "看车"));
+        RecyclerView[] brands = new RecyclerView[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
+                if (page instanceof NewTabLiveFragment && "看车".equals(page.requireArguments().getString("title")) && page.getView() != null) brands[0] = page.getView().findViewById(R.id.red_money_list);
+            }
+            return brands[0] != null && rows(brands[0]) > 0;
+        });
+        // the rooms' next page would move the page past 1 before the refresh's columns answer, and they load brands on page 1 only
+        View tab = brands[0];
+        while (!(tab.getParent() instanceof RecyclerView)) tab = (View) tab.getParent();
+        ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab.getParent()).getAdapter()).getLoadMoreModule().setEnableLoadMore(false);
+        int count = rows(brands[0]);
+        boolean[] reloaded = new boolean[1];
+        brands[0].getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        SmartRefreshLayout refresh = live.getView().findViewById(R.id.refresh_news_home_fragment);
+        waitFor(refresh::autoRefresh); // once the first load's refresh has ended
+        waitFor(() -> reloaded[0]);
+        assertEquals(count, rows(brands[0]));
     }
 
     /** J33: "大咖" lists the columns and their anchors; a column opens with its anchor and its shows. */
