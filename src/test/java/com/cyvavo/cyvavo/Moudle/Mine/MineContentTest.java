@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -113,6 +115,26 @@ public class MineContentTest extends AcctSupport {
         ((EditText) again.findViewById(R.id.et_search)).setText("冬天");
         ((EditText) again.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rows(videos) == 0 && texts(videos).contains("未找到相关信息"));
+    }
+
+    /** J61: after the phone is turned (the search screen is made again), a keyword still lists its results. */
+    @Test
+    public void searchesAfterThePhoneIsTurned() {
+        ActivityController<SearchAllActivity> screen = Robolectric.buildActivity(SearchAllActivity.class, new Intent(app(), SearchAllActivity.class)).setup();
+        EditText keyword = screen.get().findViewById(R.id.et_search);
+        keyword.setText("汉EV");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView before = results(screen.get());
+        waitFor(() -> rows(before) >= 8);
+        Configuration turned = new Configuration(screen.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        SearchAllActivity search = screen.configurationChange(turned).visible().get();
+        AcctSupport.pass(100); // its first frame is laid out before the user types
+        EditText again = search.findViewById(R.id.et_search);
+        again.setText("汉EV");
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = results(search);
+        waitFor(() -> rows(results) >= 8);
     }
 
     /** J62: my collections list what the server holds; a video collected elsewhere shows up in the video tab. */
