@@ -87,6 +87,10 @@ public class OldLiveRoomTest extends LiveSupport {
         waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("周末一起试驾？"));
         letter("3", "上午十点？");
         waitFor(() -> texts(sheet.findViewById(R.id.lv_chat)).contains("上午十点？")); // in the open chat
+        synchronized (server.state()) { // she types: the IM cloud hands her typing notice on
+            server.state().add("im_msgs", State.json("to", "1", "sender", "3", "elems", List.of(State.json("type", "Custom", "data", "{\"userAction\":14}"))));
+        }
+        waitFor(() -> texts(sheet.findViewById(R.id.chat_title)).contains("对方正在输入…")); // the chat's title says so
         ChatInput input = sheet.findViewById(R.id.input_panel);
         input.setText("好的，周六见");
         tap(input.getChildAt(1));
