@@ -51,4 +51,21 @@ public class OldLiveStartTest extends LiveSupport {
         waitFor(() -> texts(room.getWindow().getDecorView()).contains("主播阿杰"));
         waitFor(() -> texts(room.getWindow().getDecorView()).contains(AppConfigUtil.getJoinLiveMess())); // in its IM group: the join line
     }
+
+    @Test
+    public void aShareTappedTwiceIsNotMade() {
+        signIn("13800000004", "car12345");
+        runStart();
+        Activity from = launcher();
+        LiveStartActivity.toActivity(from);
+        LiveStartActivity start = open(waitForNext(from));
+        ((EditText) start.findViewById(R.id.et_title)).setText("星越L夜间试驾");
+        tap(start, R.id.ll_share_wechat);
+        sleep(700);
+        tap(start, R.id.ll_share_wechat); // picked, then unpicked: its icon shows unselected
+        sleep(700);
+        tap(start, R.id.tv_start);
+        waitForNext(start);
+        assertEquals("", CurLiveInfo.getShareType());
+    }
 }
