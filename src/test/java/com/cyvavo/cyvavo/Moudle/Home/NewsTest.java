@@ -66,6 +66,13 @@ public class NewsTest extends HomeSupport {
         waitFor(() -> server.state().follows(5, 2));
     }
 
+    /** J08: an article opened from a push, which carries only its pushId, loads and shows its text. */
+    @Test
+    public void readsAnArticleOpenedFromAPush() {
+        NewsDetailActivity news = open(new Intent(context, NewsDetailActivity.class).putExtra("pushId", "1"));
+        waitFor(() -> shows(news.getWindow().getDecorView(), "新款海豹升级了智能座舱与底盘调校，续航最高达650公里。", false));
+    }
+
     /** J37: the article's comments open from its comment bar, list the server's comments, take a like, and a new one is stored and shown; an empty one is refused. */
     @Test
     public void commentsOnAnArticle() {
