@@ -36,6 +36,7 @@ import com.cyvavo.cyvavo.Moudle.VideoDetail.ui.VideoDetailsListActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.main.IndexFragment;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import cn.jzvd.Jzvd;
 
@@ -46,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import server.State;
 
 /** J35 short videos, J36 a long video with its comments (J37 on a video): from the video pages of the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +64,7 @@ public class VideoTest extends HomeSupport {
         return index;
     }
 
-    /** J35: 小视频 lists the short videos; one opens in the swiping player, full screen, which shares, loads its comments, stores a reply and goes back. */
+    /** J35: 小视频 lists the short videos; one opens in the swiping player, full screen, which shares, loads its comments, likes one, stores a reply and goes back. */
     @Test
     public void shortVideosOpenInThePlayer() {
         signIn("13800000001", "abc12345");
@@ -86,6 +89,8 @@ public class VideoTest extends HomeSupport {
         RecyclerView comments = player.findViewById(R.id.comment_list);
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
         assertTrue(shows(row(comments, 0), "露营一晚才掉这么点电？", false));
+        tap(row(comments, 0).findViewById(R.id.ll_praise)); // a comment not yet liked takes a like
+        waitFor(() -> State.arr(server.state().get("comments", 102), "praisers").contains(new JsonPrimitive(1)));
         int before = server.state().where("comments", "video_id", 4).size();
         tap(player, R.id.text_edit);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edit_text_edit) != null);
