@@ -31,6 +31,7 @@ public class CarPicturesTest extends CarTesting {
         // The first tab holds the inside pictures: three of the series.
         RecyclerView grid = pics.findViewById(R.id.rv_list);
         waitFor(() -> rows(pics, R.id.rv_list) == 3);
+        assertEquals(0, grid.getLayoutManager().getBottomDecorationHeight(row(grid, 0))); // its last row: no gap below it
         tap(row(grid, 1));
         ImagePictureActivity picture = open(next(pics));
         assertEquals("2/3", ((TextView) picture.findViewById(R.id.tv_pic_index)).getText().toString());
