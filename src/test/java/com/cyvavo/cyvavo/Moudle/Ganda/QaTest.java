@@ -81,6 +81,19 @@ public class QaTest extends CommSupport {
         assertEquals("12.0", State.s(server.state().get("users", 3), "que_money"));
     }
 
+    /** J39: a price that is only a decimal point is asked for again. */
+    @Test
+    public void asksAgainForAPriceWithoutDigits() {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        MineKadaActivity mine = open(MineKadaActivity.class, new Intent(context, MineKadaActivity.class));
+        tap(mine, R.id.soi_mine_profit);
+        MineKadaIncomeSettingActivity setting = open(waitForNext(mine));
+        waitForText(setting, R.id.et_need_money, "1");
+        ((EditText) setting.findViewById(R.id.et_need_money)).setText(".");
+        tap(setting, R.id.tv_toolbar_right_title);
+        waitForToast("请输入钱数");
+    }
+
     /** J39: the expert opens a question put to them from my answers, records a voice answer and sends it; the list shows it answered. */
     @Test
     public void answersAQuestion() throws Exception {
