@@ -319,4 +319,21 @@ public class AccountTest extends AcctSupport {
         waitForToast("您还未上传证件照");
         assertFalse(server.state().get("users", 1).has("real_auth"));
     }
+
+    /** J58: a refused real-name record is sent again with the ID photos it has. */
+    @Test
+    public void resendsARefusedRealNameRecord() {
+        JsonObject user = server.state().get("users", 3);
+        user.add("real_auth", State.json("status", 2, "real_name", "王小明", "id_card_no", "110101199003070011", "bank_card_no", "6222020000000000018",
+                "phone", "13800000003", "id_card_front", "img/id_front_3.png", "id_card_back", "img/id_back_3.png", "id_card_hand", "img/id_hand_3.png"));
+        signIn("13800000003", AcctSupport.PASS_2);
+        EditProfileActivity profile = screen(EditProfileActivity.class);
+        tap(profile, R.id.soi_real_name_auth);
+        RealAuthActivity auth = open(waitForNext(profile));
+        waitFor(() -> "王小明".equals(((EditText) auth.findViewById(R.id.et_name)).getText().toString()));
+        tap(auth, R.id.tv_submit);
+        waitFor(auth::isFinishing);
+        assertEquals(0, State.i(user.getAsJsonObject("real_auth"), "status"));
+        assertEquals("img/id_hand_3.png", State.s(user.getAsJsonObject("real_auth"), "id_card_hand"));
+    }
 }
