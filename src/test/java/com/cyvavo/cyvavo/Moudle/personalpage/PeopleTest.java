@@ -22,14 +22,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Mine.ui.FansListActivity;
+import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J48 a user's page, J49 follows and fans. */
@@ -73,5 +77,20 @@ public class PeopleTest extends CommSupport {
         RecyclerView list = fans.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("汽车编辑部", ((TextView) row(list, 0).findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /** J49: a follow tapped in my fans list just before leaving it is still counted when the server answers. */
+    @Test
+    public void followAnsweredAfterLeavingTheFansList() {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        ActivityController<FansListActivity> fans = Robolectric.buildActivity(FansListActivity.class, new Intent(context, FansListActivity.class)).setup();
+        RecyclerView list = fans.get().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        int follows = RealmUtil.getOne(UserInfoBean.class).getAtten_num();
+        synchronized (server.state()) { // the server answers once the screen is gone
+            tap(row(list, 0).findViewById(R.id.iv_follow));
+            fans.pause().stop().destroy();
+        }
+        waitFor(() -> RealmUtil.getOne(UserInfoBean.class).getAtten_num() != follows);
     }
 }
