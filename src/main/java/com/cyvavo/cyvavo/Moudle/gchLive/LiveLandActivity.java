@@ -185,6 +185,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
     private EndLiveDialog endLiveDialog;// 结束直播的
     private NewLetterDialog myLetterDialog;
     private TIMConversation conversation;
+    private TIMMessageListener messageListener;
     private TXLivePushConfig mLivePushConfig;
     private TXLivePusher mLivePusher;
     private LiveMemberUtils liveMemberUtils;
@@ -397,7 +398,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
      * 设置新消息监听器
      */
     private void setNewMessageListener() {
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+        messageListener = new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> list) {
                 LogUtil.i("ChatFragment_收到新消息:" + list.size());
@@ -407,7 +408,8 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
                 // Returning false leaves the messages for other registered IM listeners as well.
                 return false;
             }
-        });
+        };
+        TIMManager.getInstance().addMessageListener(messageListener);
     }
 
     /**
@@ -477,7 +479,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
     private void setShareDialogData() {
 
         // This progress dialog is dismissed in the callback passed to loadPicture in
-        // setHaiBaoShareData.
+        // setHaiBaoShareData, or when the request does not yield poster data.
         newsPoster = new ProgressDialog(LiveLandActivity.this);
         newsPoster.setMessage("海报生成中......");
         newsPoster.show();
@@ -490,6 +492,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
         postRequest.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
+                dismissNewsPoster();
                 ToastUtil.showShort(getString(R.string.str_data_errer));
             }
 
@@ -499,22 +502,32 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
                 DefaultParser mParser = new DefaultParser();
                 LiveHaiBaoBean liveHaiBaoBean = (LiveHaiBaoBean) mParser.parser(response, LiveHaiBaoBean.class);
                 if (liveHaiBaoBean == null) {
+                    dismissNewsPoster();
                     ToastUtil.showShort("分享失败");
                     return;
                 }
                 // Code 200 is success. Any other code shows the server message, and a success with
-                // null data does nothing.
+                // null data only closes the progress dialog.
                 if (liveHaiBaoBean.getCode() == 200) {
                     if (liveHaiBaoBean.getData() != null) {
                         setHaiBaoShareData(liveHaiBaoBean.getData());
+                    } else {
+                        dismissNewsPoster();
                     }
                 } else {
+                    dismissNewsPoster();
                     ToastUtil.showShort(liveHaiBaoBean.getMsg());
                 }
             }
         }) {
         });
 
+    }
+
+    private void dismissNewsPoster() {
+        if (newsPoster != null && newsPoster.isShowing()) {
+            newsPoster.dismiss();
+        }
     }
 
     private void setHaiBaoShareData(LiveHaiBaoBean.DataBean dataBean) {
@@ -752,6 +765,11 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
+        if (conversation == null) {
+            LogUtil.i("LiveActivity_未加入群组,消息未发送");
+            ToastUtil.showShort("发送消息失败");
+            return;
+        }
         conversation.sendMessage(timMessage, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int code, String desc) {
@@ -1074,6 +1092,15 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
         if (giftControl != null) {
             // This releases the gift animation state held by the controller.
             giftControl.cleanAll();
+        }
+        if (handler != null) {
+            handler.removeMessages(1);
+        }
+        if (mLivePusher != null) {
+            stopRtmpPublish();
+        }
+        if (messageListener != null) {
+            TIMManager.getInstance().removeMessageListener(messageListener);
         }
     }
 
