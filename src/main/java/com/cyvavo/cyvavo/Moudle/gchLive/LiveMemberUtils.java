@@ -45,7 +45,7 @@ public class LiveMemberUtils {
     private Context context;
 
     /**
-     * Each successful fetch appends here and nothing clears it, so earlier members stay.
+     * Each successful fetch replaces the contents here; live joins are added at the front.
      */
     private List<LiveChatBean> originData = new ArrayList<>();
 
@@ -102,6 +102,7 @@ public class LiveMemberUtils {
                             if (memberListBean.getData() != null) {
 
                                 LogUtil.i("获取到的数据:" + memberListBean.getData().size());
+                                originData.clear();
                                 originData.addAll(memberListBean.getData());
                                 LogUtil.i("保存的原始数据:" + originData.size());
                                 // Trims to the visible slice first, then scrolls to its last item.
@@ -157,6 +158,7 @@ public class LiveMemberUtils {
             // The newest viewer goes to the front and the oldest drops off the tail: at most 16 in
             // landscape, 5 in portrait. Only one is removed per call.
             mMemList.add(0, liveChatBean);
+            originData.add(0, liveChatBean);
 
             if (isHengpin) {
                 if (mMemList.size() > 16) {
