@@ -13,6 +13,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXLivePlayer {
     public static final int PLAY_TYPE_LIVE_RTMP = 0;
+    public static final int PLAY_TYPE_LIVE_FLV = 1;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private ITXLivePlayListener listener;

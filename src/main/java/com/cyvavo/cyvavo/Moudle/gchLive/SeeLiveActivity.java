@@ -242,6 +242,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
     private LiveListBean liveInfo;                                      //保存被点击的直播详情
     private LiveMemInfoPopup instance;                             //展示直播用户个人信息的弹窗实例
     private TIMConversation conversation;                           //会话对象
+    private TIMMessageListener mMessageListener;                    //消息监听器
     private IntentFilter intentFilter;
     private BroadcastReceiver receiver;     // 接收充值成功的广播
     private GradeView btn_grade;
@@ -594,6 +595,9 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
      */
 
     private void followZhubo() {
+        if (liveInfo == null) {
+            return;
+        }
         NetworkUtil.followUser(null, liveInfo.getUser_bean().getUser_id(), null, this, new SdCallBack() {
             @Override
             public void onSuccess(String json, String data) {
@@ -616,6 +620,9 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
      */
 
     private void showHostInfo() {
+        if (liveInfo == null) {
+            return;
+        }
         HttpParams params = new HttpParams();
         params.put("uid", "" + liveInfo.getUser_bean().getUser_id());
         LogUtil.i("test111", "SeeLiveActivity_获取主播信息的参数:" + params.toString());
@@ -674,17 +681,12 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         }
         //获取用户登陆时获取的appconfig的配置，用以配置水滴币与小水滴的配置
         AppConfigBean appConfigBean = (AppConfigBean) ACache.get(SdApp.getInstance()).getAsObject("AppConfigBean");
-        int dripmoney_to_smalldrip = appConfigBean.getDripmoney_to_smalldrip();
-        if ((mDripMoney > 0) && (mDripMoney > giftModel.getGiftPriceInt())) {
+        int dripmoney_to_smalldrip = appConfigBean == null ? 0 : appConfigBean.getDripmoney_to_smalldrip();
+        if ((mDripMoney > 0) && (mDripMoney >= giftModel.getGiftPriceInt())) {
             GiftHelper.gchSendGift(giftModel, liveInfo.getUser_bean().getUser_id() + "", liveInfo, new GiftHelper.SendGiftResult() {
                 @Override
                 public void onSuccess(TIMMessage timMessage) {
                     LogUtil.i("SeeLiveActivity_发送礼物成功");
-                    //修改SharedPreference中的水滴币,小水滴
-                    long oldSmallDrip = UserCacheUtil.getUserInfoLongVal("small_drip") * dripmoney_to_smalldrip;
-                    long newSmallDrip = oldSmallDrip - giftModel.getGiftPriceInt();
-                    UserInfoUtil.setDripMoney(newSmallDrip);
-                    UserCacheUtil.setUserInfoWithKey("small_drip", newSmallDrip);
                     LogUtil.i("水滴币转小水滴的比例:" + dripmoney_to_smalldrip);
                     int countSamllDrip = giftModel.getGiftPriceInt() * dripmoney_to_smalldrip;
                     //更新界面
@@ -703,8 +705,6 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                     // The local balance drops by the gift price, e.g. 500 - 120 = 380.
                     mDripMoney -= giftModel.getGiftPriceInt();
 
-                    // These writes run after the earlier setDripMoney call, so the balance left in
-                    // UserInfoUtil is this value.
                     UserCacheUtil.setUserDripMoney(mDripMoney);
                     UserInfoUtil.setDripMoney(mDripMoney);
                     tvDripMoney.setText(mDripMoney + "");   //个人账户余额更新
@@ -730,6 +730,9 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
      */
     private void sendGiftSuccess(TIMMessage msg) {
         //发送消息
+        if (conversation == null) {
+            return;
+        }
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {//发送消息回调
             @Override
             public void onError(int code, String desc) {
@@ -764,6 +767,9 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
      * setDialogBankListData returns without showing anything.
      */
     public void BankListLiveData() {
+        if (liveInfo == null) {
+            return;
+        }
         int user_id = UserCacheUtil.getCacheUserInfo().getUser_id();
         HttpParams params = new HttpParams();
         params.put("user_id", liveInfo.getUser_bean().getUser_id() + "");
@@ -837,7 +843,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         mLivePlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
         mLivePlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
         mLivePlayer.setPlayListener(this);
-        mLivePlayer.startPlay(liveInfo.getPlayInfo().getFlv(), 2);
+        mLivePlayer.startPlay(liveInfo.getPlayInfo().getFlv(), TXLivePlayer.PLAY_TYPE_LIVE_FLV);
 
         tvHostNickname.setText(liveInfo.getUser_bean().getNickname());                   //主播昵称
         tv_host_id.setText(liveInfo.getViewing_num() + "观看");                         //观看人数
@@ -900,7 +906,9 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
             public void onSuccess() {
                 LogUtil.i("SeeLiveActivity_申请加入群组成功");
                 conversation = TIMManager.getInstance().getConversation(TIMConversationType.Group, liveInfo.getIm_group_id());
-                handler.sendEmptyMessage(MSG_FIRST_JOIN_LIVE);
+                if (handler != null) {
+                    handler.sendEmptyMessage(MSG_FIRST_JOIN_LIVE);
+                }
             }
         });
     }
@@ -1195,7 +1203,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
      */
 
     private void setNewMessageListener() {
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {//消息监听器
+        mMessageListener = new TIMMessageListener() {//消息监听器
             @Override
             public boolean onNewMessages(List<TIMMessage> msgs) {//收到新消息
                 LogUtil.i("ChatFragment_收到新消息:" + msgs.size());
@@ -1204,7 +1212,8 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                 }
                 return false;  //返回true将终止回调链，不再调用下一个新消息监听器
             }
-        });
+        };
+        TIMManager.getInstance().addMessageListener(mMessageListener);
     }
 
     /**
@@ -1322,6 +1331,9 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         }
         exitGroup();
         BroadCastUtil.sendLoginSucc(this);
+        if (mMessageListener != null) {
+            TIMManager.getInstance().removeMessageListener(mMessageListener);
+        }
         if (giftControl != null) {
             giftControl.cleanAll();
         }
@@ -1464,6 +1476,9 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
      */
 
     private void share() {
+        if (liveInfo == null) {
+            return;
+        }
         com.cyvavo.share.ShareDialog.show(this, getSupportFragmentManager(), 4, null, liveInfo.getRoom_num(), true, new ShareCreatePicInterface() {
             @Override
             public void createPicInterface(ShareInfoEntity bean) {
@@ -1495,6 +1510,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        dismissPosterDialog();
                         ToastUtil.showShort(getString(R.string.str_data_errer));
                     }
 
@@ -1503,6 +1519,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                         LogUtil.i("LiveActivity_生成海报的json:" + value);
                         LiveHaiBaoBean liveHaiBaoBean = new DefaultParser<LiveHaiBaoBean>().parser(value, LiveHaiBaoBean.class);
                         if (null == liveHaiBaoBean) {
+                            dismissPosterDialog();
                             ToastUtil.showShort("分享失败");
                             return;
                         }
@@ -1510,13 +1527,22 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                         if (code == 200) {
                             if (null != liveHaiBaoBean.getData()) {
                                 setHaiBaoShareData(liveHaiBaoBean.getData());
+                            } else {
+                                dismissPosterDialog();
                             }
                         } else {
+                            dismissPosterDialog();
                             ToastUtil.showShort(liveHaiBaoBean.getMsg());
                         }
                     }
                 }) {
                 });
+    }
+
+    private void dismissPosterDialog() {
+        if (newsPoster != null && newsPoster.isShowing()) {
+            newsPoster.dismiss();
+        }
     }
 
     /**

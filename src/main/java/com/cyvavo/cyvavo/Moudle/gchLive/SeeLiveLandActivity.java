@@ -904,8 +904,8 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
             return;
         }
         //水滴币转小水滴的比例
-        final int smallDripRatio = ((AppConfigBean) ACache.get(SdApp.getInstance()).getAsObject("AppConfigBean"))
-                .getDripmoney_to_smalldrip();
+        AppConfigBean appConfigBean = (AppConfigBean) ACache.get(SdApp.getInstance()).getAsObject("AppConfigBean");
+        final int smallDripRatio = appConfigBean == null ? 0 : appConfigBean.getDripmoney_to_smalldrip();
         // The balance must be positive and cover the price. Balance 10 with price 10 is accepted
         // and leaves 0. Balance 0 is refused even for a gift priced 0.
         if (mDripMoney > 0 && mDripMoney >= giftModel.getGiftPriceInt()) {
@@ -913,9 +913,6 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
                 @Override
                 public void onSuccess(TIMMessage message) {
                     LogUtil.i("SeeLiveLandActivity_发送礼物成功");
-                    long smallDrip = UserCacheUtil.getUserInfoLongVal("small_drip") * smallDripRatio - giftModel.getGiftPriceInt();
-                    UserInfoUtil.setDripMoney(smallDrip);
-                    UserCacheUtil.setUserInfoWithKey("small_drip", smallDrip);
                     LogUtil.i("水滴币转小水滴的比例:" + smallDripRatio);
 
                     //更新水滴榜
@@ -952,6 +949,9 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
      */
     private void sendGiftSuccess(TIMMessage message, int giftType, String giftId) {
         LogUtil.i("sendGiftSuccess()");
+        if (conversation == null) {
+            return;
+        }
         conversation.sendMessage(message, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int code, String desc) {

@@ -772,8 +772,7 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
             if (net != 1) {
                 LogUtil.i("非wifi状态,不播放");
             } else {
-                // Play type 2 is used with the flv URL.
-                mLivePlayer.startPlay(firstItemData.getPlay_urls().getFlv(), 2); // flv
+                mLivePlayer.startPlay(firstItemData.getPlay_urls().getFlv(), TXLivePlayer.PLAY_TYPE_LIVE_FLV); // flv
                 // Audio from Word.mediaPlayer is stopped through the bus only while it is playing
                 // with playStatus 1.
                 if (Word.mediaPlayer != null && Word.mediaPlayer.isPlaying() && Word.playStatus == 1) {

@@ -835,10 +835,10 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                     ToastUtil.showShort("请选择礼物");
                     return;
                 }
-                // The balance must be strictly greater than the price. A balance of 100 refuses a
-                // gift priced 100, while 101 sends it and leaves 1. The local balance is lowered
-                // and stored in both utils before GiftHelper.sendGift runs.
-                if (mDripMoney > 0 && mDripMoney > giftModel.getGiftPriceInt()) {
+                // The balance must cover the price. A balance of 100 sends a gift priced 100 and
+                // leaves 0. The local balance is lowered and stored in both utils before
+                // GiftHelper.sendGift runs.
+                if (mDripMoney > 0 && mDripMoney >= giftModel.getGiftPriceInt()) {
                     mDripMoney -= giftModel.getGiftPriceInt();
                     UserUtil.setUserDripMoney(mDripMoney);
                     UserInfoUtil.setDripMoney(mDripMoney);

@@ -862,10 +862,9 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
                     ToastUtil.showShort("请选择礼物");
                     break;
                 }
-                // The balance must be strictly greater than the price, so a balance of 100 cannot
-                // buy a gift priced 100. On success the reduced balance is written to both stores
-                // before the gift is sent.
-                if (mDripMoney > 0 && mDripMoney > giftModel.getGiftPriceInt()) {
+                // The balance must cover the price, so a balance of 100 buys a gift priced 100. On
+                // success the reduced balance is written to both stores before the gift is sent.
+                if (mDripMoney > 0 && mDripMoney >= giftModel.getGiftPriceInt()) {
                     mDripMoney = mDripMoney - giftModel.getGiftPriceInt();
                     UserUtil.setUserDripMoney(mDripMoney);
                     UserInfoUtil.setDripMoney(mDripMoney);
@@ -1511,10 +1510,10 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
                         ToastUtil.showShort("请选择礼物");
                         return;
                     }
-                    // Uses the same rule as the landscape send button: the balance must exceed the
+                    // Uses the same rule as the landscape send button: the balance must cover the
                     // price. Both panels write the single giftModel field, so a pick in either
                     // panel is what gets sent.
-                    if (mDripMoney > 0 && mDripMoney > giftModel.getGiftPriceInt()) {
+                    if (mDripMoney > 0 && mDripMoney >= giftModel.getGiftPriceInt()) {
                         mDripMoney = mDripMoney - giftModel.getGiftPriceInt();
                         UserUtil.setUserDripMoney(mDripMoney);
                         UserInfoUtil.setDripMoney(mDripMoney);
