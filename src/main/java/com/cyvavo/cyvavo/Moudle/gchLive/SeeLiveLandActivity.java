@@ -280,6 +280,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
     private IntentFilter intentFilter;
     private BroadcastReceiver receiver;
     private myHander handler = new myHander(this);
+    private TIMMessageListener mMessageListener;
 
     private boolean isShowFlag = false;
     private int mCarStyleVisible = 0;
@@ -556,7 +557,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
      */
     private void setNewMessageListener() {
 
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() { // 添加回调函数
+        mMessageListener = new TIMMessageListener() { // 添加回调函数
             @Override
             public boolean onNewMessages(List<TIMMessage> list) {
                 LogUtil.i("SeeLiveLandActivity_收到新消息:" + list.size());
@@ -567,7 +568,8 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
                 // messages.
                 return false;
             }
-        });
+        };
+        TIMManager.getInstance().addMessageListener(mMessageListener);
 
     }
 
@@ -737,8 +739,10 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
                 }
                 // The visibility of the car button and the rotate button is saved before hiding.
                 // Showing the UI again restores them as they were.
-                mCarStyleVisible = style_car_type.getVisibility();
-                mIsFull = iv_change.getVisibility();
+                if (!isShowFlag) {
+                    mCarStyleVisible = style_car_type.getVisibility();
+                    mIsFull = iv_change.getVisibility();
+                }
                 // Passing the current isShowFlag flips the state. false means the UI is shown, so
                 // it gets hidden, and the reverse.
                 setLiveHindToShow(isShowFlag);
@@ -792,6 +796,9 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
      * message is reported.
      */
     private void followZhubo() {
+        if (liveInfo == null) {
+            return;
+        }
         NetworkUtil.followUser(null, liveInfo.getUser_bean().getUser_id(), null, this, new SdCallBack() {
             @Override
             public void onSuccess(String msg, String action) {
@@ -814,6 +821,9 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
 
     private void changeScreen() {
         LogUtil.i("changeScreen()");
+        if (liveMemberUtils == null) {
+            return;
+        }
         Configuration newConfig = getResources().getConfiguration();
         int mOri = newConfig.orientation;
         if (mOri == Configuration.ORIENTATION_PORTRAIT) {
@@ -851,6 +861,9 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
      * 显示主播信息
      */
     private void showHostInfo() {
+        if (liveInfo == null) {
+            return;
+        }
         HttpParams httpParams = new HttpParams();
         httpParams.put("uid", "" + liveInfo.getUser_bean().getUser_id());
         LogUtil.i("test111", "SeeLiveLandActivity_获取主播信息的参数:" + httpParams.toString());
@@ -1330,6 +1343,9 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
      */
 
     public void BankListLiveData() {
+        if (liveInfo == null) {
+            return;
+        }
         // Needs cached user info; the viewer's id is sent as look_uid.
         int user_id = UserCacheUtil.getCacheUserInfo().getUser_id();
         HttpParams httpParams = new HttpParams();
@@ -1823,6 +1839,9 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
             mDisposable.dispose();
         }
 
+        if (mMessageListener != null) {
+            TIMManager.getInstance().removeMessageListener(mMessageListener);
+        }
         exitGroup();
         BroadCastUtil.sendLoginSucc(this);
         if (giftControl != null) {
@@ -2028,6 +2047,9 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
     /****************************** 分享 *************************************/
 
     private void share() {
+        if (liveInfo == null) {
+            return;
+        }
         com.cyvavo.share.ShareDialog.show(this, getSupportFragmentManager(), 4, null, liveInfo.getRoom_num(), true, new ShareCreatePicInterface() {
             @Override
             public void createPicInterface(ShareInfoEntity info) {
@@ -2068,6 +2090,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        newsPoster.dismiss();
                         ToastUtil.showShort(getString(R.string.str_data_errer));
                     }
 
@@ -2077,14 +2100,18 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
 
                         LiveHaiBaoBean liveHaiBaoBean = new DefaultParser<LiveHaiBaoBean>().parser(json, LiveHaiBaoBean.class);
                         if (liveHaiBaoBean == null) {
+                            newsPoster.dismiss();
                             ToastUtil.showShort("分享失败");
                             return;
                         }
                         if (liveHaiBaoBean.getCode() == 200) {
                             if (liveHaiBaoBean.getData() != null) {
                                 setHaiBaoShareData(liveHaiBaoBean.getData());
+                            } else {
+                                newsPoster.dismiss();
                             }
                         } else {
+                            newsPoster.dismiss();
                             ToastUtil.showShort(liveHaiBaoBean.getMsg());
                         }
                     }
