@@ -94,6 +94,7 @@ public class CircleAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder>
 
         final ThumbUpView thumbUpView = helper.getView(R.id.thumbUpView);
         thumbUpView.setCount(item.getPraise_num());
+        thumbUpView.setTag(R.id.thumbUpView, item);
         thumbUpView.setPraiseClickListener(new ThumbUpView.PraiseClickListener() {
             @Override
             public void praiseClick() {
@@ -192,6 +193,7 @@ public class CircleAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder>
         HttpParams params = new HttpParams();
         params.put("user_id", UserInfoUtil.getUserId() + "");
         params.put("id",  id + "");
+        final Object praisedItem = thumbUpView.getTag(R.id.thumbUpView);
         EasyHttp.post("circleComment/praise").params(NetUtil.getTokenParams(params)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -201,8 +203,12 @@ public class CircleAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder>
 
             @Override
             public void onSuccess(String listBeanApiResBean) {
-                // Only the view changes: the counter goes up by one and the thumb animates. item's
-                // praise_num is not updated.
+                // The counter goes up by one and the thumb animates. The bound item's praise_num is
+                // raised too, so a rebind shows the new count.
+                if (praisedItem instanceof CommentBean) {
+                    CommentBean bean = (CommentBean) praisedItem;
+                    bean.setPraise_num(bean.getPraise_num() + 1);
+                }
                 thumbUpView.getCountView().calculateChangeNum(1);
                 thumbUpView.getThumbView().startAnim();
             }

@@ -84,6 +84,7 @@ public class PostCircleAdapter extends BaseQuickAdapter<CommentBean, BaseViewHol
 
         final ThumbUpView thumbUpView = helper.getView(R.id.thumbUpView);
         thumbUpView.setCount(item.getPraise_num());
+        thumbUpView.setTag(R.id.thumbUpView, item);
         thumbUpView.setPraiseClickListener(new ThumbUpView.PraiseClickListener() {
             @Override
             public void praiseClick() {
@@ -169,11 +170,12 @@ public class PostCircleAdapter extends BaseQuickAdapter<CommentBean, BaseViewHol
      * 点赞
      */
     private void praise(int id, final ThumbUpView thumbUpView) {
-        // Posts a praise on comment id as the current user. On success only the view changes: the
-        // count goes up by one and the thumb animates.
+        // Posts a praise on comment id as the current user. On success the count goes up by one,
+        // on the view and on the bound item, and the thumb animates.
         HttpParams params = new HttpParams();
         params.put("user_id", UserInfoUtil.getUserId() + "");
         params.put("id",  id + "");
+        final Object praisedItem = thumbUpView.getTag(R.id.thumbUpView);
         EasyHttp.post("circleComment/praise").params(NetUtil.getTokenParams(params)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -183,6 +185,10 @@ public class PostCircleAdapter extends BaseQuickAdapter<CommentBean, BaseViewHol
 
             @Override
             public void onSuccess(String listBeanApiResBean) {
+                if (praisedItem instanceof CommentBean) {
+                    CommentBean bean = (CommentBean) praisedItem;
+                    bean.setPraise_num(bean.getPraise_num() + 1);
+                }
                 thumbUpView.getCountView().calculateChangeNum(1);
                 thumbUpView.getThumbView().startAnim();
             }
