@@ -249,6 +249,7 @@ public class CommentDetailActivity extends BaseActivity {
         reply_num = getIntent().getIntExtra("reply_num", 0);
         dakaListBean = (GandaHomeBean.DakaListBean) getIntent().getSerializableExtra("from_user");
         time_str = getIntent().getStringExtra("time_str");
+        tv_time_detailComAct.setText(time_str);
         praise_num = getIntent().getIntExtra("praise_num", 0);
         String content = getIntent().getStringExtra("content");
 
