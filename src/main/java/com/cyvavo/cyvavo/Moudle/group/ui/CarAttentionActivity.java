@@ -204,10 +204,11 @@ public class CarAttentionActivity extends BaseActivity implements BaseActView {
 
 
     /**
-     * Unfollows the model at position. On success it removes that entry from beanList and redraws
-     * the whole list instead of fetching again.
+     * Unfollows the model at position. On success it removes that entry (captured when the request
+     * is made) from beanList and redraws the whole list instead of fetching again.
      */
     private void carUnFollow(final int position) {
+        final MyAttentionCarBean bean = beanList.get(position);
         HttpParams httpParams = new HttpParams();
         httpParams.put("model_id", "" + beanList.get(position).getModel_id());
         httpParams.put("user_id", "" + UserInfoUtil.getUserId());
@@ -222,7 +223,7 @@ public class CarAttentionActivity extends BaseActivity implements BaseActView {
                     @Override
                     public void onSuccess(String s) {
                         ToastUtil.showShort("取消关注成功");
-                        beanList.remove(position);
+                        beanList.remove(bean);
                         adapter.notifyDataSetChanged();
                     }
                 }) {

@@ -135,9 +135,10 @@ public class GroupAllFragment extends BaseFragment {
 
     /**
      * On success the row is marked followed, fans_num goes up by one, and that row is redrawn. The
-     * position is captured when the request is made.
+     * row is captured when the request is made.
      */
     private void follow(int id, final int position) {
+        final GroupAllBean bean = dataList.get(position);
         final HttpParams params = new HttpParams();
         params.put("user_id", UserInfoUtil.getUserId() + "");
         params.put("id", id + "");
@@ -152,12 +153,14 @@ public class GroupAllFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s) {
                         ToastUtil.showShort("关注成功");
-                        dataList.get(position).setIs_follow(true);
-                        dataList.get(position).setFans_num(dataList.get(position).getFans_num() + 1);
-                        adapter.notifyItemChanged(position);
+                        bean.setIs_follow(true);
+                        bean.setFans_num(bean.getFans_num() + 1);
+                        int index = dataList.indexOf(bean);
+                        if (index >= 0)
+                            adapter.notifyItemChanged(index);
                         // This fragment receives its own event as well. updateGroup then sets a
                         // flag that is already true and only redraws the row.
-                        EventBus.getDefault().post(new EventGroupBean(dataList.get(position), EventBusString.followGroup));
+                        EventBus.getDefault().post(new EventGroupBean(bean, EventBusString.followGroup));
                     }
                 }) {
                 });
@@ -167,6 +170,7 @@ public class GroupAllFragment extends BaseFragment {
      * Mirrors follow, except that fans_num never drops below zero: 3 becomes 2, while 0 stays 0.
      */
     private void cancelFollow(int id, final int position) {
+        final GroupAllBean bean = dataList.get(position);
         final HttpParams params = new HttpParams();
         params.put("user_id", UserInfoUtil.getUserId() + "");
         params.put("id", id + "");
@@ -181,11 +185,13 @@ public class GroupAllFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s) {
                         ToastUtil.showShort("取消关注成功");
-                        dataList.get(position).setIs_follow(false);
-                        if (dataList.get(position).getFans_num() != 0)
-                            dataList.get(position).setFans_num(dataList.get(position).getFans_num() - 1);
-                        adapter.notifyItemChanged(position);
-                        EventBus.getDefault().post(new EventGroupBean(dataList.get(position), EventBusString.unFollowGroup));
+                        bean.setIs_follow(false);
+                        if (bean.getFans_num() != 0)
+                            bean.setFans_num(bean.getFans_num() - 1);
+                        int index = dataList.indexOf(bean);
+                        if (index >= 0)
+                            adapter.notifyItemChanged(index);
+                        EventBus.getDefault().post(new EventGroupBean(bean, EventBusString.unFollowGroup));
                     }
                 }) {
                 });
