@@ -101,7 +101,7 @@ public class GroupInfoActivity extends BaseActivity implements AppBarLayout.OnOf
       //请求接口
       HttpParams params = new HttpParams();
       params.put("id", grid + "");
-      // On error the failure is only logged, so the screen stays empty.
+      // On error the failure is logged and a short message is shown, so the screen stays empty.
       EasyHttp.post("circleGroup/info")
           .params(NetUtil.getTokenParams(params))
           .execute(new CallBackProxy<ApiResBean<GroupAllBean>, GroupAllBean>(
@@ -109,6 +109,7 @@ public class GroupInfoActivity extends BaseActivity implements AppBarLayout.OnOf
                 @Override
                 public void onError(ApiException e) {
                   Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
+                  ToastUtil.showShort("获取小组信息失败");
                 }
 
                 @Override
