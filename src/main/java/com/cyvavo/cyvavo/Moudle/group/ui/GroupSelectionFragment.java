@@ -227,6 +227,7 @@ public class GroupSelectionFragment extends BaseFragment implements AppBarLayout
             for (int i = 0; i <= groupAllBeans.size() - 1; i++) {
                 if (groupAllBeans.get(i).getGid() == eventTypeBean.getGroupAllBean().getGid()) {
                     groupAllBeans.remove(groupAllBeans.get(i));
+                    i--;
                 }
             }
             resortGroupAdapter.notifyDataSetChanged();
