@@ -278,7 +278,7 @@ public class PostDetailActivity extends BaseActivity {
 
                     // Uses the adapter's login check, not the private isLogin below.
                     boolean login = postCircleAdapter.isLogin();
-                    if (login) {
+                    if (login && commentConfig != null) {
                         // commentConfig is passed in before the reset below. The request keeps the
                         // reply target the user picked even though the field switches back to the
                         // post-level config.
@@ -297,7 +297,7 @@ public class PostDetailActivity extends BaseActivity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (isLogin()) {
+                if (isLogin() && author_bean != null) {
                     // The local is_follow flag decides the direction. attention and
                     // cancelAttention flip it on success, so repeated taps alternate.
                     if (author_bean.isIs_follow()) {
@@ -417,7 +417,9 @@ public class PostDetailActivity extends BaseActivity {
                                 // Replaces the comments with the first page delivered inside the
                                 // post detail.
                                 commentBeanList.clear();
-                                commentBeanList.addAll(bean.getComment_list());
+                                if (bean.getComment_list() != null) {
+                                    commentBeanList.addAll(bean.getComment_list());
+                                }
 
                                 //评论列表
                                 loadDataUtil = new LoadDataUtil<>(srl_com_postDetailFv,
@@ -610,7 +612,7 @@ public class PostDetailActivity extends BaseActivity {
                                 commentBean.setSon(son);
                                 //插入新评论
                                 commentBeanList.add(commentBean);
-                                postCircleAdapter.notifyItemInserted(commentBeanList.size());
+                                postCircleAdapter.notifyItemInserted(commentBeanList.size() - 1);
                             } else {
                                 //增加评论二级评论
                                 SonCommentBean commentBean = null;
