@@ -177,6 +177,8 @@ public class PublishPostActivity extends BaseActivity implements BaseActView{
                     @Override
                     public void onError(ApiException e) {
                         Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
+                        ToastUtil.showShort(e.getMessage());
+                        finish();
                     }
 
                     @Override
@@ -238,12 +240,13 @@ public class PublishPostActivity extends BaseActivity implements BaseActView{
     @Override
     public void onToolBarIvLeftClick() {
         // newPostBean must be refreshed first, or the comparison would use stale values. Only
-        // title, first picture, group name and cid are compared.
+        // title, first picture, group name, cid and content list are compared.
         getParams_2();
         if (oldPostBean.getTitle().equals(newPostBean.getTitle())
                 && oldPostBean.getPic().equals(newPostBean.getPic())
                 && oldPostBean.getGroupName().equals(newPostBean.getGroupName())
-                && oldPostBean.getCid() == newPostBean.getCid()) {
+                && oldPostBean.getCid() == newPostBean.getCid()
+                && oldPostBean.getContent_list_str().equals(newPostBean.getContent_list_str())) {
             finish();
         } else {
             new AlertDialogUtil.Builder()
