@@ -67,8 +67,8 @@ public class SelectBrandActivity extends BaseActivity {
     protected void init() {
         initToolBar("选择车型", null);
 
-        // With no extra, type defaults to 1944. Only 1944 is forwarded to the style picker, so a
-        // missing extra is forwarded too.
+        // With no extra, type defaults to 1944. The value is always forwarded to the style picker,
+        // so a missing extra is forwarded as 1944 too.
         type = getIntent().getIntExtra("type", 1944);
         sidbar.setTextView(tvSidbarDialog);
         dataList = new ArrayList<>();
@@ -100,6 +100,8 @@ public class SelectBrandActivity extends BaseActivity {
                 intent.putExtra("brand", dataList.get(position).getBrand_name());
                 if (type == 1944)
                     intent.putExtra("type", 1944);
+                else
+                    intent.putExtra("type", type);
                 getSelf().startActivityForResult(intent, REQUEST_CAR_STYLE);
             }
         });

@@ -59,7 +59,7 @@ public class SelectCarStyleActivity extends BaseActivity {
     @Override
     protected void init() {
         initToolBar("选择车型");
-        // A missing "type" defaults to 1944. Only that value is forwarded to the model screen,
+        // A missing "type" defaults to 1944. The value is always forwarded to the model screen,
         // which also treats an absent extra as 1944.
         type = getIntent().getIntExtra("type", 1944);
         dataList = new ArrayList<>();
@@ -83,6 +83,8 @@ public class SelectCarStyleActivity extends BaseActivity {
                 intent.putExtra("brandAndStyle", brand + dataList.get( position ).getStyle_name());
                 if(type == 1944){
                     intent.putExtra("type", 1944);
+                } else {
+                    intent.putExtra("type", type);
                 }
                 getSelf().startActivityForResult( intent, REQ_CARMODEL);
             }
