@@ -83,8 +83,7 @@ public class SelectGroupActivity extends BaseActivity {
                     // positionMap is keyed by the letter's char code. For example, 'A' looks up
                     // 65.
                     int position = selectGroupAdapter.positionMap.get((int) c);
-                    LinearLayout ll = (LinearLayout) listviewCarBrandSelectCarAct.getChildAt(position);
-                    sidbarSelectCarAct.scrollTo(0, ll.getTop() + listviewCarBrandSelectCarAct.getTop());
+                    listviewCarBrandSelectCarAct.setSelection(position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
