@@ -118,9 +118,12 @@ public class POISearchAddress2Activity extends BaseActivity {
         // starts.
         if (keyword.isEmpty()){
             ToastUtil.showShort("请输入搜索内容");
+            SDUtils.finishRefesh(refreshLayout);
             return;
         }
-        adapter.clearData();
+        if (index == 1) {
+            adapter.clearData();
+        }
         KeyBoardUtils.closeKeybord(et_search,this);
         GaoDeUitils.POISearch(this, keyword, index,"" ,new GaoDeUitils.OnCallBackAddressListener() {
             @Override

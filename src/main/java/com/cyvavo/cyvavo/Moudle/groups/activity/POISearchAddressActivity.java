@@ -95,7 +95,10 @@ public class POISearchAddressActivity extends BaseActivity {
 
     public void loadData(String searchText) {
         // No search is sent until a keyword is known.
-        if (searchText.isEmpty()) return;
+        if (searchText.isEmpty()) {
+            SDUtils.finishRefesh(refreshLayout);
+            return;
+        }
         GaoDeUitils.POISearch(POISearchAddressActivity.this, searchText, index, "", new GaoDeUitils.OnCallBackAddressListener() {
             @Override
             public void onAddressList(PoiResult poiResult, int index) {
