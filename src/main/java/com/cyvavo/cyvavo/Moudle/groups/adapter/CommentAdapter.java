@@ -131,10 +131,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyHolder
 
         public void bindData(final BeanComment.DataBean listBean) {
             final BeanComment.DataBean.FromUserBean from_user = listBean.getFrom_user();
-            // A comment without a sender is not bound at all.
-            if (from_user == null) return;
-            GlideUtils.setCircleImg(cxt, from_user.getPhoto(), ivIcon);
-            tvName.setText(TextUtils.isEmpty(from_user.getNickname()) ? "" : from_user.getNickname());
+            // A comment without a sender shows no avatar and an empty name.
+            if (from_user == null) {
+                ivIcon.setImageDrawable(null);
+                tvName.setText("");
+            } else {
+                GlideUtils.setCircleImg(cxt, from_user.getPhoto(), ivIcon);
+                tvName.setText(TextUtils.isEmpty(from_user.getNickname()) ? "" : from_user.getNickname());
+            }
             tvTime.setText(TextUtils.isEmpty(listBean.getCreate_time()) ? "" : listBean.getCreate_time());
             BitmapUtils.setTextDrawable(cxt, tvLove, 1,
                     listBean.getIs_praise() ? R.drawable.ic_dxing_love_true : R.drawable.ic_dxing_love_false);
@@ -220,7 +224,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyHolder
                 llComment.setPadding(0, DensityUtils.dip2px(cxt, 5), 0, 0);
                 ivNext.setVisibility(View.GONE);
                 final SonBean sonListBean = sonBeans.get(i);
-                if (sonListBean == null) return;
+                if (sonListBean == null) continue;
 
 
                 llComment.setOnClickListener(new View.OnClickListener() {
