@@ -169,6 +169,7 @@ public class CommentLeve2Adapter extends RecyclerView.Adapter<CommentLeve2Adapte
                 ivID.setVisibility(View.GONE);
                 //评论描述
                 tvDesc.setText(TextUtils.isEmpty(headerBean.getComment_content())?"":headerBean.getComment_content());
+                tvDesc.setOnClickListener(null);
                 tvLove.setText(headerBean.getPraise_num() + "");
                 tvLove.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -208,6 +209,7 @@ public class CommentLeve2Adapter extends RecyclerView.Adapter<CommentLeve2Adapte
                 if (fromUser == null || toUser == null) {
                     return;
                 }
+                setDesc01(tvToName, TextUtils.isEmpty(toUser.getNickname()) ? "" : toUser.getNickname());
                 //设置头像
                 GlideUtils.setCircleImg(cxt, fromUser.getPhoto(), ivIcon);
                 ivIcon.setOnClickListener(new View.OnClickListener() {
