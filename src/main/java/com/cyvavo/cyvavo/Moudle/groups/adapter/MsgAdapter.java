@@ -62,8 +62,8 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Adapter for a mixed list in which each bean's type picks the row layout. Only view types 1, 3,
- * 4, 5, 6 and 13 get a holder in onCreateViewHolder and onBindViewHolder, so those two switches
- * have to list the same cases.
+ * 4, 5, 6 and 13 get a row holder in onCreateViewHolder and onBindViewHolder (other types get an
+ * empty view), so those two switches have to list the same cases.
  */
 public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -179,7 +179,8 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
             default:
-                return null;
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
         }
     }
 
@@ -424,6 +425,9 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The choice uses is_follow, not follow_status. The request callbacks flip
                     // is_follow only after a 200 reply, so the next tap sends the opposite
                     // request.
+                    if (userBean == null) {
+                        return;
+                    }
                     if (userBean.getIs_follow()) {
                         cancelAttention(ivFollow, UserInfoUtil.getUserId() + "", userBean.getUser_id() + "", bean);
                     } else {
