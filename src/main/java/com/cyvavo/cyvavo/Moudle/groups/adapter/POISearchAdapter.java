@@ -39,10 +39,11 @@ public class POISearchAdapter extends RecyclerView.Adapter<POISearchAdapter.MyHo
     }
 
     /**
-     * Does not notify the view, so the old rows stay visible until the next setData.
+     * Removes all rows and notifies the view.
      */
     public void clearData() {
         data.clear();
+        notifyDataSetChanged();
     }
 
     @Override
