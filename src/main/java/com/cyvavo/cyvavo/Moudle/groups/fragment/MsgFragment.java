@@ -125,6 +125,7 @@ public class MsgFragment extends BaseFragment {
                         // The refresh or load indicator is stopped on failure too, so it never
                         // stays spinning.
                         SDUtils.finishRefesh(refreshLayout);
+                        if (index > 1) index -= 1;
                     }
 
                     @Override
@@ -133,8 +134,10 @@ public class MsgFragment extends BaseFragment {
                         MsgBean msgBean = new DefaultParser<MsgBean>().parser(bean, MsgBean.class);
                         // An unparsable body or a code other than 200 leaves the list and
                         // visibility as they were.
-                        if (msgBean == null) return;
-                        if (msgBean.getCode() != 200) return;
+                        if (msgBean == null || msgBean.getCode() != 200) {
+                            if (index > 1) index -= 1;
+                            return;
+                        }
                         List<MsgBean.DataBean> data = msgBean.getData();
 
                         // On page 1, a non-empty result replaces the old items and an empty one
