@@ -30,7 +30,7 @@ public class CommentUtils {
         defaultParams.put("to_uid", to_uid);
         LogUtil.i("creatComment1  参数一:" + defaultParams.toString());
 
-        ((PostRequest) EasyHttp.post("v3/star/content/comment_praise").params(NetUtil.getTokenParams(defaultParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        ((PostRequest) EasyHttp.post("v3/circle/comment/add").params(NetUtil.getTokenParams(defaultParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {
