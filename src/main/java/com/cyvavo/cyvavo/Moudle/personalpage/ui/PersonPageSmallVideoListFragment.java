@@ -132,6 +132,9 @@ public class PersonPageSmallVideoListFragment extends BaseLazyFragment {
             @Override
             public void onError(ApiException e) {
                 ToastUtil.showShort(e.getMessage());
+                if (page > 1) {
+                    page--;
+                }
                 // Clears the load-more spinner on failure too, so a later scroll can trigger
                 // another load.
                 if (videoListAdapter != null) {
@@ -156,7 +159,9 @@ public class PersonPageSmallVideoListFragment extends BaseLazyFragment {
                     setData(videoBean.getData());
                 } else {
                     ToastUtil.showShort(videoBean.getMsg());
-
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
         }) {
@@ -190,7 +195,7 @@ public class PersonPageSmallVideoListFragment extends BaseLazyFragment {
         } else {
             emptyView.setVisibility(View.GONE);
             rvList.setVisibility(View.VISIBLE);
-            if (videoListAdapter != null) {
+            if (videoListAdapter != null && dataBeans != null) {
                 videoListAdapter.addData(dataBeans);
             }
         }
