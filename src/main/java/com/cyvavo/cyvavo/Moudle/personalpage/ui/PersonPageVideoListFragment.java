@@ -97,6 +97,8 @@ public class PersonPageVideoListFragment extends BaseLazyFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtil.showShort(e.getMessage());
+                        if (page > 1)
+                            page--;
                         // Both indicators are stopped because the same callback serves refresh and
                         // load-more.
                         finishLoad();
@@ -117,8 +119,11 @@ public class PersonPageVideoListFragment extends BaseLazyFragment {
 
                         if (videoListBean.getCode() == 200) {
                             setData(videoListBean.getData());
-                        } else
+                        } else {
                             ToastUtil.showShort(videoListBean.getMsg());
+                            if (page > 1)
+                                page--;
+                        }
 
                     }
                 }) {
@@ -149,8 +154,11 @@ public class PersonPageVideoListFragment extends BaseLazyFragment {
         } else {
             // A null or empty page ends load-more, so no further pages are requested.
             isRefreshData = false;
-            if (videoListAdapter != null)
+            if (videoListAdapter != null) {
+                if (page == 1)
+                    videoListAdapter.setNewData(list);
                 videoListAdapter.getLoadMoreModule().loadMoreEnd();
+            }
         }
     }
 
