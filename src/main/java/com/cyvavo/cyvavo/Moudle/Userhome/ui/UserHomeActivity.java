@@ -211,6 +211,7 @@ public class UserHomeActivity extends BaseActivity implements FollowView, BaseAc
                     LoginActivity.toActivity(getSelf());
                     return;
                 }
+                if (info == null) return;
                 // Toggles on the flag in info, which is set only by setData after the home request
                 // succeeds.
                 if (info.isIs_follow())

@@ -404,6 +404,7 @@ public class PersonalPageActivity extends BaseActivity implements PersonalPageCo
                 // isLogin() already opens the login screen when it returns false; the caller only
                 // has to stop.
                 if (!isLogin()) return;
+                if (userInfoBean == null) return;
                 // This toggles on the last confirmed state; attention() and cancelAttention()
                 // update it on success.
                 if (userInfoBean.isIs_follow()) {
