@@ -11,17 +11,19 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 public class PopUtils {
+    private static PopupWindow popupWindow;
     /**
      * Shows mRoot full screen at the bottom, raised by the navigation bar height, and dims the
      * activity to half opacity until dismissed. context must be an Activity.
      */
     public static void showPop(Context context, View parent, final View mRoot) {
-        PopupWindow popupWindow = new PopupWindow();
-        if (popupWindow.isShowing()) {
+        // A popup left showing by a destroyed activity is detached and does not block a new one.
+        if (popupWindow != null && popupWindow.isShowing() && popupWindow.getContentView().isAttachedToWindow()) {
             return;
         }
         PopupWindow window = new PopupWindow(mRoot,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow = window;
         window.setBackgroundDrawable(new BitmapDrawable());
         window.setFocusable(true);// 获取焦点
         window.setOutsideTouchable(true);
@@ -41,6 +43,9 @@ public class PopUtils {
             public void onDismiss() {
                 // Dismissing the window restores the activity to full opacity.
                 setBackgroundAlpha(context, 1.0f);
+                if (popupWindow == window) {
+                    popupWindow = null;
+                }
             }
         });
 
