@@ -28,8 +28,8 @@ public class ImageTasks extends AsyncTask<String, Integer, List<Bitmap>> {
         List<Bitmap> list = new ArrayList<>();
 
         for (int i = 0; i < arr.length; i++) {
+            HttpClient httpClient = new DefaultHttpClient();
             try {
-                HttpClient httpClient = new DefaultHttpClient();
                 HttpGet get = new HttpGet(arr[i]);
                 HttpResponse response = httpClient.execute(get);
                 // Only status 200 is decoded. Other statuses and any exception skip that URL, so
@@ -43,6 +43,8 @@ public class ImageTasks extends AsyncTask<String, Integer, List<Bitmap>> {
             } catch (Exception e)
             {
                 e.printStackTrace();
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
         }
         return list;
