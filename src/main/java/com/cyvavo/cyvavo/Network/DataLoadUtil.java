@@ -25,6 +25,7 @@ public class DataLoadUtil<T> {
     BaseAdapter baseAdapter = null;
     RecyclerView.Adapter recyclerAdapter = null;
     OnLoadDataListener onLoadDataListener = null;
+    private SwipyRefreshLayoutDirection savedDirection = null;
 
     public int page = 1;
     public int pageStart = 1;
@@ -77,8 +78,16 @@ public class DataLoadUtil<T> {
         if (down) {
             hasMore = true;
             page = pageStart;
+            if (savedDirection != null) {
+                swiper.setDirection(savedDirection);
+                savedDirection = null;
+            }
             // A top refresh restarts at pageStart and drops the old rows before fetching.
             dataList.clear();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
+            if (baseAdapter != null)
+                baseAdapter.notifyDataSetChanged();
 
         } else {
             page++;
@@ -127,6 +136,7 @@ public class DataLoadUtil<T> {
             hasMore = false;
 
             if (swiper.getDirection() == SwipyRefreshLayoutDirection.BOTH || swiper.getDirection() == SwipyRefreshLayoutDirection.BOTTOM) {
+                savedDirection = swiper.getDirection();
                 swiper.setDirection(SwipyRefreshLayoutDirection.TOP);
             }
         }
