@@ -83,7 +83,7 @@ public class LoadDataUtil<T> {
     }
 
     public boolean isClear() {
-        return isClear();
+        return dataList.isEmpty();
     }
 
     public void load(boolean down) {
@@ -95,6 +95,8 @@ public class LoadDataUtil<T> {
             hasMore = true;
             page = pageStart;
             dataList.clear();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
 
         } else {
             page++;
