@@ -38,7 +38,7 @@ public class SdPostRequest extends PostRequest {
     }
 
     public <T> Observable<T> execute(final List<T> list) {
-        return super.execute(new CallClazzProxy<ApiResBean<T>, T>((Type) list) {
+        return super.execute(new CallClazzProxy<ApiResBean<T>, T>(list.getClass()) {
         });
     }
 
