@@ -245,9 +245,9 @@ public class DoubleSlideSeekBar extends View {
         // The top padding reserves room for the value text, or for the rule and its labels when
         // they are taller.
         if (hasRule){
-            paddingTop = paddingTop + Math.max(textSize,ruleLineHeight+ruleTextSize);
+            paddingTop = dip2px(getContext(), 25) + Math.max(textSize,ruleLineHeight+ruleTextSize);
         }else {
-            paddingTop = paddingTop + textSize;
+            paddingTop = dip2px(getContext(), 25) + textSize;
         }
 
 
@@ -277,8 +277,10 @@ public class DoubleSlideSeekBar extends View {
             // The minimum height is padding plus one thumb plus 20dp, leaving room for the thumbs
             // drawn 20dp above and below the line.
             result = Math.max(size, paddingTop + paddingBottom  + bitmapHeight+dip2px(getContext(),20));
-        } else {
+        } else if (mode == MeasureSpec.AT_MOST) {
             result = Math.min(size, paddingTop + paddingBottom  + bitmapHeight+dip2px(getContext(),20));
+        } else {
+            result = paddingTop + paddingBottom  + bitmapHeight+dip2px(getContext(),20);
         }
         return result;
     }
@@ -308,6 +310,9 @@ public class DoubleSlideSeekBar extends View {
         lineEnd= lineStart+lineLength;
         slideLowX=lineStart;
         slideBigX=lineEnd;
+        for (int i = 0; i < degXs.length; i++) {
+            degXs[i] = (float) (lineStart + i * lineLength / 9 + lineLength / 9 / 2);
+        }
         return result;
     }
 
@@ -405,14 +410,16 @@ public class DoubleSlideSeekBar extends View {
                 // A press counts as on a thumb only within half a thumb's size of its centre in
                 // both axes. The low thumb wins if both are hit.
                 yhasIn = (Math.abs(y - lineY)) < (bitmapHeight/2);
-                smallHasIn = (Math.abs(x - slideLowX)) < bitmapWidth / 2;
-                bigHasIn = (Math.abs(x-slideBigX)) < bitmapWidth / 2;
+                smallHasIn = (Math.abs(x - slideLowX)) < bitmapWidth / 2
+                        && (Math.abs(y - (lineY + dip2px(getContext(),20)))) < (bitmapHeight/2);
+                bigHasIn = (Math.abs(x-slideBigX)) < bitmapWidth / 2
+                        && (Math.abs(y - (lineY - dip2px(getContext(),20)))) < (bitmapHeight/2);
                 //判断是否控制最小值圆圈，是就拖动
-                if (yhasIn && smallHasIn) {
+                if (smallHasIn) {
                     isLowerMoving = true;
                 }
                 //判断是否控制最大值圆圈，是就拖动
-                else if (yhasIn && bigHasIn) {
+                else if (bigHasIn) {
                     isUpperMoving = true;
                 }
                 //否则直接将圆圈移动到手指所在位置
@@ -427,6 +434,7 @@ public class DoubleSlideSeekBar extends View {
                     postInvalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 isLowerMoving = false;
                 isUpperMoving = false;
@@ -547,7 +555,7 @@ public class DoubleSlideSeekBar extends View {
             currentPriceBig = 100;
         } else {
             //得到自己的折算价格
-            currentPriceBig = 1.0f * (x - (degXs[j - 1] - lineEnd)) / (degXs[j] - degXs[j - 1]) * (ints[j] - ints[j - 1]) + ints[j - 1];
+            currentPriceBig = 1.0f * (x - (degXs[j] - lineEnd)) / (degXs[j + 1] - degXs[j]) * (ints[j + 1] - ints[j]) + ints[j];
         }
         currentPriceBig = Math.ceil(currentPriceBig);
     }
@@ -583,7 +591,7 @@ public class DoubleSlideSeekBar extends View {
                 //最小值为0
                 return isLow?slideLowX:slideBigX;
             }
-            return 1.0f * startValue / ints[0] * degXs[0];
+            return lineStart + 1.0f * startValue / ints[0] * (degXs[0] - lineStart);
         }else{
             return degXs[j - 1]+1.0f * (startValue - (ints[j - 1])) / (ints[j] - ints[j - 1]) * (degXs[j]- degXs[j - 1])-bitmapWidth/5*1.0f;
         }
@@ -613,8 +621,8 @@ public class DoubleSlideSeekBar extends View {
             canvas.drawLine(startX, lineY, startX, endY, paintRule);
             paintRule.setColor(ruleTextColor);
             canvas.drawText(String.valueOf(ints[i]) + ruleUnit, startX, endY, paintRule);
-            // degXs is filled only here, so value mapping and repositioning read whatever the last
-            // drawRule call left.
+            // degXs is also filled at measure time with the same coordinates, so value mapping and
+            // repositioning work without the rule.
             degXs[i] = startX;
         }
 
