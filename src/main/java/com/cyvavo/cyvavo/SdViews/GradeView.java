@@ -29,6 +29,7 @@ public class GradeView extends RelativeLayout {
         // These are the SdGrade attributes from the layout. They are read only here.
         this.attrs = context.obtainStyledAttributes(attrs, R.styleable.SdGrade);
         initView();
+        this.attrs.recycle();
     }
 
     private void initView() {
