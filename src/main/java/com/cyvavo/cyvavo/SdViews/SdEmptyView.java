@@ -55,6 +55,7 @@ public class SdEmptyView extends RelativeLayout {
         this.context = context;
         // Reads the SdItem styleable, not one of its own.
         this.attrs = context.obtainStyledAttributes(attrs, R.styleable.SdItem);
+        this.attrs.recycle();
         initView();
     }
 
