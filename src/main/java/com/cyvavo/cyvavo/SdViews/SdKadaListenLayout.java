@@ -3,6 +3,7 @@ package com.cyvavo.cyvavo.SdViews;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,6 +48,7 @@ public class SdKadaListenLayout extends RelativeLayout {
         this.setListenText();
         this.setListenTextSize();
         this.setVoiceImgSize();
+        this.thisAttrs.recycle();
     }
 
     private void setListenText() {
@@ -57,7 +59,7 @@ public class SdKadaListenLayout extends RelativeLayout {
 
     private void setListenTextSize() {
         int textSize = this.thisAttrs.getDimensionPixelSize(4, Util.getPX(defListenTextSize));
-        this.tvListenText.setTextSize(textSize);
+        this.tvListenText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     private void setVoiceImgSize() {
