@@ -36,6 +36,7 @@ public class SdLine extends LinearLayout {
         // initView must run first, because setViewAttr writes to lineView.
         initView();
         initViewAttrs();
+        thisAttrs.recycle();
     }
 
     /**
