@@ -42,6 +42,7 @@ public class SdOptionItem extends FrameLayout {
         // Views must be inflated before initAttrs writes to them.
         this.initView();
         this.initAttrs();
+        this.thisAttrs.recycle();
     }
 
     /**
