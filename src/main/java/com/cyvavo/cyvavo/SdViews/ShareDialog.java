@@ -112,7 +112,10 @@ public class ShareDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        super.dismiss();
+        if (!isShowing()) {
+            super.dismiss();
+            return;
+        }
         downAnimation();
     }
 
