@@ -102,8 +102,11 @@ public class SmallVideoDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        super.dismiss();
-        downAnimation();
+        if (isShowing()) {
+            downAnimation();
+        } else {
+            super.dismiss();
+        }
     }
 
     private void upAnimation() {
