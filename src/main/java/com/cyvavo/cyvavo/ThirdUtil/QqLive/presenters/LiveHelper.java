@@ -210,6 +210,7 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
 
     @Override
     public void onDestory() {
+        TIMManager.getInstance().removeMessageListener(this);
         view = null;
     }
 }
