@@ -110,6 +110,7 @@ public class UserServerHelper {
         if (response.isSuccessful()) {
             return response.body().string();
         } else {
+            response.close();
             return "";
         }
     }
@@ -128,6 +129,7 @@ public class UserServerHelper {
         if (response.isSuccessful()) {
             return response.body().string();
         } else {
+            response.close();
             return "";
         }
     }
