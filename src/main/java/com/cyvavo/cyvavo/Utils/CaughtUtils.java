@@ -119,12 +119,16 @@ public class CaughtUtils implements Thread.UncaughtExceptionHandler {
                 file.createNewFile();
             }
             FileOutputStream fileOutputStream=new FileOutputStream(fileName);
+            try {
             OutputStreamWriter outputStreamWriter=new OutputStreamWriter(fileOutputStream);
             BufferedWriter bufferedWriter=new BufferedWriter(outputStreamWriter);
             bufferedWriter.write(info);
             bufferedWriter.flush();
             bufferedWriter.close();
             outputStreamWriter.close();
+            } finally {
+                fileOutputStream.close();
+            }
 
 
         }catch (IOException ee){
