@@ -51,27 +51,42 @@ public class DownLoadNewVersionTask extends AsyncTask<String, String, Integer> {
                 conn.setDoInput(true);
                 conn.connect();
                 InputStream is = conn.getInputStream();
-                int temp = conn.getContentLength();
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buff = new byte[1024];
-                int len = 0;
-                int count = 0;
-                DecimalFormat decimalFormat = new DecimalFormat("0.#");
-                String total = decimalFormat.format((double) temp / 1048576) + "M";
-                while (-1 != (len = is.read(buff)) && is_download) {
-                    count = count + len;
-                    double i = (double) count / (double) temp;
-                    String[] m = {total, decimalFormat.format(((double) count / 1048576)) + "M",
-                            String.valueOf((int) (i * 100))};
-                    publishProgress(m);
-                    fos.write(buff, 0, len);
+                FileOutputStream fos = null;
+                try {
+                    int temp = conn.getContentLength();
+                    fos = new FileOutputStream(file);
+                    byte[] buff = new byte[1024];
+                    int len = 0;
+                    int count = 0;
+                    DecimalFormat decimalFormat = new DecimalFormat("0.#");
+                    String total = decimalFormat.format((double) temp / 1048576) + "M";
+                    while (-1 != (len = is.read(buff)) && is_download) {
+                        count = count + len;
+                        double i = (double) count / (double) temp;
+                        String[] m = {total, decimalFormat.format(((double) count / 1048576)) + "M",
+                                String.valueOf((int) (i * 100))};
+                        publishProgress(m);
+                        fos.write(buff, 0, len);
+                    }
+                    fos.close();
+                    return 0;
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    }
                 }
-                fos.close();
-                return 0;
             }
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return -1;
     }
