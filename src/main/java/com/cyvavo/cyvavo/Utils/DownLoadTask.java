@@ -11,8 +11,10 @@ import com.cyvavo.cyvavo.Moudle.Home.model.DownLoadBean;
 import com.google.gson.Gson;
 import com.branovex.utils.UserCacheUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -37,6 +39,8 @@ public class DownLoadTask extends AsyncTask <String,String,Integer>{
 
     @Override
     protected Integer doInBackground(String... params) {
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             if (can_download) {
                 URL url = new URL(path);
@@ -45,9 +49,9 @@ public class DownLoadTask extends AsyncTask <String,String,Integer>{
                 conn.setConnectTimeout(30 * 1000);
                 conn.setDoInput(true);
                 conn.connect();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 int temp = conn.getContentLength();
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 byte[] buff = new byte[1024];
                 int len = 0;
                 int count = 0;
@@ -67,6 +71,12 @@ public class DownLoadTask extends AsyncTask <String,String,Integer>{
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return -1;
     }
@@ -129,5 +139,15 @@ public class DownLoadTask extends AsyncTask <String,String,Integer>{
 
     private void showDialog() {
         Log.i("test111", "showDialog");
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
