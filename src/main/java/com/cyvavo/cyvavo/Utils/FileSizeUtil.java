@@ -5,6 +5,8 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 文件或文件夹大小
@@ -154,7 +156,7 @@ public class FileSizeUtil {
     private static double FormetFileSize(long fileS,int sizeType){
         // Rounds to two decimals by formatting and then parsing back. For example, 1536 with
         // SIZETYPE_KB gives 1.5. An unknown sizeType returns 0.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZETYPE_B:
