@@ -32,6 +32,7 @@ public class GchMediaPlayerUtils {
                 AudioFocusRequest mFocusRequest =
                         new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                                 .setOnAudioFocusChangeListener(focusChangeListener)
+                                .setAcceptsDelayedFocusGain(true)
                                 .build();
                 mFocusRequest.acceptsDelayedFocusGain();
                 audioManager.requestAudioFocus(mFocusRequest);
@@ -104,13 +105,17 @@ public class GchMediaPlayerUtils {
                             if (Word.mediaPlayer!=null){
                                 if (Word.mediaPlayer.isPlaying()){
                                     //降低音量
-                                    Word.mediaPlayer.setVolume(0.5f,0.5f);
+                                    Word.mediaPlayer.setVolume(0.25f,0.25f);
                                 }
                             }
                             break;
-                        // Gaining focus does not restart anything stopped by the loss cases above.
+                        // Gaining focus does not restart anything stopped by the loss cases above;
+                        // it only restores the volume lowered while ducking.
                         case AudioManager.AUDIOFOCUS_GAIN:
                             LogUtil.i("GchMediaPlayerUtils_获取到播放焦点");
+                            if (Word.mediaPlayer!=null){
+                                Word.mediaPlayer.setVolume(0.5f,0.5f);
+                            }
                             break;
                     }
                 }
