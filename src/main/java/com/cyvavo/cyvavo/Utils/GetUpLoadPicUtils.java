@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Scales a chosen image to a width of 1024 and saves it as a JPEG for upload.
@@ -100,18 +101,26 @@ public class GetUpLoadPicUtils {
             dirFile.mkdir();
         }
         File myCaptureFile = new File(path + fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
 
             // JPEG at quality 80.
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
 
             bos.flush();
-            bos.close();
         } catch (Exception e) {
-            // The File is returned even when writing failed, so it may be missing or partly
-            // written.
+            // null is returned when writing failed.
             e.printStackTrace();
+            return null;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }
