@@ -30,6 +30,8 @@ public class OnDoubleClickListener implements View.OnTouchListener {
                 public void run() {
                     if(clickCount==2){
                         myClickCallBack.doubleClick();
+                    }else if(clickCount==1){
+                        myClickCallBack.oneClick();
                     }
 
                     //移除Runnable所有消息队列，
