@@ -44,9 +44,12 @@ public class UtilBitmap {
 
 
     public static String bitmapToString(String filePath) {
-        // getSmallBitmap returns null for a file it cannot decode, and compress then throws. JPEG
+        // getSmallBitmap returns null for a file it cannot decode, and null is returned then. JPEG
         // quality 100 keeps the full quality of the scaled image.
         Bitmap bm = getSmallBitmap(filePath);
+        if (bm == null) {
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] b = baos.toByteArray();
