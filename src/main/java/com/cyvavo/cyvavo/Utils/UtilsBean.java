@@ -71,11 +71,11 @@ public class UtilsBean {
 
         levelList.add(carInitVehicleOne);
         //越野
-        CarPriceBean carInitVehicleTwo = new CarPriceBean(isNullToEmpy(selection_more_list, 1) ? "轿车" : selection_more_list.get(1).getName(), R.mipmap.car_suv, R.mipmap.car_selection_suv, selection_more_list.get(1).isHave_son(), selection_more_list.get(1).getId(), 1, 1, "level");
+        CarPriceBean carInitVehicleTwo = new CarPriceBean(isNullToEmpy(selection_more_list, 1) ? "越野" : selection_more_list.get(1).getName(), R.mipmap.car_suv, R.mipmap.car_selection_suv, selection_more_list.get(1).isHave_son(), selection_more_list.get(1).getId(), 1, 1, "level");
 
         levelList.add(carInitVehicleTwo);
         //商务车
-        CarPriceBean carInitVehicleThere = new CarPriceBean(isNullToEmpy(selection_more_list, 2) ? "轿车" : selection_more_list.get(2).getName(), R.mipmap.car_mpv, R.mipmap.car_selection_mpv, selection_more_list.get(2).isHave_son(), selection_more_list.get(2).getId(), 2, 1, "level");
+        CarPriceBean carInitVehicleThere = new CarPriceBean(isNullToEmpy(selection_more_list, 2) ? "商务车" : selection_more_list.get(2).getName(), R.mipmap.car_mpv, R.mipmap.car_selection_mpv, selection_more_list.get(2).isHave_son(), selection_more_list.get(2).getId(), 2, 1, "level");
 
         levelList.add(carInitVehicleThere);
 
