@@ -69,6 +69,7 @@ public class ShareUtils {
      */
     public void requestData(int shareType, int layoutType, String typeVal, String other, String userId) {
         LogUtil.i("share上传数据--" + typeVal + "--" + shareType);
+        final Context context = cxt;
         // Posts shareType, typeVal and other with the token params; the panel opens only after a
         // successful reply.
         HttpParams httpParams = new HttpParams();
@@ -98,9 +99,8 @@ public class ShareUtils {
                         // Any code other than 200 is dropped without a message.
                         if (beanShare.getCode() == 200) {
                             BeanShare.DataBean data = beanShare.getData();
-                            // Uses the static cxt rather than a context tied to this request, so
-                            // it opens on whichever context was stored last.
-                            ShareUtils.share(cxt, userId, layoutType, data);
+                            // Uses the context captured when this request was made.
+                            ShareUtils.share(context, userId, layoutType, data);
                         }
                     }
 
@@ -336,6 +336,10 @@ public class ShareUtils {
                              @Override
                              public void onSuccess(String s) {
                                  CodeBean codeBean = new DefaultParser<CodeBean>().parser(s, CodeBean.class);
+                                 if (codeBean == null) {
+                                     ToastUtil.showShort("举报失败");
+                                     return;
+                                 }
                                  // Only code 200 closes the sheet; any other code shows the
                                  // server's msg and keeps it open.
                                  if (codeBean.getCode() == 200) {
