@@ -73,10 +73,12 @@ public class NewConversationListAdapter extends BaseAdapter {
         final ViewHolder finalHolder = holder;
         TIMConversation conversation = conversations.get(position);
         TIMMessage last = conversation.getLastMsg();
+        holder.messageTime.setText("");
+        holder.lastMessage.setText("");
         if (null != last) {
             holder.messageTime.setText(TimeUtil.getTimeStr(last.timestamp()));
             // Only the final element of the last message is previewed. Non-text elements leave the
-            // preview text as it was.
+            // preview text empty.
             TIMElem elem = last.getElement(last.getElementCount() - 1);
             if (elem.getType() == TIMElemType.Text) {
                 TIMTextElem timTextElem = (TIMTextElem) elem;
@@ -86,6 +88,8 @@ public class NewConversationListAdapter extends BaseAdapter {
         ArrayList<String> identifiers = new ArrayList<>();
         // One peer per request, so the single profile in the result belongs to this row.
         identifiers.add(conversation.getPeer());
+        final String peer = conversation.getPeer();
+        holder.name.setTag(peer);
         //调用接口，获取用户资料
         TIMFriendshipManager.getInstance().getUsersProfile(identifiers, true, new TIMValueCallBack<List<TIMUserProfile>>() {
 
@@ -94,6 +98,9 @@ public class NewConversationListAdapter extends BaseAdapter {
             }
             @Override
             public void onSuccess(List<TIMUserProfile> result) {
+                if (peer == null || !peer.equals(finalHolder.name.getTag())) {
+                    return;
+                }
                 TIMUserProfile userProfile = result.get(0);
                 String name = userProfile.getNickName();
                 String faceUrl = userProfile.getFaceUrl();
