@@ -45,6 +45,7 @@ import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.message.TIMMessageDraft;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -79,6 +80,7 @@ public class NewLetterDialog extends BaseDialog implements ChatView{
     public ChatPresenter chatPresenter;
     private String myPic;
     private String senderPic;
+    private Disposable refreshDisposable;
 
     public NewLetterDialog(Context context) {
         super(context);
@@ -112,7 +114,7 @@ public class NewLetterDialog extends BaseDialog implements ChatView{
     }
 
     private void setRefreshListener() {
-        GchRxBus.get().toFlowable(String.class).map(new Function<Object, String>() {
+        refreshDisposable = GchRxBus.get().toFlowable(String.class).map(new Function<Object, String>() {
             @Override
             public String apply(Object o) throws Exception {
                 return (String) o;
@@ -127,6 +129,22 @@ public class NewLetterDialog extends BaseDialog implements ChatView{
                 }
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (refreshDisposable != null && refreshDisposable.isDisposed()) {
+            setRefreshListener();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+        }
+        super.onStop();
     }
 
     private void initView() {
@@ -332,11 +350,10 @@ public class NewLetterDialog extends BaseDialog implements ChatView{
                     }
                     //判断自己发送的消息
                     if (mMessage.isSelf()) {
-                        // The user's own messages are not shown at all while myPic is empty.
-                        if (TextUtils.isEmpty(myPic)) {
-                            return;
+                        // The user's own messages keep the default picture while myPic is empty.
+                        if (!TextUtils.isEmpty(myPic)) {
+                            mMessage.setPic(myPic);
                         }
-                        mMessage.setPic(myPic);
                     } else {
                         //对方发送的消息
                         mMessage.setPic(senderPic);
@@ -383,12 +400,10 @@ public class NewLetterDialog extends BaseDialog implements ChatView{
             //我发送的消息
             if (mMessage.isSelf()) {
                 LogUtil.i("showMessage: mypic" + myPic);
-                // An empty myPic aborts the whole batch without a refresh. Rows already inserted
-                // stay in messageList.
-                if (TextUtils.isEmpty(myPic)) {
-                    return;
+                // An empty myPic leaves the default picture on the user's own rows.
+                if (!TextUtils.isEmpty(myPic)) {
+                    mMessage.setPic(myPic);
                 }
-                mMessage.setPic(myPic);
             } else {
                 //对方发送的消息
                 mMessage.setPic(senderPic);
