@@ -149,6 +149,7 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
 
         FollowUserHelper followHelper;
         ImageView iv_guan_zhu;
+        int boundUid = -1;
 
         MyHolder(View holder) {
             super(holder);
@@ -178,6 +179,7 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
             if (videoInfoBean.getVideo_info() != null&&videoInfoBean.getUser_info()!=null) {
 
                 final   VideoListBean.DataBean.UserInfoBean user_info =videoInfoBean.getUser_info();
+                boundUid = user_info.getUser_id();
                 final   VideoListBean.DataBean.VideoInfoBean video_info =videoInfoBean.getVideo_info();
 
                 // Names are shown with an "@" prefix, e.g. "@abc".
@@ -331,9 +333,9 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
                     list.get(i).getUser_info().setIs_follow(true);
                 }
             }
-            // With both views present the list refresh waits until the one-shot follow animation
-            // has finished; otherwise it refreshes at once.
-            if (follow_git != null &&iv_guan_zhu != null){
+            // With both views present and the holder still showing that author, the list refresh
+            // waits until the one-shot follow animation has finished; otherwise it refreshes at once.
+            if (follow_git != null &&iv_guan_zhu != null && boundUid == fllowUid){
                 iv_guan_zhu.setVisibility(View.GONE);
                 setGif(follow_git);
             }else {
@@ -404,6 +406,7 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
         LogUtil.i("LittleVideoListAdapter_获取视频详情的参数:" + params.toString());
         // Always sends have_video=1 plus the video id, with the token parameters added by NetUtil.
         PostRequest postRequest = EasyHttp.post("v3/video/info");
+        edit_comm.setTag(R.id.edit_comm, videoId);
         postRequest.params(NetUtil.getTokenParams(params));
         postRequest.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
@@ -414,6 +417,9 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
             @Override
             public void onSuccess(String s) {
                 LogUtil.i("LittleVideoListAdapter_获取视频详情的json:" + s);
+                if (!Integer.valueOf(videoId).equals(edit_comm.getTag(R.id.edit_comm))) {
+                    return;
+                }
                 DefaultParser<V3VideoDetailBean> defaultParser = new DefaultParser();
                 V3VideoDetailBean bean = defaultParser.parser(s, V3VideoDetailBean.class);
                 // A reply that cannot be parsed shows a generic data error; any code other than
@@ -450,6 +456,13 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
                         }
                     }
 
+                    if (video_info != null) {
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getVideo_info() != null && list.get(i).getVideo_info().getVideo_id() == videoId) {
+                                list.get(i).getVideo_info().setIs_collect(video_info.isIs_collect());
+                            }
+                        }
+                    }
                     if (video_info != null && img_shou_cang != null) {
                         if (video_info.isIs_collect()) {
                             img_shou_cang.setImageResource(R.drawable.hongxin);

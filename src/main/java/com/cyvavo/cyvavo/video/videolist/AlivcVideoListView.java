@@ -782,7 +782,10 @@ public class AlivcVideoListView extends FrameLayout {
 
                                                 info.setComment_num(bean.getData().getVideo_info().getComment_num());
 
-                                                if (viewHolder != null) {
+                                                // Skipped when the holder was rebound to another video
+                                                // (the adapter tags edit_comm with the bound video id).
+                                                if (viewHolder != null && Integer.valueOf(info.getVideo_id())
+                                                        .equals(viewHolder.getBottomTextView().getTag(R.id.edit_comm))) {
                                                     // The small follow icon shows only when the uploader
                                                     // is not followed.
                                                     if (userinfo.isIs_follow()) {
