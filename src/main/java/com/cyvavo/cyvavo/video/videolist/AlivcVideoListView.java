@@ -61,6 +61,7 @@ public class AlivcVideoListView extends FrameLayout {
     private Context mContext;
     private static String TAG = AlivcVideoListView.class.getSimpleName();
     private TextureView mTextureView;
+    private Surface mSurface;
     private View mPlayerViewContainer;
     private ImageView mPlayIcon;
     private AliListPlayer mListPlayer;
@@ -158,6 +159,7 @@ public class AlivcVideoListView extends FrameLayout {
                 // A new Surface wraps each texture that becomes available and is handed to the
                 // player.
                 Surface surface1 = new Surface(surface);
+                mSurface = surface1;
                 if (mListPlayer != null) {
                     mListPlayer.setSurface(surface1);
                     mListPlayer.redraw();
@@ -175,6 +177,10 @@ public class AlivcVideoListView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                 if (mListPlayer != null) {
                     mListPlayer.setSurface(null);
+                }
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
                 }
                 // Returning true lets the TextureView release the SurfaceTexture itself.
                 return true;
@@ -327,6 +333,10 @@ public class AlivcVideoListView extends FrameLayout {
                 // controls.
                 switch (newState) {
                     case 3://开始
+                        if (isPause || isOnBackground) {
+                            mListPlayer.pause();
+                            break;
+                        }
                         updatePausePlay(true);//播放
                         break;
                     case 4://暂停
@@ -821,6 +831,9 @@ public class AlivcVideoListView extends FrameLayout {
      * laid out.
      */
     public void isLogIn() {
+        if (mCurrentPosition < 0 || mCurrentPosition >= list.size()) {
+            return;
+        }
         BaseVideoListAdapter.BaseHolder viewHolder = (BaseVideoListAdapter.BaseHolder)
                 recycler.findViewHolderForLayoutPosition(mCurrentPosition);
         VideoListBean.DataBean dataBean = list.get(mCurrentPosition);
