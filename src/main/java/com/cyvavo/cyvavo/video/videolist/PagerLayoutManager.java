@@ -27,6 +27,19 @@ public class PagerLayoutManager extends LinearLayoutManager {
     private RecyclerView recyclerView;
     private int dragDy;
     private boolean initDone;
+    private final RecyclerView.OnChildAttachStateChangeListener childAttachListener =
+            new RecyclerView.OnChildAttachStateChangeListener() {
+                @Override
+                public void onChildViewAttachedToWindow(@NonNull View child) {
+                }
+
+                @Override
+                public void onChildViewDetachedFromWindow(@NonNull View child) {
+                    if (listener != null) {
+                        listener.onPageRelease(dragDy >= 0, getPosition(child));
+                    }
+                }
+            };
 
     public PagerLayoutManager(Context context) {
         super(context, VERTICAL, false);
@@ -43,18 +56,8 @@ public class PagerLayoutManager extends LinearLayoutManager {
         if (view.getOnFlingListener() == null) {
             snapHelper.attachToRecyclerView(view);
         }
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(@NonNull View child) {
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(@NonNull View child) {
-                if (listener != null) {
-                    listener.onPageRelease(dragDy >= 0, getPosition(child));
-                }
-            }
-        });
+        view.removeOnChildAttachStateChangeListener(childAttachListener);
+        view.addOnChildAttachStateChangeListener(childAttachListener);
     }
 
     @Override
