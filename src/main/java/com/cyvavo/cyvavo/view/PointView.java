@@ -19,12 +19,13 @@ public class PointView extends View {
     Paint paintTxt;
 
     public PointView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor creates the paints and reads attributes. Attribute 0 is the fill
-     * colour, defaulting to COLOR_ffe84450, and attribute 1 is the optional text.
+     * This constructor, which the context-only one calls too, creates the paints and reads
+     * attributes. Attribute 0 is the fill colour, defaulting to COLOR_ffe84450, and attribute 1
+     * is the optional text.
      */
     public PointView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,6 +34,7 @@ public class PointView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PointView);
         this.color = typedArray.getColor(0,context.getResources().getColor(R.color.COLOR_ffe84450));
         this.txt = typedArray.getString(1);
+        typedArray.recycle();
     }
 
     @Override
