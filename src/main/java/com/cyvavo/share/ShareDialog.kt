@@ -164,9 +164,8 @@ object ShareDialog {
                     SharePictureUtil.share(shareType, 5, entity)
                 }
                 holder?.getView<LinearLayout>(R.id.shareLlCopy)?.setOnClickListener {
-                    // String concatenation turns a null entity or url into the text "null" on the
-                    // clipboard.
-                    KeyBoardUtil.copyClip(activity, "" + entity?.url)
+                    // Nothing is copied when the entity or its url is missing.
+                    entity?.url?.let { KeyBoardUtil.copyClip(activity, it) }
                 }
                 val shareLlCreatePic: LinearLayout? = holder?.getView(R.id.shareLlCreatePic)
                 shareLlCreatePic?.setOnClickListener {
