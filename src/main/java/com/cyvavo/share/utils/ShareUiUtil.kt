@@ -133,7 +133,8 @@ object ShareUiUtil {
         })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<Boolean> { t -> if (t) ToastUtil.showMessage("保存成功") else ToastUtil.showMessage("保存失败") })
+            .subscribe(Consumer<Boolean> { t -> if (t) ToastUtil.showMessage("保存成功") else ToastUtil.showMessage("保存失败") },
+                Consumer<Throwable> { ToastUtil.showMessage("保存失败") })
     }
 
     /**
