@@ -68,7 +68,8 @@ public class ScarFristFragment extends LazyFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // Plays the intro sound only while the main fragment is visible and only once per process.
         // animCount set to 1 blocks every later call.
-        if (ScarMainFragment.isVisibleToUser && SdApp.animCount == 0) {
+        if (isVisibleToUser && ScarMainFragment.isVisibleToUser && SdApp.animCount == 0) {
+            SdApp.animCount = 1;
             // The music start and the preference read run off the main thread.
             new Thread(new Runnable() {
                 @Override
@@ -76,7 +77,6 @@ public class ScarFristFragment extends LazyFragment {
                     if (SPUtils.getInstance().getBoolean("isVoice", true)) {
                         VoiceUtils.playMusic(getActivity());
                     }
-                    SdApp.animCount = 1;
                 }
             }).start();
         }
@@ -91,6 +91,19 @@ public class ScarFristFragment extends LazyFragment {
         super.onStop();
         // Stopping here means the sound never outlives the visible fragment.
         VoiceUtils.stopMusic(getActivity());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (animatorSetLeft != null) {
+            animatorSetLeft.removeAllListeners();
+            animatorSetLeft.cancel();
+        }
+        if (animatorSetRight != null) {
+            animatorSetRight.removeAllListeners();
+            animatorSetRight.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -146,7 +159,7 @@ public class ScarFristFragment extends LazyFragment {
             animatorSetLeft.play(oa5).before(objectAnimatorRight);
             animatorSetLeft.setStartDelay(1000);
             animatorSetLeft.start();
-            // Restarting on end makes the sequence loop with nothing to stop it, including the
+            // Restarting on end makes the sequence loop until the view is destroyed, including the
             // 1000 ms delay each time.
             animatorSetLeft.addListener(new AnimatorListenerAdapter() {
                 @Override
