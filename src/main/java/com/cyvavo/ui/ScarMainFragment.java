@@ -31,7 +31,8 @@ import java.util.List;
 @Deprecated
 public class ScarMainFragment extends LazyFragment {
     /**
-     * Holds the pager from the most recent onViewCreated. Callers null-check it before use.
+     * Holds the pager from the most recent onViewCreated until that view is destroyed. Callers
+     * null-check it before use.
      */
     public static NoScrollViewPager viewPagerMain;
     public static boolean isShowEye=false;
@@ -81,6 +82,14 @@ public class ScarMainFragment extends LazyFragment {
         viewPagerMain=viewPager;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (viewPagerMain == viewPager) {
+            viewPagerMain = null;
+        }
+        super.onDestroyView();
+    }
+
 
 
     /**
@@ -89,10 +98,10 @@ public class ScarMainFragment extends LazyFragment {
     @Override
     protected void onFragmentLoad() {
         isVisibleToUser=true;
-        // Only the page chosen by isSelelct is told it is visible.
+        // Only the page currently shown by the pager is told it is visible.
         if (viewPagerMain !=null){
             BaseFragmentPagerAdapter smallVideoAdapter = (BaseFragmentPagerAdapter) viewPagerMain.getAdapter();
-            Fragment childFragment= (Fragment) smallVideoAdapter.getmFragments().get(isSelelct);
+            Fragment childFragment= (Fragment) smallVideoAdapter.getmFragments().get(viewPagerMain.getCurrentItem());
             childFragment.setUserVisibleHint(true);
         }
         // isShowEye asks for a single return to page 0 the next time this fragment shows. It is
