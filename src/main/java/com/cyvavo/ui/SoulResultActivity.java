@@ -115,6 +115,8 @@ public class SoulResultActivity extends BaseActivity {
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        llContent.setVisibility(View.VISIBLE);
+                        llLoading.setVisibility(View.GONE);
                         ToastUtil.showShort(e.getMessage());
                     }
 
