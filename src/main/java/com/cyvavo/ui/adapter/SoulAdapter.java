@@ -63,8 +63,8 @@ public class SoulAdapter extends RecyclerView.Adapter<SoulAdapter.Myholder> {
     }
 
     /**
-     * One entry is added on every bind, including rebinds of a recycled holder. Index i matches
-     * data position i only while each row has been bound once, in order.
+     * Index i holds the view last bound at data position i. A slot is null while no view shows
+     * that row, for example after its view was recycled for another row.
      */
     private List< TextView> tvs = new ArrayList<>();
 
@@ -92,8 +92,11 @@ public class SoulAdapter extends RecyclerView.Adapter<SoulAdapter.Myholder> {
             BitmapUtils.setTextDrawable(cxt,tv,3, R.drawable.soul_close);
             tv.setText(soulBean.getLabel_name());
 
-            // The same TextView can be added more than once if its holder is bound again.
-            tvs.add(tv);
+            // A rebound view moves to its new position, so each TextView appears at most once.
+            int old = tvs.indexOf(tv);
+            if (old >= 0 && old != pos) tvs.set(old, null);
+            while (tvs.size() <= pos) tvs.add(null);
+            tvs.set(pos, tv);
 
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
