@@ -215,8 +215,8 @@ public class SoulResultAdapter extends StackLayout.Adapter<SoulResultAdapter.MyH
                     llDesc.setVisibility(View.GONE);
                 } else {
                     llDesc.setVisibility(View.VISIBLE);
-                    // Only sizes 1 to 3 are handled. With 4 or more, the block is visible but the
-                    // rows keep their earlier text, visibility and listeners.
+                    // Sizes 1 and 2 fill that many rows. With 3 or more, the first three items
+                    // fill all three rows.
                     switch (newsListBeans.size()) {
                         case 1:
                             tvMsg01.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class SoulResultAdapter extends StackLayout.Adapter<SoulResultAdapter.MyH
                                 tvMsg02.setText(TextUtils.isEmpty(newsListBean02.getNews_title()) ? "" : newsListBean02.getNews_title());
                             }
                             break;
-                        case 3:
+                        default:
                             tvMsg01.setVisibility(View.VISIBLE);
                             tvMsg02.setVisibility(View.VISIBLE);
                             tvMsg03.setVisibility(View.VISIBLE);
@@ -355,15 +355,18 @@ public class SoulResultAdapter extends StackLayout.Adapter<SoulResultAdapter.MyH
          * The icon and the flag change only on success, so a failed call leaves both as they were.
          */
         private void collect(boolean isCollect,int style_id, final ImageView imageView) {
+            final BeanSoulResult.DataBean bean = dataBean;
 
             if(!isCollect) {
                 ShouCangUtils.boBaoShouCang(""+style_id, "v3/car/style/collect", new ShouCangUtils.OnShouCangResult() {
                     @Override
                     public void onResult(boolean statusCode) {
                         if(statusCode) {
-                            imageView.setImageDrawable(ContextCompat.getDrawable(cxt, R.drawable.soul_img_collect_true));
+                            if (dataBean == bean) {
+                                imageView.setImageDrawable(ContextCompat.getDrawable(cxt, R.drawable.soul_img_collect_true));
+                            }
                             // Flipping the flag makes the next tap send the opposite request.
-                            dataBean.setStyle_is_collect(true);
+                            bean.setStyle_is_collect(true);
                         }
                     }
                 }, cxt);
@@ -372,8 +375,10 @@ public class SoulResultAdapter extends StackLayout.Adapter<SoulResultAdapter.MyH
                     @Override
                     public void onResult(boolean statusCode) {
                         if (statusCode) {
-                            imageView.setImageDrawable(ContextCompat.getDrawable(cxt, R.drawable.soul_result_collect));
-                            dataBean.setStyle_is_collect(false);
+                            if (dataBean == bean) {
+                                imageView.setImageDrawable(ContextCompat.getDrawable(cxt, R.drawable.soul_result_collect));
+                            }
+                            bean.setStyle_is_collect(false);
                         }
                     }
                 }, cxt);
