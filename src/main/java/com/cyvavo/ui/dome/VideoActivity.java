@@ -13,6 +13,7 @@ import com.cyvavo.cyvavo.R;
 
 public class VideoActivity extends AppCompatActivity {
    SurfaceView surfaceView;
+   private AliListPlayer player;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,6 +30,7 @@ public class VideoActivity extends AppCompatActivity {
      */
     private void initVideo() {
         AliListPlayer aliListPlayer = AliPlayerFactory.createAliListPlayer(this);
+        player = aliListPlayer;
         UrlSource urlSource = new UrlSource();
         urlSource.setUri("http://clips.vorwaerts-gmbh.de/big_buck_bunny.mp4");
 
@@ -61,6 +63,16 @@ public class VideoActivity extends AppCompatActivity {
             }
         });
         aliListPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.stop();
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
 
