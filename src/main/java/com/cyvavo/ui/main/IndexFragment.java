@@ -495,6 +495,8 @@ public class IndexFragment extends BaseFragment implements AppBarLayout.OnOffset
                 //移除加载动画
 
                 setSmartRefresh();
+                if (mRefreshLayout == null)
+                    return;
                 OriginalNewsBean bannerBean = new DefaultParser<OriginalNewsBean>().parser(stringApiResBean, OriginalNewsBean.class);
                 // An unparsable response returns here and skips onRefresh, so the current tab is
                 // not reloaded.
@@ -746,6 +748,8 @@ public class IndexFragment extends BaseFragment implements AppBarLayout.OnOffset
                     @Override
                     public void onSuccess(String apiResString) {
 
+                        if (null == linear_txt)
+                            return;
                         RecomFutureBean bean = new DefaultParser<RecomFutureBean>().parser(apiResString, RecomFutureBean.class);
                         if (null == bean) {
                             return;
