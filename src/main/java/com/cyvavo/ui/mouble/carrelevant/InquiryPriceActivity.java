@@ -172,6 +172,11 @@ public class InquiryPriceActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
+                if (beanInquiryPriceMain == null) {
+                    ToastUtil.showShort("车型信息加载失败");
+                    initHttpData();
+                    return;
+                }
                 FilterData data = new FilterData();
                 data.setStyle_id(beanInquiryPriceMain.getStyle_id());
                 data.setMolde_id(Integer.parseInt(beanInquiryPriceMain.getModel_id()));
@@ -330,6 +335,11 @@ public class InquiryPriceActivity extends BaseActivity {
         }
         if (gender <= 0) {
             ToastUtil.showShort("请选择性别");
+            return;
+        }
+        if (beanInquiryPriceMain == null) {
+            ToastUtil.showShort("车型信息加载失败");
+            initHttpData();
             return;
         }
         UserInfoBean userInfoBean = UserCacheUtil.getCacheUserInfo();
