@@ -158,6 +158,7 @@ public class FlashScreenActivity extends BaseActivity {
                     tvWifi.setVisibility(View.GONE);
                     if (dataBean.getShow_type() != 1) {
                         enterHome();
+                        finish();
                     } else {
                         initImage(dataBean);
                     }
@@ -197,37 +198,36 @@ public class FlashScreenActivity extends BaseActivity {
         // Stored so that onRequestPermissionsResult can retry with the same bean once the
         // permission is granted.
         this.dataBeanMain = dataBean;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(FlashScreenActivity.this,
-                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(FlashScreenActivity.this,
-                        new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && ContextCompat.checkSelfPermission(FlashScreenActivity.this,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(FlashScreenActivity.this,
+                    new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE);
+        } else {
+            Log.i("aaa", "权限已申请");
+            HttpProxyCacheServer proxy = SdApp.getProxy(FlashScreenActivity.this);
+            // Plays through the cache proxy, so a video that was already fetched can be served
+            // from the local cache.
+            String proxyUrl = proxy.getProxyUrl(dataBean.getMaterial_url());
+            boolean cached = proxy.isCached(dataBean.getMaterial_url());
+            if (cached) {
+                LogUtil.LOG_D_S("video_url", "已缓存");
             } else {
-                Log.i("aaa", "权限已申请");
-                HttpProxyCacheServer proxy = SdApp.getProxy(FlashScreenActivity.this);
-                // Plays through the cache proxy, so a video that was already fetched can be served
-                // from the local cache.
-                String proxyUrl = proxy.getProxyUrl(dataBean.getMaterial_url());
-                boolean cached = proxy.isCached(dataBean.getMaterial_url());
-                if (cached) {
-                    LogUtil.LOG_D_S("video_url", "已缓存");
-                } else {
-                    LogUtil.LOG_D_S("video_url", "未缓存");
-                }
-                LogUtil.LOG_D_S("video_url", proxyUrl);
-                llAdd.setVisibility(View.VISIBLE);
-                img.setVisibility(View.GONE);
-                VideoView mVideo = new VideoView();
-                mVideo.initPlayer(this);
-                mVideo.startPlay(llAdd, proxyUrl);
-                llAdd.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        toUrl(dataBean);
-                    }
-                });
+                LogUtil.LOG_D_S("video_url", "未缓存");
             }
+            LogUtil.LOG_D_S("video_url", proxyUrl);
+            llAdd.setVisibility(View.VISIBLE);
+            img.setVisibility(View.GONE);
+            VideoView mVideo = new VideoView();
+            mVideo.initPlayer(this);
+            mVideo.startPlay(llAdd, proxyUrl);
+            llAdd.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    toUrl(dataBean);
+                }
+            });
         }
     }
 
