@@ -35,7 +35,8 @@ public class VideoView {
     private GestureDetector gestureDetector;
     private ImageView mPlayIcon;
     private boolean isPause = false;
-    private boolean isOnBackground = true;
+    private boolean isOnBackground = false;
+    private Surface mSurface;
 
     public void initPlayer(Context context) {
         //播放器容器
@@ -77,13 +78,24 @@ public class VideoView {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+                if (mListPlayer != null) {
+                    mListPlayer.setSurface(null);
+                }
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
+                }
                 // Returning true lets the view release the SurfaceTexture itself.
                 return true;
             }
 
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+                if (mSurface != null) {
+                    mSurface.release();
+                }
                 Surface s = new Surface(surface);
+                mSurface = s;
 
                 // The null check covers the callback arriving before the player exists; in that
                 // case no surface is attached.
