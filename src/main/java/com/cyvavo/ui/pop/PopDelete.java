@@ -90,6 +90,7 @@ public class PopDelete {
                                             if (popupWindow != null && popupWindow.isShowing()) {
                                                 popupWindow.dismiss();
                                             }
+                                            final int commentId = mComment_id;
                                             HttpParams params = new HttpParams();
                                             // A null cate is sent as the text "null".
                                             params.put("cate", "" + mCate);
@@ -99,9 +100,10 @@ public class PopDelete {
                                                     .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                                                         @Override
                                                         public void onError(ApiException e) {
-                                                            // Failures are only printed. No toast is shown and
-                                                            // the listener is not called.
+                                                            // Failures are printed and a toast is shown. The
+                                                            // listener is not called.
                                                             e.printStackTrace();
+                                                            ToastUtil.showShort("删除失败");
                                                         }
 
                                                         @Override
@@ -117,15 +119,14 @@ public class PopDelete {
                                                             if (json.isSuccess()) {
                                                                 com.cyvavo.cyvavo.Utils.LogUtil.i("删除返回的数据-->" + json);
                                                                 // The listener is called only on success and only if
-                                                                // one is set. It gets the comment id read at
-                                                                // response time, so a showPopWindow for another item
-                                                                // before the response arrives changes the id
-                                                                // reported.
+                                                                // one is set. It gets the comment id read when the
+                                                                // delete was confirmed, so a later showPopWindow for
+                                                                // another item does not change the id reported.
                                                                 if (mDeleteListener != null) {
                                                                     if (popupWindow != null && popupWindow.isShowing()) {
                                                                         popupWindow.dismiss();
                                                                     }
-                                                                    mDeleteListener.deleteListener(true, mComment_id);
+                                                                    mDeleteListener.deleteListener(true, commentId);
                                                                 }
                                                             } else {
                                                                 ToastUtil.showShort(json.getMsg());
