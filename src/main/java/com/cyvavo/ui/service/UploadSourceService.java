@@ -15,6 +15,10 @@ public class UploadSourceService extends IntentService {
         super(name);
     }
 
+    public UploadSourceService() {
+        this("UploadSourceService");
+    }
+
     @Override
     protected void onHandleIntent(Intent intent) {
         // Runs on the worker thread, one intent at a time. A missing "flash_url" extra passes
