@@ -27,10 +27,12 @@ public class AndroidPermisson {
      * @param data
      */
     public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data, OnInstallApkListener listener) {
-        // Both the OK result and this request code are required. Anything else, including
+        // This request code is required, with an OK result or the install permission held. Anything else, including
         // unrelated request codes routed here, finishes and removes every app task and then ends
         // the process.
-        if (Activity.RESULT_OK == resultCode && INSTALL_PERMISS_CODE == requestCode) {
+        if (INSTALL_PERMISS_CODE == requestCode && (Activity.RESULT_OK == resultCode
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && activity.getPackageManager().canRequestPackageInstalls()))) {
             listener.onInstanll();
         } else {
             ToastUtil.showShort("未获取到安装应用权限");
