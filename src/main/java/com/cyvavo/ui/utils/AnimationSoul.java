@@ -58,7 +58,7 @@ public class AnimationSoul {
         return animLayout;
     }
 
-    protected boolean isClean = false;
+    protected boolean isClean = true;
 
     public void doAnim(Activity cxt, TextView num, String human, final int[] start_location) {
         // While isClean is false, flying views pile up in the layer. Once it is true, every call
