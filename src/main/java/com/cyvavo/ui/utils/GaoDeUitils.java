@@ -195,7 +195,7 @@ public class GaoDeUitils {
      */
     public static void getLatlon(Context context, String name, ResultLatLng resultLatLng) {
         // name表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
-        GeocodeQuery query = new GeocodeQuery(name, name);
+        GeocodeQuery query = new GeocodeQuery(name, "");
         GeocodeSearch geocodeSearch = new GeocodeSearch(context);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -265,11 +265,11 @@ public class GaoDeUitils {
      */
     public static void invokeBaiDuMap(Context context, Map params) {
         try {
-            // The location is latitude,longitude. The params values are concatenated as they are,
-            // and a missing key becomes the text "null".
+            // The location is latitude,longitude. The params values are concatenated, the name
+            // encoded, and a missing key becomes the text "null".
             Uri mUri = Uri.parse("baidumap://map/geocoder?" +
                     "location=" + params.get(GCJO2_LAT) + "," + params.get(GCJO2_LNG) + "&" +
-                    "name=" + params.get(DESTINATION) + "&" +
+                    "name=" + Uri.encode(String.valueOf(params.get(DESTINATION))) + "&" +
                     "coord_type=gcj02");
 
             Intent mIntent = new Intent();
@@ -293,7 +293,7 @@ public class GaoDeUitils {
             // dlat and dlon come from the same GCJ-02 keys as the other map apps.
             Uri mUri = Uri.parse("androidamap://route?sourceApplication={你的应用名称}&" +
                     "dlat=" + params.get(GCJO2_LAT) + "&dlon=" + params.get(GCJO2_LNG) +
-                    "&dname=" + params.get(DESTINATION) + "&dev=0" + "&m=0&t=0");
+                    "&dname=" + Uri.encode(String.valueOf(params.get(DESTINATION))) + "&dev=0" + "&m=0&t=0");
 
             // No package is set here, so any app that handles the androidamap scheme can receive
             // this intent.
@@ -314,7 +314,7 @@ public class GaoDeUitils {
         try {
             // tocoord is latitude,longitude, and referer is the app name from resources.
             Uri mUri = Uri.parse("qqmap://map/routeplan?" +
-                    "type=drive" + "&to=" + params.get(DESTINATION) +
+                    "type=drive" + "&to=" + Uri.encode(String.valueOf(params.get(DESTINATION))) +
                     "&tocoord=" + params.get(GCJO2_LAT) + "," + params.get(GCJO2_LNG) +
                     "&referer=" + context.getResources().getString(R.string.app_name));
 
