@@ -37,7 +37,7 @@ public class LocationUtils {
      * 获取当前的定位
      */
     public static void getCityId(Activity context, OnLocationListener onLocationListener) {
-        // A new client is made on each call. It is stopped after its first result.
+        // A new client is made on each call. It is stopped and destroyed after its first result.
         AMapLocationClient client = new AMapLocationClient(context);
         client.setLocationListener(location -> {
             BeanLocation beanLocation = new BeanLocation();
@@ -66,6 +66,7 @@ public class LocationUtils {
             // The first argument is always false.
             onLocationListener.onLocation(false, beanLocation);//总算finish了，停止定位
             client.stopLocation();
+            client.onDestroy();
 
         });
         client.startLocation();
