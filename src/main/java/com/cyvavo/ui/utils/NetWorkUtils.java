@@ -19,7 +19,7 @@ public class NetWorkUtils {
             NetworkInfo activeInfo = connectMgr.getActiveNetworkInfo();
             if (activeInfo.isConnected()) {
                 NetworkInfo wifi = connectMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                onNetWorkListener.isWIFI(wifi.getState() == NetworkInfo.State.CONNECTED);
+                onNetWorkListener.isWIFI(wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
             }
         }
 
