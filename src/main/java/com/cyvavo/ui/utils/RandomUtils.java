@@ -12,9 +12,9 @@ public class RandomUtils {
      */
     public static int setRandom(int start,int end){
         Random random = new Random();
-        // For start 1 and end 6: nextInt(6) gives 0..5, % 6 leaves it unchanged, and +1 gives
-        // 1..6. end must be positive.
-        int temp = random.nextInt(end)%(end-start+1) + start;
+        // For start 1 and end 6: nextInt(6) gives 0..5, and +1 gives
+        // 1..6. end must not be less than start.
+        int temp = random.nextInt(end-start+1) + start;
         return  temp;
     }
 }
