@@ -42,6 +42,7 @@ public class VoiceUtils {
                 mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(),
                         fileDescriptor.getStartOffset(),
                         fileDescriptor.getLength());
+                fileDescriptor.close();
                 // prepare is synchronous and blocks the calling thread until the file is ready.
                 mMediaPlayer.prepare();//准备播放
                 mMediaPlayer.start();//开始播放
@@ -58,7 +59,7 @@ public class VoiceUtils {
             return;
         }
         // Clearing the field lets the next initVovie create and play a fresh player.
-        mMediaPlayer.reset();
+        mMediaPlayer.release();
         mMediaPlayer=null;
     }
 
