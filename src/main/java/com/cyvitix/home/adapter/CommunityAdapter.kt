@@ -23,7 +23,7 @@ import com.branovex.utils.ViewUtil2
 class CommunityAdapter : BaseQuickAdapter<CommunityEntity, BaseViewHolder>(R.layout.item_community),LoadMoreModule {
     init {
         addChildClickViewIds(R.id.communityTvParise,R.id.communityTvComment,R.id.communityTvShare,
-            R.id.commentIv1_0,R.id.commentIv2_0,R.id.commentIv2_1
+            R.id.commentIv1_0,R.id.commentIv1_1,R.id.commentIv2_0,R.id.commentIv2_1
             ,R.id.commentIv3_0,R.id.commentIv3_1,R.id.commentIv3_2
             ,R.id.commentIv4_0,R.id.commentIv4_1,R.id.commentIv4_2,R.id.commentIv4_3
             ,R.id.communityTvCount,R.id.communityIvHead)
