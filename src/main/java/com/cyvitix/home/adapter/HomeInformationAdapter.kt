@@ -438,13 +438,15 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                 // The divider under a three-picture row is hidden when the next row has a
                 // different item type, so it shows only between consecutive rows of the same type.
                 // For the last row the check fails, e.g. with 5 items and position 4, 4 + 1 <= 4
-                // is false, so the divider keeps whatever visibility the recycled view last had.
+                // is false, so the divider is hidden.
                 if (holder.layoutPosition + 1 <= data.size - 1) {
                     if (data[holder.layoutPosition + 1].itemType != data[holder.layoutPosition].itemType) {
                         holder.getView<View>(R.id.itemLine).visibility = View.INVISIBLE
                     } else {
                         holder.getView<View>(R.id.itemLine).visibility = View.VISIBLE
                     }
+                } else {
+                    holder.getView<View>(R.id.itemLine).visibility = View.INVISIBLE
                 }
             }
             145 -> {
@@ -460,8 +462,12 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                 val line4: LinearLayout = holder.getView<LinearLayout>(R.id.linear4)
                 // Slots are filled in order for 1, 2 or 3 entries; with 4 or more only the first
                 // four are shown and the rest are ignored. Unused slots are INVISIBLE rather than
-                // GONE so the filled ones keep their place. A null or empty list leaves all slots
-                // as the recycled holder left them.
+                // GONE so the filled ones keep their place. A null or empty list hides all four
+                // slots.
+                line1.visibility = View.INVISIBLE
+                line2.visibility = View.INVISIBLE
+                line3.visibility = View.INVISIBLE
+                line4.visibility = View.INVISIBLE
                 if (recomUserEntityList != null) {
                     if (recomUserEntityList.size == 1) {
                         line1.visibility = View.VISIBLE

@@ -220,13 +220,15 @@ class UserInformationAdapter(data: MutableList<FootPrintEntity>) :
                 // hide the divider when the next item is of another type
                 if (helper.layoutPosition + 1 <= data.size - 1) {
                     // This runs only when a next item exists. With 5 items at position 4 the check
-                    // is 5 <= 4, which fails, so the last row keeps whatever divider state its
-                    // view last had. Positions index data directly.
+                    // is 5 <= 4, which fails, so the last row hides its divider. Positions index
+                    // data directly.
                     if (data[helper.layoutPosition + 1].itemType != data[helper.layoutPosition].itemType) {
                         helper.getView<View>(R.id.itemLine).visibility = View.INVISIBLE
                     } else {
                         helper.getView<View>(R.id.itemLine).visibility = View.VISIBLE
                     }
+                } else {
+                    helper.getView<View>(R.id.itemLine).visibility = View.INVISIBLE
                 }
             }
 
