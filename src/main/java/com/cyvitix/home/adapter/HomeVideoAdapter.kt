@@ -56,6 +56,7 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
         }
 
         val shouCangView=holder.getView<ImageView>(R.id.iv_shou_cang)
+        shouCangView.tag = dataBean
         if (dataBean.video_info.is_collect) {
             shouCangView.setImageResource(R.mipmap.ic_home_collection_selected)
         } else {
@@ -98,7 +99,9 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
                                 // The entity is updated in place so that a later rebind draws the
                                 // same icon.
                                 video_info.is_collect = true
-                                shouCangView.setImageResource(R.mipmap.ic_home_collection_selected)
+                                if (shouCangView.tag === dataBean) {
+                                    shouCangView.setImageResource(R.mipmap.ic_home_collection_selected)
+                                }
                             }
                         },
                         context
@@ -110,7 +113,9 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
                         { flag ->
                             if (flag) {
                                 video_info.is_collect = false
-                                shouCangView.setImageResource(R.mipmap.ic_home_collection_normal)
+                                if (shouCangView.tag === dataBean) {
+                                    shouCangView.setImageResource(R.mipmap.ic_home_collection_normal)
+                                }
                             }
                         },
                         context
@@ -131,7 +136,7 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
             videoView.setVideoId(video_info.video_id.toString()+"")
 
             // The source is tried in the order HLS, FLV, MP4, and the first non-empty URL wins. If
-            // all are empty, setUp is not called for this row.
+            // all are empty, setUp is not called for this row and the previous source is cleared.
             var url:String? = video_info.url_hls
             if (TextUtils.isEmpty(url)) {
                 url = video_info.url_flv
@@ -146,6 +151,8 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
                     Jzvd.SCREEN_NORMAL,
                     JZMediaAliyun::class.java
                 )
+            } else {
+                videoView.jzDataSource = null
             }
         }
 
