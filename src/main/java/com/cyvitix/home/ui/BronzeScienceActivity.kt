@@ -89,7 +89,13 @@ class BronzeScienceActivity : BaseCompatCommonActivity<ActivityBronzeScienceBind
                             } else {
                                 mBronzeAdapter.addData(entity.list)
                             }
+                            if (entity.list.size < 15) {
+                                mBronzeAdapter.loadMoreModule.loadMoreEnd()
+                            }
                         }
+                    } else if (mCurrentPage > 1) {
+                        mCurrentPage--
+                        mBronzeAdapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }
