@@ -54,6 +54,21 @@ class CheckVideoActivity : BaseCompatCommonActivity<ActivityCheckVideoBinding>()
 
     }
 
+    override fun onPause() {
+        super.onPause()
+        Jzvd.goOnPlayOnPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Jzvd.goOnPlayOnResume()
+    }
+
+    override fun onDestroy() {
+        Jzvd.releaseAllVideos()
+        super.onDestroy()
+    }
+
     override fun initStatusBar() {
         super.initStatusBar()
         setAppStatusBar()
