@@ -234,6 +234,7 @@ class CommunityDetailsActivity :
         mCommunityAdapter.loadMoreModule.setOnLoadMoreListener {
             mCurrentPage++
             loadData()
+            mCurrentPage--
         }
 
         mHomeViewModel.viewEvents.observeEvent(this) {
@@ -284,10 +285,9 @@ class CommunityDetailsActivity :
                             // Page 1 replaces the list and later pages append to it. An empty page
                             // ends load-more.
                             if (mCurrentPage == 1) {
+                                mCommunityAdapter.setList(entity.list)
                                 if (entity.list.isEmpty())
                                     mCommunityAdapter.loadMoreModule.loadMoreEnd()
-                                else
-                                mCommunityAdapter.setList(entity.list)
                                 mHeadView?.let { it1 -> mCommunityAdapter.addHeaderView(it1) }
                             } else {
                                 if (entity.list.isEmpty())
@@ -340,6 +340,9 @@ class CommunityDetailsActivity :
             if (fl.toInt() > 150) {
                 getMVBinding().communityTitle.appTitleLeftIcon.setImageResource(R.mipmap.ic_arrow_left)
                 getMVBinding().communityTitle.appTitleText.setVisible(true)
+            } else {
+                getMVBinding().communityTitle.appTitleLeftIcon.setImageResource(R.mipmap.ic_arrow_left_white)
+                getMVBinding().communityTitle.appTitleText.setGone(true)
             }
         } else {
             getMVBinding().communityTitle.appTitleLeftIcon.setImageResource(R.mipmap.ic_arrow_left)
