@@ -175,14 +175,14 @@ class CommunityDetailsActivity :
         }
 
         mCommunityAdapter.setOnItemChildClickListener { _, view, position ->
-            mCurrentPosition = position
             // Every adapter item is cast to CommunityEntity here.
-            val entity = mCommunityAdapter.data[mCurrentPosition] as CommunityEntity
+            val entity = mCommunityAdapter.data[position] as CommunityEntity
            val list = ArrayList<String>()
             when (view.id) {
                 R.id.communityIvHead -> RouterJump.goPersonal(entity.users.uid.toString())
 
                 R.id.communityTvParise -> if (FastUtil.isFastClick()) {
+                    mCurrentPosition = position
                     // cate is the state being asked for: 0 when the item is already praised, 1
                     // when it is not.
                     mCate = if (entity.is_praise) 0 else 1

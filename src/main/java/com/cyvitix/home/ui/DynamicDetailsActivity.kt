@@ -102,10 +102,8 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
         }
         //评论
         mCommentAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            mCurrentPosition = position
-            // Stores the tapped row so the praise result (17/18) can update it. Any child click
-            // overwrites it.
-            val bean = mCommentAdapter?.data!![mCurrentPosition]
+            // The praise branch stores the tapped row so the praise result (17/18) can update it.
+            val bean = mCommentAdapter?.data!![position]
             when (view.id) {
                 R.id.userHeaderIv -> {
                     //点击头像
@@ -133,6 +131,7 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
                     mSendMsgDialog?.getEditText()?.hint = "回复" + bean.from_user.nickname
                 }
                 R.id.fabulousIv -> {
+                    mCurrentPosition = position
                     val map = HashMap<String, Any>()
                     map["comment_id"] = "" + bean.comment_id
                     // An already praised comment sends 18, which undoes the praise; otherwise 17
@@ -216,10 +215,10 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
                     }
                 }
                 15 -> {
-                    // Runs whether or not the request succeeded, so the load-more indicator always
-                    // stops.
-                    mCommentAdapter?.loadMoreModule?.loadMoreComplete()
+                    // Success completes the load-more indicator; a failure marks it failed so the
+                    // same page can be requested again.
                     if (it.isSuccess) {
+                        mCommentAdapter?.loadMoreModule?.loadMoreComplete()
                         val list = it.result as? List<NewDateBean>
                         // Page 1 replaces the list and later pages append to it. An empty or
                         // missing page ends load-more in both cases.
@@ -243,6 +242,9 @@ class DynamicDetailsActivity : BaseCompatCommonActivity<ActivityDynamicDetailsBi
                         } else {
                             mVBinding.dynamicTvCommentTip.setVisible(true)
                         }
+                    } else {
+                        if (mCurrentPage > 1) mCurrentPage--
+                        mCommentAdapter?.loadMoreModule?.loadMoreFail()
                     }
                 }
                 9 -> {
