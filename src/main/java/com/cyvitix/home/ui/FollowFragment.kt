@@ -115,6 +115,9 @@ class FollowFragment : BaseFragment<FragmentFollowBinding>() {
                     // Reset the load-more state before checking success, so a failed page does not
                     // leave the footer stuck loading.
                     mHomeInformationAdapter.loadMoreModule.loadMoreComplete()
+                    if (!it.isSuccess && mCurrentPage > 1) {
+                        mCurrentPage--
+                    }
                     if (it.isSuccess) {
                         // A non-list result casts to null and is handled as empty content.
                         val data = it.result as? List<OriginalEntity>
