@@ -135,10 +135,9 @@ class GuestFragment : BaseFragment<FragmentGusetBinding>() {
                         // Page 1 replaces the adapter data and later pages append; an empty page
                         // ends load-more either way.
                         if (mCurrentPage == 1) {
+                            mHomeInformationAdapter.setList(list)
                             if (list.isEmpty()) {
                                 mHomeInformationAdapter.loadMoreModule.loadMoreEnd()
-                            } else {
-                                mHomeInformationAdapter.setList(list)
                             }
                         } else {
                             if (list.isEmpty()) {
@@ -147,6 +146,9 @@ class GuestFragment : BaseFragment<FragmentGusetBinding>() {
                                 mHomeInformationAdapter.addData(list)
                             }
                         }
+                    } else if (mCurrentPage > 1) {
+                        // A failed page is requested again by the next load-more
+                        mCurrentPage--
                     }
                 }
 
@@ -182,7 +184,7 @@ class GuestFragment : BaseFragment<FragmentGusetBinding>() {
                             // Slot i takes its name and photo ids from the same index in
                             // headTvViewList and headIvViewList, so those lists must stay in
                             // matching order; slots past the list size keep their layout defaults.
-                            headUserList.forEachIndexed { index, dataItem ->
+                            headUserList.take(headTvViewList.size).forEachIndexed { index, dataItem ->
                                 headView.findViewById<TextView>(headTvViewList[index]).text =
                                     dataItem.user_name.toString()
                                 headView.findViewById<ImageView>(headIvViewList[index])

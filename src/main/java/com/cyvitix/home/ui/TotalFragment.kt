@@ -75,13 +75,12 @@ class TotalFragment : BaseFragment<FragmentTotalBinding>() {
                 mHomeInformationAdapter.loadMoreModule.loadMoreComplete()
                 if (checkData(it)) {
                     val result = it.result as HomeDataEntity
-                    // Page 1 replaces the list and later pages append; an empty page 1 keeps the
-                    // current items and stops further loading.
+                    // Page 1 replaces the list and later pages append; an empty page 1 clears the
+                    // list and stops further loading.
                     if (mCurrentPage == 1) {
+                        mHomeInformationAdapter.setList(result.data_list)
                         if (result.data_list.isNullOrEmpty()) {
                             mHomeInformationAdapter.loadMoreModule.loadMoreEnd()
-                        } else {
-                            mHomeInformationAdapter.setList(result.data_list)
                         }
                     } else {
                         if (result.data_list.isNullOrEmpty()) {

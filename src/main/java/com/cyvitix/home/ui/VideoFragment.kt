@@ -91,11 +91,13 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                     // The safe cast turns a non-list result into null, which is treated as empty;
                     // element types are not checked.
                     val result = it.result as? List<HomeVideoEntity>
-                    // An empty page 1 changes nothing; an empty later page marks the end of the
+                    // An empty page 1 clears the list; an empty later page marks the end of the
                     // list.
                     if (result.isNullOrEmpty()) {
                         if (mCurrentPage != 1) {
                             mHomeVideoAdapter.loadMoreModule.loadMoreEnd()
+                        } else {
+                            mHomeVideoAdapter.setList(null)
                         }
                     } else {
                         if (mCurrentPage == 1) {
