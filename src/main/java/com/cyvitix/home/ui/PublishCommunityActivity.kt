@@ -285,7 +285,7 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
             } else {
 
                 with(mChoicePicAdapter) {
-                    if (data[position].mimeType == typePicture) {
+                    if (!isVideo(data[position].mimeType)) {
                         RouterJump.goCheckPhoto(checkedData, position)
 
                     } else {
@@ -453,6 +453,9 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
                                 } else {
 
                                     ToastUtil.showMessage("选择失败")
+                                    mVBinding.publishTip.post {
+                                        dialogDismiss()
+                                    }
                                 }
                             }
 
@@ -478,7 +481,7 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
         return if (mLastType.isEmpty()) {
             PictureMimeType.ofAll()
         } else {
-            if (mLastType == typePicture) {
+            if (!isVideo(mLastType)) {
                 PictureMimeType.ofImage()
             } else {
                 PictureMimeType.ofVideo()
