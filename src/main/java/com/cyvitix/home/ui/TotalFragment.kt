@@ -89,6 +89,8 @@ class TotalFragment : BaseFragment<FragmentTotalBinding>() {
                             mHomeInformationAdapter.addData(result.data_list)
                         }
                     }
+                } else if (mCurrentPage > 1) {
+                    mCurrentPage--
                 }
             }
         }
