@@ -106,6 +106,8 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                             mHomeVideoAdapter.addData(result)
                         }
                     }
+                } else if (mCurrentPage > 1) {
+                    mCurrentPage--
                 }
             }
         }
