@@ -23,7 +23,7 @@ class UserDynamicAdapter : BaseQuickAdapter<UserDynamicEntity, BaseViewHolder>(R
     init {
         // The child click ids are the picture slots, the count overlay, edit, delete and the item
         // background.
-        addChildClickViewIds(R.id.commentIv1_0, R.id.commentIv2_0, R.id.commentIv2_1,
+        addChildClickViewIds(R.id.commentIv1_0, R.id.commentIv1_1, R.id.commentIv2_0, R.id.commentIv2_1,
             R.id.commentIv3_0, R.id.commentIv3_1, R.id.commentIv3_2, R.id.commentIv4_0,
             R.id.commentIv4_1, R.id.commentIv4_2, R.id.commentIv4_3, R.id.communityTvCount,
             R.id.tvEdit, R.id.tvDelete, R.id.constraintBg)
