@@ -24,7 +24,7 @@ class UserDynamicActivity :BaseCompatCommonActivity<ActivityDynamicUserBinding>(
     private lateinit var mUserDynamicAdapter: UserDynamicAdapter
     private val mUserViewModel by viewModels<UserViewModel>()
     /**
-     * Row of the last item-child click, or -1 when none is chosen. Both the delete confirm and the
+     * Row of the last delete click, or -1 when none is chosen. Both the delete confirm and the
      * delete result read it.
      */
     private var deletePosition = -1
@@ -64,10 +64,10 @@ class UserDynamicActivity :BaseCompatCommonActivity<ActivityDynamicUserBinding>(
         }
 
         mUserDynamicAdapter.setOnItemChildClickListener { _, view, position ->
-            deletePosition = position
-            val entity = mUserDynamicAdapter.data[deletePosition]
+            val entity = mUserDynamicAdapter.data[position]
             when (view.id) {
                 R.id.tvDelete -> {
+                    deletePosition = position
                     mTipDialog?.show(supportFragmentManager)
                     mTipDialog?.setTitle("你确定删除动态么？")
                 }
