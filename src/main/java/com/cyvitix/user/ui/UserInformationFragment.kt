@@ -163,6 +163,9 @@ class UserInformationFragment : BaseFragment<FragmentUserInformationBinding>() {
                         setGone(mVBinding.emptyView, true)
                         setVisible(mVBinding.swipe, true)
                     }
+                } else if (mCurrentPage > 1) {
+                    mCurrentPage--
+                    mUserInformationAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
