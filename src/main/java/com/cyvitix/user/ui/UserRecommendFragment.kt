@@ -86,6 +86,10 @@ class UserRecommendFragment:BaseFragment<FragmentUserRecommendBinding>() {
             getMVBinding().swipe.isRefreshing=false
             if(it.requestCode==3){
                 mUserFootPrintAdapter.loadMoreModule.loadMoreComplete()
+                if(!it.isSuccess&&mCurrentPage>1){
+                    mCurrentPage-=1
+                    mUserFootPrintAdapter.loadMoreModule.loadMoreFail()
+                }
                 if(it.isSuccess){
                     val trackListEntity=it.result as? UserFootPrintEntityList
                     trackListEntity?.let {
