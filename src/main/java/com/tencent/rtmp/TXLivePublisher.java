@@ -112,7 +112,7 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
         // Only these five fields force a rebuild of capture and encoding, compared against the
         // values applied by the previous call. The first call never rebuilds because no snapshot
         // exists yet.
-        if (null != configSnapshot && ( configSnapshot.homeOrientation != config.mHomeOrientation
+        if (null != configSnapshot && null != config && ( configSnapshot.homeOrientation != config.mHomeOrientation
                                     || configSnapshot.videoResolution != config.mVideoResolution
                                     || configSnapshot.touchFocus != config.mTouchFocus
                                     || configSnapshot.videoFPS != config.mVideoFPS
@@ -163,6 +163,9 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
         }
         
         TXRtmpApi.setPublishConfig(pushConfig);
+        if (null == pushConfig) {
+            return;
+        }
         
         // The snapshot is written after applying, so the next setConfig compares against this
         // config.
@@ -850,6 +853,14 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
             return -4;
         }
 
+        // Requires at least 12 bits per pixel. For example, 540x960 needs 777,600 bytes. The
+        // checks run in the order -5, -1, -4, -2, -3, and on success the native result is
+        // returned.
+        if (yuvBuffer.length < width * height * 3 / 2) {
+            TXLog.e(TAG, "sendCustomYUVData: invalid yuvBuffer");
+            return -2;
+        }
+
         // With hardware encoding and custom preprocessing, the pipeline is created on the first
         // frame. Later calls leave it unchanged.
         if (pushConfig != null
@@ -882,13 +893,6 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
             }
         }
         
-        // Requires at least 12 bits per pixel. For example, 540x960 needs 777,600 bytes. The
-        // checks run in the order -5, -1, -4, -2, -3, and on success the native result is
-        // returned.
-        if (yuvBuffer.length < width * height * 3 / 2) {
-            TXLog.e(TAG, "sendCustomYUVData: invalid yuvBuffer");
-            return -2;
-        }
         if (yuvType <= 0 || yuvType > 5) {
             TXLog.e(TAG, "Unkown video format :" + yuvType);
             return -3;
