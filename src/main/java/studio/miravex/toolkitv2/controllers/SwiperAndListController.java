@@ -27,6 +27,8 @@ public class SwiperAndListController<T> {
     boolean first_load;
     // 数据载入器
     ItemLoader loader;
+    // 没有更多数据时收窄之前的刷新方向
+    SwipyRefreshLayoutDirection narrowed_from;
     public boolean isHomeList = false;
 
     /**
@@ -140,6 +142,10 @@ public class SwiperAndListController<T> {
 
         if (is_top) {
             has_more = true;
+            if (narrowed_from != null) {
+                swiper.setDirection(narrowed_from);
+                narrowed_from = null;
+            }
             int count = items.size();
             items.clear();
             adapter.notifyItemRangeRemoved(0, count);
@@ -192,11 +198,12 @@ public class SwiperAndListController<T> {
             }
         } else {
             has_more = false;
-            if (page == 1) {
+            if (page == page_start) {
                 if (have_hint) v_hint.setVisibility(View.VISIBLE);
             }
             // 没有数据了，只允许挂在顶部
             else {
+                if (swiper.getDirection() != SwipyRefreshLayoutDirection.TOP) narrowed_from = swiper.getDirection();
                 if (swiper.getDirection() == SwipyRefreshLayoutDirection.BOTH) {
                     swiper.setDirection(SwipyRefreshLayoutDirection.TOP);
                 } else if (swiper.getDirection() == SwipyRefreshLayoutDirection.BOTTOM) {
