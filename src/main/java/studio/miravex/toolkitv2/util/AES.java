@@ -33,7 +33,7 @@ public class AES {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "";
+        return null;
     }
 
     public static AlgorithmParameterSpec getIV() {
