@@ -75,6 +75,7 @@ public class DBExecutor {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	public static void deleteEntry(AngelDBEntry entry) {
