@@ -26,9 +26,12 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.SoulResultActivity;
 import com.cyvavo.ui.SoulSelectActivity;
 
+import com.zhouyou.http.EasyHttp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -75,6 +78,14 @@ public class CarTabTest extends CarTesting {
         tap(card.findViewById(R.id.soul_img_collect));
         waitFor(() -> !server.state().where("style_collects", "user_id", 1).isEmpty());
         assertEquals(2, State.i(server.state().where("style_collects", "user_id", 1).get(0), "style_id"));
+    }
+
+    @Test
+    public void quizResultsLeaveTheLoadingViewWhenTheListCannotLoad() {
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/"); // no network: the request fails
+        SoulResultActivity results = open(SoulResultActivity.class, new Intent(app(), SoulResultActivity.class).putExtra("ids", "1"));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(!results.findViewById(R.id.ll_loading).isShown());
     }
 
     @Test
