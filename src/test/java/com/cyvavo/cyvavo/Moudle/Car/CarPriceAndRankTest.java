@@ -28,6 +28,7 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.mouble.carrelevant.CarStyleDetailsActivity;
 import com.cyvavo.ui.mouble.carrelevant.InquiryPriceActivity;
 import com.google.gson.JsonObject;
+import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +99,22 @@ public class CarPriceAndRankTest extends CarTesting {
         assertEquals(11, State.i(stored, "model_id"));
         assertEquals(6, State.i(stored, "dealer_id"));
         assertEquals("13900000009", State.s(stored, "mobile"));
+    }
+
+    @Test
+    public void askingForAPriceWhenTheModelDidNotLoadSaysSo() {
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/"); // no network: the model's price info does not load
+        InquiryPriceActivity ask = open(InquiryPriceActivity.class, new Intent(app(), InquiryPriceActivity.class)
+                .putExtra("model_id", 11).putExtra("jxsId", "6").putExtra("jxsName", "北京丰田汽车4S店"));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        ((EditText) ask.findViewById(R.id.etName)).setText("王先生");
+        ((EditText) ask.findViewById(R.id.etPhone)).setText("13900000009");
+        tap(ask, R.id.tvGender);
+        for (Fragment f : ask.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) tap(((DialogFragment) f).requireDialog().findViewById(R.id.dialogTvBoy));
+        }
+        tap(ask, R.id.tv_getPrice);
+        assertEquals("车型信息加载失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
