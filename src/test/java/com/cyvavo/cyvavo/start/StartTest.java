@@ -45,6 +45,7 @@ import com.cyvavo.cyvavo.dialog.ForceUpDateDialog;
 import com.cyvavo.ui.bean.BeanFlashScreen;
 import com.cyvavo.ui.main.IndexFragment;
 import com.cyvavo.ui.mouble.flashscreen.FlashScreenActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -140,6 +141,15 @@ public class StartTest extends StartSupport {
         assertTrue(skip.getText().toString().endsWith("跳过"));
         tap(skip);
         waitFor(() -> count(row, "skip_num") == skipped + 1);
+        assertEquals(HomeActivity.class.getName(), shadowOf(flash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(flash.get().isFinishing());
+    }
+
+    /** J02 off Wi-Fi: an ad for Wi-Fi only (show_type 2) opens home at once and closes, so back does not return to it. */
+    @Test
+    public void offWifiAnAdForWifiOnlyGoesHomeAndCloses() {
+        BeanFlashScreen.DataBean bean = new Gson().fromJson("{\"splash_id\": 1, \"show_type\": 2}", BeanFlashScreen.DataBean.class);
+        ActivityController<FlashScreenActivity> flash = launch(new Intent(RuntimeEnvironment.getApplication(), FlashScreenActivity.class).putExtra("screen_data", bean));
         assertEquals(HomeActivity.class.getName(), shadowOf(flash.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(flash.get().isFinishing());
     }
