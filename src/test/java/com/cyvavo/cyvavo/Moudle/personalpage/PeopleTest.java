@@ -69,6 +69,18 @@ public class PeopleTest extends CommSupport {
         waitFor(() -> hisTabs.getPage(0) != null && texts(hisTabs.getPage(0).getView()).contains("北京朗逸现车优惠2.5万")); // his intel among all he wrote
     }
 
+    /** J48: following tapped before the page's profile has come does not crash it. */
+    @Test
+    public void followTappedBeforeThePageHasLoaded() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        PersonalPageActivity page;
+        synchronized (server.state()) { // the server answers once the tap is done
+            page = Robolectric.buildActivity(PersonalPageActivity.class, new Intent(context, PersonalPageActivity.class).putExtra("user_id", "5")).setup().get();
+            tap(page, R.id.iv_attention_personal_page);
+        }
+        waitForText(page, R.id.tv_name_personal_page, "Lily车评");
+    }
+
     /** J49: my fans are listed by name. */
     @Test
     public void listsMyFans() {
