@@ -14,6 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View.MeasureSpec;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,7 @@ import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.SelectionCar.ui.CarSelectionActivity;
 import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.SdViews.DoubleSlideSeekBar;
 import com.cyvavo.ui.SoulResultActivity;
 import com.cyvavo.ui.SoulSelectActivity;
 
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import server.State;
@@ -119,6 +124,38 @@ public class CarTabTest extends CarTesting {
         waitForText(filter, "朗逸");
         tap(filter, R.id.price_car_selection);
         waitForText(filter, "共有2款车符合条件");
+    }
+
+    /** J16: the price bar as the screens lay it out (no rule): a thumb dragged to a tick gives its price, between ticks the price between. */
+    @Test
+    public void priceBarDragGivesThePricesOfItsTicks() throws Exception {
+        DoubleSlideSeekBar bar = new DoubleSlideSeekBar(app());
+        new FrameLayout(app()).addView(bar);
+        int height = (int) (72 * app().getResources().getDisplayMetrics().density);
+        bar.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 1080, height);
+        bar.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, height, android.graphics.Bitmap.Config.ARGB_8888)));
+        float[] range = new float[2];
+        bar.setOnRangeListener((low, big) -> { range[0] = low; range[1] = big; });
+        int start = field(bar, "lineStart"), length = field(bar, "lineEnd") - start, y = field(bar, "lineY");
+        int thumb = (int) (20 * app().getResources().getDisplayMetrics().density); // the thumbs sit 20dp below and above the line
+        java.util.function.IntUnaryOperator tick = i -> start + i * length / 9 + length / 9 / 2; // where the rule would draw tick i
+        drag(bar, start, y + thumb, tick.applyAsInt(3)); // the low thumb to the tick of 20
+        assertEquals(20, range[0], 0);
+        drag(bar, start + length, y - thumb, (tick.applyAsInt(5) + tick.applyAsInt(6)) / 2); // the upper one halfway from 40 to 60
+        assertEquals(50, range[1], 0);
+    }
+
+    private static void drag(DoubleSlideSeekBar bar, float x, float y, float to) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            bar.onTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? x : to, y, 0));
+        }
+    }
+
+    private static int field(Object of, String name) throws Exception {
+        Field f = of.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.getInt(of);
     }
 
     /** The lowest price a row shows ("16.98-26.48万"). */
