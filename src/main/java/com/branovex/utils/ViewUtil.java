@@ -689,14 +689,15 @@ public class ViewUtil {
         cancelProgressDialog();
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage(msg);
-        progressDialog.setProgressStyle(R.style.SdProgressDialog);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
     }
 
     public static void cancelProgressDialog() {
-        // Does nothing if no dialog was ever shown. The reference is not cleared after cancelling.
+        // Does nothing if no dialog was ever shown. The reference is cleared after cancelling.
         if (progressDialog != null)
             progressDialog.cancel();
+        progressDialog = null;
     }
 
 

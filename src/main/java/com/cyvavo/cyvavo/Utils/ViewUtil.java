@@ -287,7 +287,7 @@ public class ViewUtil {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int orientation = staggeredGridLayoutManager.getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                return pos >= childCount - childCount % spanCount;
+                return pos >= childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
             } else {
                 return (pos + 1) % spanCount == 0;
             }
@@ -311,9 +311,9 @@ public class ViewUtil {
         //将图片链接地址封装到集合中
         List<String> imgUrls = new ArrayList<>(); //图片链接地址集合
         String url = "";
-        // An empty list only hides the banner. A banner hidden by an earlier empty call is not
-        // made visible again on this path.
+        // An empty list hides the banner. A non-empty list makes it visible again.
         if (slideBeanList.size() > 0) {
+            banner.setVisibility(View.VISIBLE);
             // imgUrls is built in the same order as slideBeanList, so the click position indexes
             // both lists alike.
             for (int i = 0; i < slideBeanList.size(); i++) {
@@ -400,16 +400,17 @@ public class ViewUtil {
         cancelProgressDialog();
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage(hint);
-        progressDialog.setProgressStyle(R.style.SdProgressDialog);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
     }
 
     /**
-     * The field is not cleared, so a later call cancels the same dialog again.
+     * The field is cleared after cancelling, so it no longer holds the dialog.
      */
     public static void cancelProgressDialog() {
         if (progressDialog != null) {
             progressDialog.cancel();
+            progressDialog = null;
         }
     }
 
@@ -439,8 +440,7 @@ public class ViewUtil {
     public static void setLiveLabel(Context context, TextView textView, int type, ImageView playbackIcon) {
         //1正在录制，2直播中，3预告
         if (type == 1) {
-            // Only type 1 touches the icon. Types 2 and 3 leave its visibility as it was, so a
-            // reused view can keep showing it.
+            // Type 1 shows the icon. Types 2 and 3 hide it.
             if (playbackIcon != null) {
                 playbackIcon.setVisibility(View.VISIBLE);
             }
@@ -448,9 +448,15 @@ public class ViewUtil {
             textView.setText(context.getString(R.string.sd_record));
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_label_red));
         } else if (type == 2) {
+            if (playbackIcon != null) {
+                playbackIcon.setVisibility(View.GONE);
+            }
             textView.setText(context.getString(R.string.sd_living));
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_label_blue));
         } else if (type == 3) {
+            if (playbackIcon != null) {
+                playbackIcon.setVisibility(View.GONE);
+            }
             textView.setText(context.getString(R.string.sd_trailer));
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_label_yellow));
 
