@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +31,13 @@ import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.subject.ui.HotSpotActivity;
 import com.cyvavo.cyvavo.Moudle.subject.ui.SubjectActivity;
 import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.Utils.ViewUtil;
 import com.cyvavo.ui.main.IndexFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J06 the home feed, J10 hot topics and subjects, J13 car launch events: all opened from the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +115,15 @@ public class HomeFeedTest extends HomeSupport {
         HotPressMeetingActivity press = open(waitForNext(index.requireActivity()));
         waitFor(() -> shows(press.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));
         assertTrue(shows(press.getWindow().getDecorView(), "海豹2025款新车发布会直播", false));
+    }
+
+    /** J06: a live row of the feed bound to a recording (1) and then reused for a show on air (2) hides its play icon. */
+    @Test
+    public void reusedLiveRowHidesThePlayIcon() {
+        TextView label = new TextView(RuntimeEnvironment.getApplication());
+        ImageView play = new ImageView(RuntimeEnvironment.getApplication());
+        ViewUtil.setLiveLabel(RuntimeEnvironment.getApplication(), label, 1, play);
+        ViewUtil.setLiveLabel(RuntimeEnvironment.getApplication(), label, 2, play);
+        assertEquals(View.GONE, play.getVisibility());
     }
 }
