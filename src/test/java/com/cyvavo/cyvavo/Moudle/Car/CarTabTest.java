@@ -15,18 +15,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.branovex.entity.SlideListBean;
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.SelectionCar.ui.CarSelectionActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.SdViews.DoubleSlideSeekBar;
+import com.cyvavo.cyvavo.Utils.ViewUtil;
 import com.cyvavo.ui.SoulResultActivity;
 import com.cyvavo.ui.SoulSelectActivity;
 
@@ -39,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import server.State;
 
@@ -161,5 +167,16 @@ public class CarTabTest extends CarTesting {
     /** The lowest price a row shows ("16.98-26.48万"). */
     private static double lowestPrice(RecyclerView list, int position) {
         return Double.parseDouble(((TextView) row(list, position).findViewById(R.id.price_item_car_selection)).getText().toString().split("-")[0]);
+    }
+
+    /** J14 (old 好车 page): a refresh whose banner has slides shows the banner an earlier refresh without slides hid. */
+    @Test
+    public void bannerHiddenByAnEmptyRefreshShowsAgainWithSlides() {
+        ConvenientBanner banner = new ConvenientBanner(app());
+        ViewUtil.setSlideListView(app(), new ArrayList<>(), banner);
+        SlideListBean slide = new SlideListBean();
+        slide.setImage("img/slide.png");
+        ViewUtil.setSlideListView(app(), Collections.singletonList(slide), banner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 }
