@@ -4,12 +4,16 @@ import static com.cyvitix.KtSupport.rows;
 import static com.cyvitix.KtSupport.signOut;
 import static com.cyvitix.KtSupport.startServer;
 import static com.cyvitix.KtSupport.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.cyvitix.home.adapter.HomeInformationAdapter;
 import com.cyvitix.home.entity.OriginalEntity;
@@ -45,5 +49,22 @@ public class HomeFeedTest extends KtSupport {
         List<String> titles = new ArrayList<>();
         for (Object item : ((HomeInformationAdapter) list.getAdapter()).getData()) titles.add(((OriginalEntity) item).getTitle());
         assertTrue(titles.toString(), titles.contains("海豹2025款上市，17.98万起售"));
+    }
+
+    /** Issue 62: a recommendation row without users, bound where one with four was, shows no user to tap. */
+    @Test
+    public void aRecommendationRowWithoutUsersShowsNoSlots() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        Gson gson = new Gson();
+        HomeInformationAdapter adapter = new HomeInformationAdapter(new ArrayList<>(List.of(gson.fromJson(
+                "{type:145,recom_user:[{user_id:1},{user_id:2},{user_id:3},{user_id:4}]}", OriginalEntity.class))));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        pass(32);
+        adapter.setList(List.of(gson.fromJson("{type:145,recom_user:[]}", OriginalEntity.class)));
+        pass(32);
+        assertFalse(row(list, 0).findViewById(R.id.linear1).isShown());
     }
 }
