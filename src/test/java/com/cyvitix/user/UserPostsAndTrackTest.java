@@ -56,4 +56,28 @@ public class UserPostsAndTrackTest extends KtSupport {
         day.addAll(texts(row(days, 1)));
         assertTrue(day.toString(), day.contains("2025-03-18") && day.contains("汉EV四驱版赛道试驾") && day.contains("2025-03-17"));
     }
+
+    /** Issue 62: a tap on another post while the delete is on its way leaves that post, and the deleted one goes. */
+    @Test
+    public void aTapOnAnotherPostDuringADeleteKeepsIt() {
+        com.google.gson.JsonObject post = server.state().list("posts").get(0).deepCopy(); // so user 1 has two posts, whichever test ran first
+        post.addProperty("author_uid", 1);
+        post.addProperty("content", "周末去水库边露营，电车放电烧水很方便");
+        post.addProperty("create_time", "2025-03-20 10:00:00"); // the newest, so the first row
+        server.state().add("posts", post);
+        routeFromThisApp();
+        signIn(server, 1);
+        Activity posts = open(new Intent(RuntimeEnvironment.getApplication(), UserDynamicActivity.class));
+        RecyclerView postList = posts.findViewById(R.id.recyclerDynamic);
+        int mine = server.state().where("posts", "author_uid", 1).size();
+        waitFor(() -> rows(postList) == mine);
+        List<String> kept = texts(row(postList, 1));
+        android.view.View other = row(postList, 1).findViewById(R.id.constraintBg);
+        tap(row(postList, 0).findViewById(R.id.tvDelete));
+        pass(32);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_complete));
+        other.performClick(); // before the answer reaches the main thread
+        waitFor(() -> rows(postList) == mine - 1);
+        assertEquals(kept, texts(row(postList, 0)));
+    }
 }
