@@ -32,7 +32,9 @@ import com.cyvavo.cyvavo.Moudle.group.ui.MyCarApproveActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.PostDetailActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.PublishPostActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.SelectCarModelActivity;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.data.bean.PublishPostBean;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -93,6 +95,24 @@ public class GroupTest extends CommSupport {
         assertEquals(2, State.i(post, "group_id"));
         assertEquals("提前预热电池，续航多跑三十公里。", State.s(post, "content"));
         assertEquals(1, post.getAsJsonArray("pics").size());
+    }
+
+    /** J44: a text block typed and left leads to the draft prompt; the saved draft comes back on the next opening. */
+    @Test
+    public void keepsTypedTextAsDraft() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        PublishPostActivity publish = open(PublishPostActivity.class, new Intent(context, PublishPostActivity.class));
+        RecyclerView content = publish.findViewById(R.id.rv_content_publishPostAct);
+        tap(publish, R.id.ll_add_text);
+        ((EditText) row(content, 1).findViewById(R.id.et_text)).setText("提前预热电池，续航多跑三十公里。");
+        publish.onBackPressed();
+        pass(32);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_one));
+        waitFor(() -> RealmUtil.getOne(PublishPostBean.class) != null);
+
+        PublishPostActivity again = open(PublishPostActivity.class, new Intent(context, PublishPostActivity.class));
+        RecyclerView list = again.findViewById(R.id.rv_content_publishPostAct);
+        assertEquals("提前预热电池，续航多跑三十公里。", ((EditText) row(list, 1).findViewById(R.id.et_text)).getText().toString());
     }
 
     /** J44: a title out of 6–25 characters is refused with the code's message; nothing is published. */
