@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.group.ui.CarApproveActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.CarAttributeActivity;
+import com.cyvavo.cyvavo.Moudle.group.ui.CommentDetailActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.SelectBrandActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.SelectCarStyleActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.SelectGroupActivity;
@@ -33,6 +34,7 @@ import com.cyvavo.cyvavo.Moudle.group.ui.PostDetailActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.PublishPostActivity;
 import com.cyvavo.cyvavo.Moudle.group.ui.SelectCarModelActivity;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
+import com.cyvavo.cyvavo.Moudle.GoodCar.model.GandaHomeBean;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.data.bean.PublishPostBean;
 import com.google.gson.JsonObject;
@@ -73,6 +75,16 @@ public class GroupTest extends CommSupport {
         waitFor(() -> find(server, "comments", "post_id", 1, "content", "冬天续航打几折？") != null);
         RecyclerView comments = post.findViewById(R.id.recyclerView_com_postDetailFv);
         waitFor(() -> comments.getAdapter().getItemCount() == 3);
+    }
+
+    /** J43: a comment's own page shows, in its header, the time it was opened with. */
+    @Test
+    public void commentPageShowsItsTime() {
+        GandaHomeBean.DakaListBean author = new GandaHomeBean.DakaListBean();
+        author.setNickname("车友");
+        CommentDetailActivity page = open(CommentDetailActivity.class, new Intent(context, CommentDetailActivity.class)
+                .putExtra("comment_id", 5).putExtra("cir_id", 1).putExtra("from_user", author).putExtra("time_str", "3小时前"));
+        assertEquals("3小时前", text(page, R.id.tv_time_detailComAct));
     }
 
     /** J44: a post with title, group, text and an uploaded picture is published into the group. */
