@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branovex.utils.UserCacheUtil;
 import com.cyvavo.cyvavo.Moudle.Live.ui.FutureNewActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveHostLeaveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveLandMemberActivity;
@@ -93,6 +94,21 @@ public class LiveRoomTest extends LiveSupport {
         waitFor(() -> "20".contentEquals(((TextView) room.findViewById(R.id.tv_drip_money)).getText()));
         assertEquals(12100, State.i(server.state().need("users", 4), "small_drip"));
         waitFor(() -> texts(room.findViewById(R.id.fgl1)).stream().anyMatch(t -> t.contains("方向盘")));
+    }
+
+    @Test
+    public void aGiftThatTakesTheWholeBalanceIsSentAndLeavesMyDrips() {
+        server.state().need("users", 1).addProperty("drip_money", 10);
+        signIn(PHONE_1, PASS_1);
+        runStart();
+        SeeLiveActivity room = open(opened("1"));
+        waitFor(() -> texts(room.getWindow().getDecorView()).contains("主播阿杰"));
+        tap(room, R.id.mem_btn_gift);
+        tap(gift(room.findViewById(R.id.vp_gift), "方向盘")); // priced 10
+        tap(room, R.id.tv_send_gift);
+        waitFor(() -> "0".contentEquals(((TextView) room.findViewById(R.id.tv_drip_money)).getText()));
+        assertEquals(0, State.i(server.state().need("users", 1), "drip_money"));
+        assertEquals(120, UserCacheUtil.getUserInfoLongVal("small_drip")); // a sender's own drips stay
     }
 
     /** The gift cell (the view holding the clicks) whose name the panel shows. */
