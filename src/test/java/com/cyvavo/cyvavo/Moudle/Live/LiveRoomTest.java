@@ -111,6 +111,14 @@ public class LiveRoomTest extends LiveSupport {
         assertEquals(120, UserCacheUtil.getUserInfoLongVal("small_drip")); // a sender's own drips stay
     }
 
+    @Test
+    public void aRoomWhoseShowFailedToLoadTakesTaps() {
+        signIn(PHONE_1, PASS_1);
+        SeeLiveActivity room = open(opened("1").putExtra("live_id", "999"));
+        waitForToast("内容不存在");
+        for (int id : new int[]{R.id.sdv_host_photo, R.id.iv_follow, R.id.ll_small_drip, R.id.mem_btn_share}) tap(room, id); // none crashes
+    }
+
     /** The gift cell (the view holding the clicks) whose name the panel shows. */
     private static View gift(View panel, String name) {
         ArrayList<View> found = new ArrayList<>();
