@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,6 +118,21 @@ public class LiveRoomTest extends LiveSupport {
         SeeLiveActivity room = open(opened("1").putExtra("live_id", "999"));
         waitForToast("内容不存在");
         for (int id : new int[]{R.id.sdv_host_photo, R.id.iv_follow, R.id.ll_small_drip, R.id.mem_btn_share}) tap(room, id); // none crashes
+    }
+
+    @Test
+    public void aClearedLandscapeRoomGetsItsCarButtonBack() {
+        signIn(PHONE_1, PASS_1);
+        SeeLiveLandActivity room = open(opened("5"));
+        View car = room.findViewById(R.id.style_car_type);
+        waitFor(() -> car.getVisibility() == View.VISIBLE); // the show's car series
+        tap(room, R.id.iv_change);
+        RuntimeEnvironment.setQualifiers("+land"); // the phone turns as the room asks (it handles the turn itself)
+        room.onConfigurationChanged(room.getResources().getConfiguration());
+        tap(room, R.id.mem_btn_clear);
+        assertEquals(View.GONE, car.getVisibility());
+        tap(room, R.id.mem_btn_clear);
+        assertEquals(View.VISIBLE, car.getVisibility());
     }
 
     /** The gift cell (the view holding the clicks) whose name the panel shows. */
