@@ -55,6 +55,19 @@ public class LiveHostTest extends LiveSupport {
         assertTrue(room.isFinishing());
     }
 
+    @Test
+    public void aHostRoomGoneWithoutEndingStopsItsPush() throws Exception {
+        signIn("13800000004", "car12345");
+        CurLiveInfo.setRoomNum(1);
+        Intent intent = new Intent(context, LiveLandActivity.class)
+                .putExtra("room_num", "1").putExtra("groupId", "live_1").putExtra("sendUrl", "rtmp://push.example/live_1");
+        ActivityController<LiveLandActivity> screen = Robolectric.buildActivity(LiveLandActivity.class, intent).setup();
+        TXLivePublisher publisher = publisher(screen.get());
+        waitFor(publisher::isPublishing);
+        screen.pause().stop().destroy();
+        assertFalse(publisher.isPublishing());
+    }
+
     private static TXLivePublisher publisher(LiveLandActivity room) throws Exception {
         return field(room, "mLivePusher", "publisher");
     }
