@@ -120,12 +120,12 @@ public class CaughtUtils implements Thread.UncaughtExceptionHandler {
             }
             FileOutputStream fileOutputStream=new FileOutputStream(fileName);
             try {
-            OutputStreamWriter outputStreamWriter=new OutputStreamWriter(fileOutputStream);
-            BufferedWriter bufferedWriter=new BufferedWriter(outputStreamWriter);
-            bufferedWriter.write(info);
-            bufferedWriter.flush();
-            bufferedWriter.close();
-            outputStreamWriter.close();
+                OutputStreamWriter outputStreamWriter=new OutputStreamWriter(fileOutputStream);
+                BufferedWriter bufferedWriter=new BufferedWriter(outputStreamWriter);
+                bufferedWriter.write(info);
+                bufferedWriter.flush();
+                bufferedWriter.close();
+                outputStreamWriter.close();
             } finally {
                 fileOutputStream.close();
             }

@@ -99,13 +99,13 @@ public class ShareSdkUtil {
     public static DbShareInfoBean getShareInfo(int type, int id) {
         Realm realm = Realm.getInstance(RealmUtil.RealmConfig());
         try {
-        RealmResults<DbShareInfoBean> infoBeens = realm.where(DbShareInfoBean.class)
-                .equalTo("type", type)
-                .equalTo("type_id", id)
-                .findAll();
-        if (infoBeens.size() <= 0) return null;
-        DbShareInfoBean shareInfoBean = realm.copyFromRealm(infoBeens.get(0));
-        return shareInfoBean;
+            RealmResults<DbShareInfoBean> infoBeens = realm.where(DbShareInfoBean.class)
+                    .equalTo("type", type)
+                    .equalTo("type_id", id)
+                    .findAll();
+            if (infoBeens.size() <= 0) return null;
+            DbShareInfoBean shareInfoBean = realm.copyFromRealm(infoBeens.get(0));
+            return shareInfoBean;
         } finally {
             realm.close();
         }

@@ -27,9 +27,9 @@ public class AndroidPermisson {
      * @param data
      */
     public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data, OnInstallApkListener listener) {
-        // This request code is required, with an OK result or the install permission held. Anything else, including
-        // unrelated request codes routed here, finishes and removes every app task and then ends
-        // the process.
+        // This request code is required, with an OK result or the install permission held.
+        // Anything else, including unrelated request codes routed here, finishes and removes every
+        // app task and then ends the process.
         if (INSTALL_PERMISS_CODE == requestCode && (Activity.RESULT_OK == resultCode
                 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && activity.getPackageManager().canRequestPackageInstalls()))) {
