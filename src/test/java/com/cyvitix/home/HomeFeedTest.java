@@ -51,7 +51,7 @@ public class HomeFeedTest extends KtSupport {
         assertTrue(titles.toString(), titles.contains("海豹2025款上市，17.98万起售"));
     }
 
-    /** Issue 62: a recommendation row without users, bound where one with four was, shows no user to tap. */
+    /** J07: a recommendation row without users, bound where one with four was, shows no user to tap. */
     @Test
     public void aRecommendationRowWithoutUsersShowsNoSlots() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
