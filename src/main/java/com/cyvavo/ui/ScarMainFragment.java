@@ -101,7 +101,7 @@ public class ScarMainFragment extends LazyFragment {
         // Only the page currently shown by the pager is told it is visible.
         if (viewPagerMain !=null){
             BaseFragmentPagerAdapter smallVideoAdapter = (BaseFragmentPagerAdapter) viewPagerMain.getAdapter();
-            Fragment childFragment= (Fragment) smallVideoAdapter.getmFragments().get(viewPagerMain.getCurrentItem());
+            Fragment childFragment= smallVideoAdapter.getmFragments().get(viewPagerMain.getCurrentItem());
             childFragment.setUserVisibleHint(true);
         }
         // isShowEye asks for a single return to page 0 the next time this fragment shows. It is

@@ -169,17 +169,17 @@ public class DoubleSlideSeekBar extends View {
 
                 case R.styleable.DoubleSlideSeekBar_lineWidth:
                     lineWidth = (int) a.getDimension(attr,
-                            (int) dip2px(getContext(), 10));
+                            dip2px(getContext(), 10));
                     break;
 
                 case R.styleable.DoubleSlideSeekBar_image_width:
                     imageWidth = (int) a.getDimension(attr,
-                            (int) dip2px(getContext(), 20));
+                            dip2px(getContext(), 20));
                     break;
 
                 case R.styleable.DoubleSlideSeekBar_image_height:
                     imageHeight = (int) a.getDimension(attr,
-                            (int) dip2px(getContext(), 20));
+                            dip2px(getContext(), 20));
                     break;
 
                 case R.styleable.DoubleSlideSeekBar_hasRule:
@@ -202,7 +202,7 @@ public class DoubleSlideSeekBar extends View {
 
                 case R.styleable.DoubleSlideSeekBar_ruleLineHeight:
                     ruleLineHeight = (int) a.getDimension(attr,
-                            (int) dip2px(getContext(), 10));
+                            dip2px(getContext(), 10));
                     break;
 
                 case R.styleable.DoubleSlideSeekBar_ruleTextColor:

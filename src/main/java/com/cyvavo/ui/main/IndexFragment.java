@@ -59,7 +59,6 @@ import com.cyvavo.ui.ScarMainFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.branovex.base.utils.NetworkUtil;
 import com.branovex.entity.ApiResBean;
-import com.branovex.entity.SlideListBean;
 import com.branovex.utils.NetUtil;
 import com.branovex.utils.UserInfoUtil;
 import com.branovex.utils.ViewUtil;
@@ -565,7 +564,7 @@ public class IndexFragment extends BaseFragment implements AppBarLayout.OnOffset
 
                     if (position > homeBean.getSlide_list().size() - 1)
                         return;
-                    new GetLiveInfoUtils().getLiveInfo("" + ((SlideListBean) homeBean.getSlide_list().get(position)).getDetail_id(), getActivity(), false);
+                    new GetLiveInfoUtils().getLiveInfo("" + homeBean.getSlide_list().get(position).getDetail_id(), getActivity(), false);
                 }
             });
 

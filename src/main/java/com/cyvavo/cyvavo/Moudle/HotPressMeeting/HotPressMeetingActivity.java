@@ -31,7 +31,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,8 +194,8 @@ public class HotPressMeetingActivity extends BaseActivity implements View.OnClic
         // NetUtil.getTokenParams.
         params.put("page", page + "");
 
-        ((PostRequest) EasyHttp.post("v3/live/hotList")
-                .params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/live/hotList")
+                .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

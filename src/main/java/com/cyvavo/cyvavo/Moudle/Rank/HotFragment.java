@@ -181,7 +181,7 @@ public class HotFragment extends BaseFragment implements View.OnClickListener,Fi
     @Override
     public void onClick(int position) {
         SecleterClick secleterClick = new SecleterClick();
-        List<BeanFilter> datas = (List<BeanFilter>) filterAdapter.getDatas();
+        List<BeanFilter> datas = filterAdapter.getDatas();
         LogUtil.i("点击位置1:"+datas.get(position).getTitle());
         secleterClick.setPositon(position);
         tvTime.setText(datas.get(position).getTitle());

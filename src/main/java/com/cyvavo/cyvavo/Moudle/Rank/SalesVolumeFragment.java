@@ -33,7 +33,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -494,7 +493,7 @@ public class SalesVolumeFragment extends BaseFragment implements FilterAdapter.O
         params.put("car_type", car_type);
         params.put("page", "" + page);
         LogUtil.i("SalesVolumeFragment_获取排行的参数:" + params.toString());
-        ((PostRequest) EasyHttp.post("v3/rank/salesListV2").params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/rank/salesListV2").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
                     @Override

@@ -28,7 +28,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +73,8 @@ public class LiveMemberUtils {
         // Room number is sent as a string.
         mParams.put("room_num", roomNum + "");//直播间编号
         LogUtil.i("LiveMemberUtils_顶部看直播的人的列表:" + mParams.toString());
-        ((PostRequest) EasyHttp.post("live/memList")
-                .params(NetUtil.getTokenParams(mParams)))
+        EasyHttp.post("live/memList")
+                .params(NetUtil.getTokenParams(mParams))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -119,7 +119,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -626,7 +625,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         HttpParams params = new HttpParams();
         params.put("uid", "" + liveInfo.getUser_bean().getUser_id());
         LogUtil.i("test111", "SeeLiveActivity_获取主播信息的参数:" + params.toString());
-        ((PostRequest) (EasyHttp.post("userInfo/normal").params(NetUtil.getTokenParams(params))))
+        EasyHttp.post("userInfo/normal").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
                     @Override
@@ -774,7 +773,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         HttpParams params = new HttpParams();
         params.put("user_id", liveInfo.getUser_bean().getUser_id() + "");
         params.put("look_uid", user_id + "");
-        ((PostRequest) (EasyHttp.post("v3/live/rank_list").params(NetUtil.getTokenParams(params))))
+        EasyHttp.post("v3/live/rank_list").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -812,7 +811,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 PersonalPageActivity.toActivity(SeeLiveActivity.this,
-                        ((OldLiveRankListBean.DataBean) newLiveRankListAdapter.getData().get(position)).getUser_id() + "");
+                        newLiveRankListAdapter.getData().get(position).getUser_id() + "");
             }
         });
         setLineView(linear, linearLayout);
@@ -1071,7 +1070,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         HttpParams params = new HttpParams();
         params.put("live_id", live_id);
         LogUtil.i("HomeFragment_轮播图获取直播详情的参数:" + params.toString());
-        ((PostRequest) EasyHttp.post("v3/live/info").params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/live/info").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1153,7 +1152,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
     public void StyleLiveData() {
         HttpParams params = new HttpParams();
         params.put("live_id", "" + liveInfo.getRoom_num());
-        ((PostRequest) EasyHttp.post("v3/live/relationCarStyles").params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/live/relationCarStyles").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1506,7 +1505,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         newsPoster.show();
         HttpParams params = new HttpParams();
         params.put("id", liveInfo.getRoom_num() + "");
-        ((PostRequest) EasyHttp.post("v3/live/infoShare").params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/live/infoShare").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1603,7 +1602,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         params.put("msg_type", type);
         params.put("msg_content", content);
         params.put("live_id", live_id);
-        ((PostRequest) EasyHttp.post("/v3/live/group/send_msg").params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("/v3/live/group/send_msg").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

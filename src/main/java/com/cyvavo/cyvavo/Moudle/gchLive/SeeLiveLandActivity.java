@@ -123,7 +123,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -867,7 +866,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         HttpParams httpParams = new HttpParams();
         httpParams.put("uid", "" + liveInfo.getUser_bean().getUser_id());
         LogUtil.i("test111", "SeeLiveLandActivity_获取主播信息的参数:" + httpParams.toString());
-        ((PostRequest) EasyHttp.post("" + "userInfo/normal").params(NetUtil.getTokenParams(httpParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("" + "userInfo/normal").params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 Log.i("test111", "SeeLiveLandActivity_获取主播信息_onError: " + e.getMessage() + e.getCode());
@@ -1154,7 +1153,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         et_msg = view.findViewById(R.id.et_msg);
         TextView tv_send = (TextView) view.findViewById(R.id.tv_send);
 
-        View view2 = (View) view.findViewById(R.id.v);
+        View view2 = view.findViewById(R.id.v);
 
         sendLive = new ShareDialog.Builder(SeeLiveLandActivity.this, view, great, 3);
         sendLive.setCanceledOnTouchOutside(true);
@@ -1298,8 +1297,8 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         }
         HttpParams httpParams = new HttpParams();
         httpParams.put("live_id", liveInfo.getRoom_num() + "");
-        ((PostRequest) EasyHttp.post("v3/live/relationCarStyles")
-                .params(NetUtil.getTokenParams(httpParams))).execute(new CallBackProxy<ApiResBean<String>,
+        EasyHttp.post("v3/live/relationCarStyles")
+                .params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>,
                 String>(new SimpleCallBack<String>() {
 
             @Override
@@ -1351,7 +1350,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         HttpParams httpParams = new HttpParams();
         httpParams.put("user_id", "" + liveInfo.getUser_bean().getUser_id());
         httpParams.put("look_uid", "" + user_id);
-        ((PostRequest) EasyHttp.post("v3/live/rank_list").params(NetUtil.getTokenParams(httpParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/live/rank_list").params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtil.showShort(e.getMessage());
@@ -1381,7 +1380,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         HttpParams httpParams = new HttpParams();
         httpParams.put("live_id", live_id);
         LogUtil.i("HomeFragment_轮播图获取直播详情的参数:" + httpParams.toString());
-        ((PostRequest) EasyHttp.post("v3/live/info").params(NetUtil.getTokenParams(httpParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/live/info").params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 LogUtil.i("test111", "HomeFragment_接口错误:" + e.getMessage());
@@ -1885,7 +1884,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
 
         RecyclerView live_recycler = (RecyclerView) view.findViewById(R.id.live_recycler);
         LinearLayout live_linear = (LinearLayout) view.findViewById(R.id.live_linear);
-        View view_btn = (View) view.findViewById(R.id.view_btn);
+        View view_btn = view.findViewById(R.id.view_btn);
 
 
         live_recycler.setLayoutManager(new LinearLayoutManager(this));
@@ -1936,7 +1935,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
 
         RecyclerView live_recycler = (RecyclerView) view.findViewById(R.id.live_recycler);
         LinearLayout live_linear = (LinearLayout) view.findViewById(R.id.live_linear);
-        View view_btn = (View) view.findViewById(R.id.view_btn);
+        View view_btn = view.findViewById(R.id.view_btn);
 
 
         live_recycler.setLayoutManager(new LinearLayoutManager(this));
@@ -1998,7 +1997,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         httpParams.put("msg_type", msg_type);
         httpParams.put("msg_content", content);
         httpParams.put("live_id", live_id);
-        ((PostRequest) EasyHttp.post("/v3/live/group/send_msg").params(NetUtil.getTokenParams(httpParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("/v3/live/group/send_msg").params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtil.showShort(getString(R.string.str_data_errer));
@@ -2086,7 +2085,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         //请求生成海报接口,然后弹窗
         HttpParams httpParams = new HttpParams();
         httpParams.put("id", liveInfo.getRoom_num() + "");
-        ((PostRequest) EasyHttp.post("v3/live/infoShare").params(NetUtil.getTokenParams(httpParams)))
+        EasyHttp.post("v3/live/infoShare").params(NetUtil.getTokenParams(httpParams))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

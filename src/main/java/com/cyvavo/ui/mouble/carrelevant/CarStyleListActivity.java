@@ -179,7 +179,7 @@ public class CarStyleListActivity extends BaseActivity {
             params.put("envir_standard", filterData.getEnvir_standard());
         }
         Log.d("carbrand_param:", params.toString());
-        PostRequest postRequest = (PostRequest) EasyHttp.post("v3/car/filterModelList").params(NetUtil.getTokenParams(params));
+        PostRequest postRequest = EasyHttp.post("v3/car/filterModelList").params(NetUtil.getTokenParams(params));
         postRequest.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
             @Override

@@ -42,7 +42,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -297,7 +296,7 @@ public class FlashScreenActivity extends BaseActivity {
         stringStringMap.put("device_id", CommonUtil.getDeviceId());
         httpParams.put(stringStringMap);
         LogUtil.LOG_D_S("闪屏上报上传数据", stringStringMap.toString());
-        ((PostRequest) EasyHttp.post("v3/splash_screen/report").params(NetUtil.getTokenParams(httpParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/splash_screen/report").params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 

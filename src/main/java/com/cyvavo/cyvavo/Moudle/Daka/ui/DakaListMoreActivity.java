@@ -149,7 +149,7 @@ public class DakaListMoreActivity extends BaseActivity {
      */
     private void setData(String json){
         try {
-            MyMoreDaKaBean myMoreDaKaBean = (MyMoreDaKaBean) (new DefaultParser<MyMoreDaKaBean>()).parser(json, MyMoreDaKaBean.class);
+            MyMoreDaKaBean myMoreDaKaBean = (new DefaultParser<MyMoreDaKaBean>()).parser(json, MyMoreDaKaBean.class);
             List<MyMoreDaKaBean.DataBean.CateListBean> cateList = myMoreDaKaBean.getData().getCate_list();
             List<MyMoreDaKaBean.DataBean.DakaListBean> dakaList = myMoreDaKaBean.getData().getDaka_list();
             // Empty lists are skipped, so the adapters are not refreshed for nothing.

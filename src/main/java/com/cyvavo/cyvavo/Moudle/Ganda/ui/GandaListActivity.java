@@ -115,7 +115,7 @@ public class GandaListActivity extends BaseActivity{
     protected void initData() {
         // The first request uses page 1, the field's starting value.
         HttpParams params = NetUtil.getTypeParams(type, typeVal, page);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("ganda/listByType")
+        PostRequest postRequest = EasyHttp.post("ganda/listByType")
                 .params(NetUtil.getTokenParams(params));
         // The empty braces create an anonymous subclass, which keeps the generic response types
         // readable at runtime through its superclass.

@@ -144,7 +144,7 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
         params.put("id", String.valueOf(queId));
         params.put("model_id", String.valueOf(modelId));
         params.put("look_uid", UserInfoUtil.getUserIdStr());
-        PostRequest postRequest = (PostRequest) EasyHttp.post("ganda/recomInfo")
+        PostRequest postRequest = EasyHttp.post("ganda/recomInfo")
                 .params(NetUtil.getTokenParams(params));
         postRequest.execute(new CallBackProxy<ApiResBean<GandaInfoBean>,GandaInfoBean>(new SimpleCallBack<GandaInfoBean>(){
             @Override

@@ -327,7 +327,7 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
         HttpParams params = new HttpParams();
         params.put("user_id", UserInfoUtil.getUserId() + "");
         params.put("follow_uid", user.getUser_id() + "");
-        PostRequest request = (PostRequest) EasyHttp.post("relation/userFollow").params(NetUtil.getTokenParams(params));
+        PostRequest request = EasyHttp.post("relation/userFollow").params(NetUtil.getTokenParams(params));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -377,7 +377,7 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
         params.put("user_id", userIdStr);
         params.put("follow_uid", followUidStr); // 关注的uid
         // The user id and target uid are sent together with the token parameters from NetUtil.
-        PostRequest request = (PostRequest) EasyHttp.post("relation/userFollow").params(NetUtil.getTokenParams(params));
+        PostRequest request = EasyHttp.post("relation/userFollow").params(NetUtil.getTokenParams(params));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -416,7 +416,7 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
         HttpParams params = new HttpParams();
         params.put("user_id", userIdStr);
         params.put("follow_uid", followUidStr); // 关注的uid
-        PostRequest request = (PostRequest) EasyHttp.post("relation/userUnFollow").params(NetUtil.getTokenParams(params));
+        PostRequest request = EasyHttp.post("relation/userUnFollow").params(NetUtil.getTokenParams(params));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

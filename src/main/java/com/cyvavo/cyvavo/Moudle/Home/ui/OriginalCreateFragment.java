@@ -38,7 +38,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,8 +199,8 @@ public class OriginalCreateFragment extends BaseVideoFragment  implements HomeNe
     private void loadTab(){
         LogUtil.i("loadTab()");
         HttpParams params = new HttpParams();
-        ((PostRequest) EasyHttp.post("v3/home/originalTab")
-                .params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/home/originalTab")
+                .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
                     @Override
@@ -279,8 +278,8 @@ public class OriginalCreateFragment extends BaseVideoFragment  implements HomeNe
             mRefreshTag = false;
         }
         LogUtil.i("列表参数:" + params.toString());
-        ((PostRequest) EasyHttp.post("v3/home/" + type)
-                .params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/home/" + type)
+                .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -38,7 +38,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,8 +101,8 @@ public class OriginalKGFragment extends BaseVideoFragment implements HomeNewAdap
     private void loadTab() {
         LogUtil.i("loadTab()");
         HttpParams params = new HttpParams();
-        ((PostRequest)EasyHttp.post("v3/home/originalTab")
-                .params(NetUtil.getTokenParams(params))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/home/originalTab")
+                .params(NetUtil.getTokenParams(params)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtil.showShort(e.getMessage());
@@ -159,8 +158,8 @@ public class OriginalKGFragment extends BaseVideoFragment implements HomeNewAdap
             params.put("is_rand", "1");
             mRefreshTag = false;
         }
-        ((PostRequest)EasyHttp.post("v3/home/" + type)
-                .params(NetUtil.getTokenParams(params))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/home/" + type)
+                .params(NetUtil.getTokenParams(params)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 if (adapter != null) {

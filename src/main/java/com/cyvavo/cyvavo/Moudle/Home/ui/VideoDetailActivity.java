@@ -231,7 +231,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                 // Reuses this screen for the picked video. videoId is swapped and oncreate() runs
                 // the full setup again, which rebuilds both adapters and the presenter and reloads
                 // the info, related videos and comments.
-                videoId = ""+((VideoDetailsEntity.VideEntity)mVideoRecommendAdapter.getData().get(position)).getVideo_id();
+                videoId = ""+mVideoRecommendAdapter.getData().get(position).getVideo_id();
                 page = 1;
                 oncreate();
             }

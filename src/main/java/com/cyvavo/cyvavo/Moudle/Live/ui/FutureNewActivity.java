@@ -75,7 +75,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -276,7 +275,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
         HttpParams params = new HttpParams();
         params.put("live_id", room_mun);
         LogUtil.i("FutrueActivity_预告详情的参数:" + params.toString());
-        ((PostRequest) EasyHttp.post("v3/live/info").params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/live/info").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -587,7 +586,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
         newsPoster.show();
         HttpParams params = new HttpParams();
         params.put("id", "" + room_mun);
-        ((PostRequest) EasyHttp.post("v3/live/infoShare").params(NetUtil.getTokenParams(params)))
+        EasyHttp.post("v3/live/infoShare").params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

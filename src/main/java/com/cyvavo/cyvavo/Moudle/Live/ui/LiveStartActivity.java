@@ -393,7 +393,7 @@ public class LiveStartActivity extends BaseActivity {
                 List.add(Manifest.permission.MODIFY_AUDIO_SETTINGS);
             }
             if (List.size() != 0) {
-                requestPermissions((String[]) List.toArray(new String[List.size()]), REQUEST_PERMISSIONS);
+                requestPermissions(List.toArray(new String[List.size()]), REQUEST_PERMISSIONS);
             }
         }
 

@@ -268,8 +268,8 @@ public class EditInteActivity extends BaseActivity implements BaseActView {
             // At least one type 2 or type 3 block is required; text-only content shows
             // toast_must_sel_one_pic.
             for (int i = 0; i < adapter.getContentList().size(); i++) {
-                if (((PublishContentBean) adapter.getContentList().get(i)).type == 2 ||
-                        ((PublishContentBean) adapter.getContentList().get(i)).type == 3)
+                if (adapter.getContentList().get(i).type == 2 ||
+                        adapter.getContentList().get(i).type == 3)
                     has_need_file = true;
             }
 

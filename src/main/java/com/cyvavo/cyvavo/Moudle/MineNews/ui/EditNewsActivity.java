@@ -249,8 +249,8 @@ public class EditNewsActivity extends BaseActivity implements BaseActView {
 
             boolean isWarn = false;
             for (int i = 0; i < adapter.getContentList().size(); i++) {
-                if (((PublishContentBean) adapter.getContentList().get(i)).type == 2
-                        || ((PublishContentBean) adapter.getContentList().get(i)).type == 3) {
+                if (adapter.getContentList().get(i).type == 2
+                        || adapter.getContentList().get(i).type == 3) {
                     isWarn = true;
                     break;
                 }

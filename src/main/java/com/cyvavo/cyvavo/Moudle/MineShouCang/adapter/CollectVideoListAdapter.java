@@ -1,6 +1,5 @@
 package com.cyvavo.cyvavo.Moudle.MineShouCang.adapter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +41,7 @@ public class CollectVideoListAdapter extends BaseQuickAdapter<VideoListBean.Data
             public void onClick(View v) {
                 Intent intent=new Intent(getContext(), VideoDetailActivity.class);
                 intent.putExtra("id",""+dataBean.getVideo_info().getVideo_id());
-                RouterHelper.startActivity((Context) getContext(),intent);
+                RouterHelper.startActivity(getContext(),intent);
             }
         });
 

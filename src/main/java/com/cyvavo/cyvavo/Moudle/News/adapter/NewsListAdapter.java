@@ -65,9 +65,9 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsNewListBean, BaseViewH
                 if (item.getPics().size() >= 3) {
 
                     // The list elements are cast to String before loading.
-                    PubImgUtil.loadItemImg((String) item.getPics().get(0), (ImageView) helper.getView(R.id.iv_0));
-                    PubImgUtil.loadItemImg((String) item.getPics().get(1), (ImageView) helper.getView(R.id.iv_1));
-                    PubImgUtil.loadItemImg((String) item.getPics().get(2), (ImageView) helper.getView(R.id.iv_2));
+                    PubImgUtil.loadItemImg(item.getPics().get(0), (ImageView) helper.getView(R.id.iv_0));
+                    PubImgUtil.loadItemImg(item.getPics().get(1), (ImageView) helper.getView(R.id.iv_1));
+                    PubImgUtil.loadItemImg(item.getPics().get(2), (ImageView) helper.getView(R.id.iv_2));
 
                 }
             default:

@@ -623,7 +623,7 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
 
     private void getLevelData() {
 
-        PostRequest postRequest = (PostRequest) EasyHttp.post("v3/selCar/moreFilter").params(NetUtil.getTokenParams());
+        PostRequest postRequest = EasyHttp.post("v3/selCar/moreFilter").params(NetUtil.getTokenParams());
         postRequest.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>(){
             @Override
             public void onSuccess(String s) {
@@ -682,7 +682,7 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
     /**获取车品数*/
     private void setDataEasyHttp(HttpParams httpParams, int type, boolean isPriceTag, boolean isLevelTag) {
         com.cyvavo.cyvavo.Utils.LogUtil.i("CarSelectionActivity_setDataEasyHttp()_筛选条件获取车型数");
-        PostRequest postRequest = (PostRequest) EasyHttp.post("v3/car/filterModelNum").params(NetUtil.getTokenParams(httpParams));
+        PostRequest postRequest = EasyHttp.post("v3/car/filterModelNum").params(NetUtil.getTokenParams(httpParams));
         postRequest.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -1176,7 +1176,7 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
         }
 
         com.cyvavo.cyvavo.Utils.LogUtil.i("CarSelectionActivity_获取选择结果的列表");
-        PostRequest postRequest = (PostRequest) EasyHttp.post("v3/car/filterStyleList").params(NetUtil.getTokenParams(httpParams));
+        PostRequest postRequest = EasyHttp.post("v3/car/filterStyleList").params(NetUtil.getTokenParams(httpParams));
         postRequest.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

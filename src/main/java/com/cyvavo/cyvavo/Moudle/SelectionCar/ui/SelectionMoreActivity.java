@@ -44,7 +44,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -206,8 +205,8 @@ public class SelectionMoreActivity extends BaseActivity implements CarTypeModelA
         if (selectionMoreBean != null) {
             setDate(selectionMoreBean.getData());
         } else {
-            ((PostRequest) EasyHttp.post("v3/selCar/moreFilter")
-                    .params(NetUtil.getTokenParams()))
+            EasyHttp.post("v3/selCar/moreFilter")
+                    .params(NetUtil.getTokenParams())
                     .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                         @Override
                         public void onError(ApiException e) {
@@ -557,8 +556,8 @@ public class SelectionMoreActivity extends BaseActivity implements CarTypeModelA
         car_level_loading.setVisibility(View.VISIBLE);
         AnimationUtil.startRotateAnimation(car_level_loading, 1000);
         selection_level_txt.setText("正在查询…");
-        ((PostRequest) EasyHttp.post("v3/car/filterModelNum")
-                .params(NetUtil.getTokenParams(httpParams)))
+        EasyHttp.post("v3/car/filterModelNum")
+                .params(NetUtil.getTokenParams(httpParams))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -205,8 +205,8 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
         HttpParams params = new HttpParams();
         params.put("page", pageSize + "");
         String queryUrl = collect ? "v3/video/collect_list" : "v3/video/list";
-        ((PostRequest) EasyHttp.post(queryUrl)
-                .params(NetUtil.getTokenParams(params)))
+        EasyHttp.post(queryUrl)
+                .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
                     @Override
@@ -216,7 +216,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
 
                     @Override
                     public void onSuccess(String response) {
-                        VideoListBean bean = (VideoListBean) new DefaultParser<VideoListBean>()
+                        VideoListBean bean = new DefaultParser<VideoListBean>()
                                 .parser(response, VideoListBean.class);
                         // The parser returns null for a body it cannot read, and nothing is
                         // appended.
@@ -565,7 +565,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
         httpParams.put("page", page + "");
         httpParams.put("page_size", "10");
 
-        PostRequest request = (PostRequest) EasyHttp.post("v3/video/comment/list")
+        PostRequest request = EasyHttp.post("v3/video/comment/list")
                 .params(NetUtil.getTokenParams(httpParams));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
@@ -586,7 +586,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                 if (commentListAdapter != null) {
                     commentListAdapter.getLoadMoreModule().loadMoreEnd();
                 }
-                VideoCommentBean2 bean = (VideoCommentBean2) new DefaultParser<VideoCommentBean2>()
+                VideoCommentBean2 bean = new DefaultParser<VideoCommentBean2>()
                         .parser(s, VideoCommentBean2.class);
 
                 if (bean == null) {
@@ -605,7 +605,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                         for (int i = 0; i < bean.getData().size(); i++) {
 
                             VideoCommentBean.DataBean dataEntity = new VideoCommentBean.DataBean();
-                            VideoCommentBean2.DataEntity model = (VideoCommentBean2.DataEntity) bean.getData().get(i);
+                            VideoCommentBean2.DataEntity model = bean.getData().get(i);
                             dataEntity.setContent(model.getComment_content());
                             dataEntity.setId(model.getComment_id());
                             dataEntity.setVid(model.getContent_id());
@@ -754,7 +754,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
         httpParams.put("have_video", "1");
         httpParams.put("video_id", id + "");
 
-        PostRequest request = (PostRequest) EasyHttp.post("v3/video/info")
+        PostRequest request = EasyHttp.post("v3/video/info")
                 .params(NetUtil.getTokenParams(httpParams));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
@@ -765,7 +765,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
 
             @Override
             public void onSuccess(String s) {
-                V3VideoDetailBean bean = (V3VideoDetailBean) new DefaultParser<V3VideoDetailBean>()
+                V3VideoDetailBean bean = new DefaultParser<V3VideoDetailBean>()
                         .parser(s, V3VideoDetailBean.class);
 
                 if (bean == null) {
@@ -887,7 +887,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
         }
         HttpParams params = new HttpParams();
         params.put("comment_id", item.getId() + "");
-        PostRequest request = (PostRequest) EasyHttp.post("v3/video/comment/praise")
+        PostRequest request = EasyHttp.post("v3/video/comment/praise")
                 .params(NetUtil.getTokenParams(params));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
@@ -900,7 +900,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
 
                 LogUtil.i("NewsDetailActivity_点赞的json:" + s);
                 AddCommentBean bean =
-                        (AddCommentBean) new DefaultParser<AddCommentBean>()
+                        new DefaultParser<AddCommentBean>()
                                 .parser(s, AddCommentBean.class);
                 if (bean == null) {
                     ToastUtil.showShort("数据错误");
@@ -936,7 +936,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
         HttpParams params = new HttpParams();
         params.put("comment_id", item.getId() + "");
         LogUtil.i("VideoDetailActivity_取消视频点赞的参数:" + params.toString());
-        PostRequest request = (PostRequest) EasyHttp.post("v3/video/comment/praise_cancel")
+        PostRequest request = EasyHttp.post("v3/video/comment/praise_cancel")
                 .params(NetUtil.getTokenParams(params));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
@@ -952,7 +952,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
 
                 LogUtil.i("NewsDetailActivity_点赞的json:" + s);
                 AddCommentBean bean =
-                        (AddCommentBean) new DefaultParser<AddCommentBean>()
+                        new DefaultParser<AddCommentBean>()
                                 .parser(s, AddCommentBean.class);
                 if (bean == null) {
                     ToastUtil.showShort("数据错误");
@@ -1010,7 +1010,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
             params.put("to_uid", videoDetailBean.getUser_info().getUser_id() + "");
         }
         params.put("comment_content", comment);
-        PostRequest request = (PostRequest) EasyHttp.post("v3/video/comment/add")
+        PostRequest request = EasyHttp.post("v3/video/comment/add")
                 .params(NetUtil.getTokenParams(params));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
@@ -1023,7 +1023,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                 LogUtil.i("VideoCommentListActivity_添加评论的json:" + s);
 
                 AddSamllVideoCommentBean bean =
-                        (AddSamllVideoCommentBean) new DefaultParser<AddSamllVideoCommentBean>()
+                        new DefaultParser<AddSamllVideoCommentBean>()
                                 .parser(s, AddSamllVideoCommentBean.class);
                 if (bean == null) {
                     ToastUtil.showShort("数据错误");
@@ -1083,7 +1083,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
 
         params.put("comment_content", comment);
         LogUtil.i("添加二级评论的参数:" + params.toString());
-        PostRequest request = (PostRequest) EasyHttp.post("v3/video/comment/add")
+        PostRequest request = EasyHttp.post("v3/video/comment/add")
                 .params(NetUtil.getTokenParams(params));
         request.execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
@@ -1096,7 +1096,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                 LogUtil.i("VideoCommentListActivity_添加二级评论的json:" + s);
 
                 AddSamllVideoCommentBean bean =
-                        (AddSamllVideoCommentBean) new DefaultParser<AddSamllVideoCommentBean>()
+                        new DefaultParser<AddSamllVideoCommentBean>()
                                 .parser(s, AddSamllVideoCommentBean.class);
                 if (bean == null) {
                     ToastUtil.showShort("数据错误");

@@ -11,7 +11,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 /**
  * Helpers that post a comment for a content item and call back only when the server accepts it.
@@ -30,7 +29,7 @@ public class CommentUtils {
         defaultParams.put("to_uid", to_uid);
         LogUtil.i("creatComment1  参数一:" + defaultParams.toString());
 
-        ((PostRequest) EasyHttp.post("v3/circle/comment/add").params(NetUtil.getTokenParams(defaultParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/circle/comment/add").params(NetUtil.getTokenParams(defaultParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {
@@ -74,7 +73,7 @@ public class CommentUtils {
         }else {
             netUtil="";
         }
-        ((PostRequest) EasyHttp.post(netUtil).params(NetUtil.getTokenParams(defaultParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post(netUtil).params(NetUtil.getTokenParams(defaultParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {

@@ -10,7 +10,6 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 public class JoinUtils {
 
@@ -24,7 +23,7 @@ public class JoinUtils {
         defaultParams.put("star_id", star_id);
         defaultParams.put("operate_type", operate_type);//1入驻 2取消入驻
         LogUtil.i("JoinUtils-join-参数->" +defaultParams.toString());
-        ((PostRequest) EasyHttp.post("v3/star/auto_join").params(NetUtil.getTokenParams(defaultParams))).execute(new CallBackProxy<ApiResult<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/star/auto_join").params(NetUtil.getTokenParams(defaultParams)).execute(new CallBackProxy<ApiResult<String>, String>(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {

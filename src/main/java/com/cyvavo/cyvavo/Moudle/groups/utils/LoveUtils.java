@@ -14,7 +14,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 public class LoveUtils {
     /**
@@ -27,7 +26,7 @@ public class LoveUtils {
         HttpParams defaultParams = new HttpParams();
         defaultParams.put("comment_id", comment_id);
         defaultParams.put("operate_type", isLove?"2":"1");
-        ((PostRequest) EasyHttp.post("v3/star/content/comment_praise").params(NetUtil.getTokenParams(defaultParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/star/content/comment_praise").params(NetUtil.getTokenParams(defaultParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {

@@ -29,7 +29,6 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.List;
 
@@ -127,7 +126,7 @@ public class PersonPageSmallVideoListFragment extends BaseLazyFragment {
         defaultParams.put("page", page + "");
         defaultParams.put("author_uid", user_id);
         LogUtil.i("PersonPageVideoListFragment_获取个人主页视频列表的参数:" + defaultParams.toString());
-        ((PostRequest) EasyHttp.post("v3/video/list").params(NetUtil.getTokenParams(defaultParams))).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("v3/video/list").params(NetUtil.getTokenParams(defaultParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {

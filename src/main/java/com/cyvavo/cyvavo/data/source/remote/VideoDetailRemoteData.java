@@ -5,7 +5,6 @@ import com.cyvavo.cyvavo.Utils.LogUtil;
 import com.cyvavo.cyvavo.data.source.VideoDetailDataSource;
 import com.branovex.utils.NetUtil;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 
@@ -45,7 +44,7 @@ public class VideoDetailRemoteData implements VideoDetailDataSource {
         LogUtil.i("PersonalPageRemoteData_添加关注的参数:" + httpParams.toString());
         // Both ids travel in the same params object, which is passed through
         // NetUtil.getTokenParams before posting.
-        return ((PostRequest) HttpManager.post("relation/userFollow").params(NetUtil.getTokenParams(httpParams))).execute(String.class);
+        return HttpManager.post("relation/userFollow").params(NetUtil.getTokenParams(httpParams)).execute(String.class);
     }
 
     @Override
@@ -53,6 +52,6 @@ public class VideoDetailRemoteData implements VideoDetailDataSource {
         HttpParams httpParams = new HttpParams();
         httpParams.put("user_id", user_id);
         httpParams.put("follow_uid", follow_uid);
-        return ((PostRequest) HttpManager.post("relation/userUnFollow").params(NetUtil.getTokenParams(httpParams))).execute(String.class);
+        return HttpManager.post("relation/userUnFollow").params(NetUtil.getTokenParams(httpParams)).execute(String.class);
     }
 }
