@@ -1289,21 +1289,22 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
 
     @Override
     public void onPlayEvent(int i, Bundle bundle) {
-        // Only -2301 is shown to the user. Every other code, listed or not, is just logged.
+        // Only PLAY_ERR_NET_DISCONNECT is shown to the user. Every other code, listed or not, is just
+        // logged.
         switch (i) {
-            case 2004:
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                 LogUtil.i("SeeLiveActivity_开始播放");
                 break;
-            case 2005:
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
                 LogUtil.i("SeeLiveActivity_播放中");
                 break;
-            case 2007:
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                 LogUtil.i("SeeLiveActivity_加载中");
                 break;
-            case 2006:
+            case TXLiveConstants.PLAY_EVT_PLAY_END:
                 LogUtil.i("SeeLiveActivity_播放完毕");
                 break;
-            case -2301:
+            case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                 LogUtil.i("test111", "SeeLiveActivity_播放失败");
                 ToastUtil.showShort("播放失败");
                 break;

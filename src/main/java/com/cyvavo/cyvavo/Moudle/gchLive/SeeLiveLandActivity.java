@@ -115,6 +115,7 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -1801,22 +1802,22 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
      */
     @Override
     public void onPlayEvent(int event, Bundle bundle) {
-        if (event == -2301) { // 网络断连,播放失败
+        if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) { // 网络断连,播放失败
             LogUtil.i("test111", "SeeLiveActivity_播放失败");
             ToastUtil.showShort("播放失败");
             return;
         }
         switch (event) {
-            case 2004:
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                 LogUtil.i("SeeLiveActivity_开始播放");
                 break;
-            case 2005:
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
                 LogUtil.i("SeeLiveActivity_播放中");
                 break;
-            case 2006:
+            case TXLiveConstants.PLAY_EVT_PLAY_END:
                 LogUtil.i("SeeLiveActivity_播放完毕");
                 break;
-            case 2007:
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                 LogUtil.i("SeeLiveActivity_加载中");
                 break;
             default:

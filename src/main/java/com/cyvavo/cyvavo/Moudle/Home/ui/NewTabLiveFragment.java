@@ -805,7 +805,7 @@ public class NewTabLiveFragment extends BaseLazyFragment implements ITXLivePlayL
                 }
                 break;
             // This event code shows a failure toast and restores the cover, as PLAY_END does.
-            case -2301:
+            case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                 ToastUtil.showShort("播放失败");
                 if (roundNewsImageView != null && video_view != null) {
                     roundNewsImageView.setVisibility(View.VISIBLE);

@@ -30,6 +30,7 @@ import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.cyvavo.Utils.ViewUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -250,7 +251,7 @@ public class PlayVideoActivity extends BaseActivity implements ITXLivePlayListen
 
         // Progress event: updates the remaining time and the seek bar. Remaining time is duration
         // minus progress as mm:ss, so 125 and 30 give 95 s, shown as "01:35".
-        if (2005 == i) {
+        if (TXLiveConstants.PLAY_EVT_PLAY_PROGRESS == i) {
             int progress = bundle.getInt("EVT_PLAY_PROGRESS");
             duration = bundle.getInt("EVT_PLAY_DURATION");
             tvPlayTotal.setText(String.format("%02d:%02d", (duration - progress) / 60, (duration - progress) % 60));
@@ -264,16 +265,16 @@ public class PlayVideoActivity extends BaseActivity implements ITXLivePlayListen
             sbProgress.setProgress(progress + offset);
             // Returns early, so the error toast check below is skipped for this event.
             return;
-        } else if (i == -2301) {
+        } else if (i == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
             LogUtil.i("test111","event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT");
             finish();
-        } else if (2004 == i) {
+        } else if (TXLiveConstants.PLAY_EVT_PLAY_BEGIN == i) {
             isPlay = true;
             isEnd = false;
             int progress = bundle.getInt("EVT_PLAY_PROGRESS");
             duration = bundle.getInt("EVT_PLAY_DURATION");
             tvPlayTotal.setText(String.format("%02d:%02d", (duration - progress) / 60, (duration - progress) % 60));
-        } else if (2006 == i) {
+        } else if (TXLiveConstants.PLAY_EVT_PLAY_END == i) {
             isPlay = false;
             isEnd = true;
             tvPlayTotal.setText("00:00");
