@@ -18,7 +18,7 @@ import static server.State.s;
 
 final class CommunityApi {
     static void register(Map<String, AppServer.Handler> api) {
-        // groups and posts (J43, J44)
+        // groups and posts
         api.put("circle/recom", CommunityApi::groupHome);
         api.put("circleGroup/all", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -39,7 +39,7 @@ final class CommunityApi {
         api.put("circleOperate/publish", r -> savePost(r, null));
         api.put("circleOperate/edit", r -> savePost(r, myPost(r, r.integer("cir_id", 0))));
         api.put("circleOperate/getEditInfo", CommunityApi::postEditInfo);
-        // a user's page and follows (J48, J49)
+        // a user's page and follows
         api.put("userHome/homeV2", r -> json("user_info", userInfo(r, r.state.need("users", r.integer("user_id", 0)))));
         api.put("userHome/home", CommunityApi::userHomeOld);
         api.put("home/listByType", CommunityApi::listByType);
@@ -48,7 +48,7 @@ final class CommunityApi {
         api.put("relation/userFansList", r -> users(r, "follow_uid", "user_id"));
         api.put("relation/userFollList", r -> users(r, "user_id", "follow_uid"));
         api.put("relation/is_follow", r -> json("is_follow", r.state.follows(r.userId(), r.integer("follow_uid", 0))));
-        // Q&A (J38, J39)
+        // Q&A
         api.put("ganda/listByType", CommunityApi::gandaList);
         api.put("ganda/info", r -> gandaInfo(r, r.state.need("questions", r.integer("id", 0))));
         api.put("ganda/recomInfo", r -> gandaInfo(r, r.state.need("questions", r.integer("id", 0))));
@@ -65,7 +65,7 @@ final class CommunityApi {
             return json("queNeedMoney", money(u), "incomeStr", "累计收入" + answeredIncome(r, i(u, "id")) + "元");
         });
         api.put("userEdit/askMoney", CommunityApi::askMoney);
-        // experts (J40)
+        // experts
         api.put("daka/home", CommunityApi::dakaHome);
         api.put("daka/list", CommunityApi::dakaList);
         api.put("search/user", r -> {
@@ -73,7 +73,7 @@ final class CommunityApi {
             for (JsonObject u : r.state.list("users")) if (s(u, "nickname").contains(r.need("keyword"))) out.add(dakaUser(r, u));
             return r.page(out);
         });
-        // intel (J41, J42)
+        // intel
         api.put("inte/listByType", CommunityApi::inteList);
         api.put("inte/getList", r -> r.page(intes(r, r.state.list("intes"))));
         api.put("inte/getListByPublish", r -> r.page(intes(r, r.state.where("intes", "author_uid", r.integer("user_id", 0)))));
@@ -94,7 +94,7 @@ final class CommunityApi {
             for (JsonObject c : r.state.list("inte_cates")) out.add(json("cid", i(c, "id"), "name", s(c, "name")));
             return out;
         });
-        // followed and approved cars (J24, J25)
+        // followed and approved cars
         api.put("car/brandList", CommunityApi::brands);
         api.put("relation/carFollListV2", r -> followedCars(r, false));
         api.put("relation/carFollList", r -> followedCars(r, true));

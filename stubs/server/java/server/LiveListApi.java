@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (stubs/server): the lists of live rooms - live home with its categories, columns,
-// brands, anchors and activities, anchors' columns and car launch events (home part: J13, J26, J33).
+// brands, anchors and activities, anchors' columns and car launch events (home part).
 package server;
 
 import com.google.gson.JsonObject;

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (stubs/server): articles, hot topics and special subjects, video details and the comment
-// threads of articles, intel, videos and posts (home part: J08, J09, J10, J35, J36, J37).
+// threads of articles, intel, videos and posts (home part).
 package server;
 
 import com.google.gson.JsonArray;

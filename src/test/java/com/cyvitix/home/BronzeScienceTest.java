@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.cyvitix.KtSupport;
 
-/** J47: the Bronze science list shows the server's articles. */
+/** The Bronze science list shows the server's articles. */
 @RunWith(RobolectricTestRunner.class)
 public class BronzeScienceTest extends KtSupport {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J45: a group's page shows its head over its posts and a praise on the praised row; a post is published from its button and shows in the group; it opens with its text and takes a comment. */
+/** A group's page shows its head over its posts and a praise on the praised row; a post is published from its button and shows in the group; it opens with its text and takes a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest extends KtSupport {
     @Test

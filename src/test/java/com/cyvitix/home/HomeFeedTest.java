@@ -32,7 +32,7 @@ import com.cyvitix.KtSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07: the Kotlin home (banner and the 推荐 page) shows the server's feed. */
+/** The Kotlin home (banner and the 推荐 page) shows the server's feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends KtSupport {
     @Test
@@ -51,7 +51,7 @@ public class HomeFeedTest extends KtSupport {
         assertTrue(titles.toString(), titles.contains("海豹2025款上市，17.98万起售"));
     }
 
-    /** J07: a recommendation row without users, bound where one with four was, shows no user to tap. */
+    /** A recommendation row without users, bound where one with four was, shows no user to tap. */
     @Test
     public void aRecommendationRowWithoutUsersShowsNoSlots() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

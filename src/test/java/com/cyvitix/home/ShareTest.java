@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.cyvitix.KtSupport;
 
-/** J63: the share icon of a post asks the server for the post's share info and offers its link. */
+/** The share icon of a post asks the server for the post's share info and offers its link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest extends KtSupport {
     @Test
@@ -49,7 +49,7 @@ public class ShareTest extends KtSupport {
         assertEquals(server.url() + "share/20/2", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
     }
 
-    /** J63 on the older post page: 分享 asks the post's share info (type 11); the sheet's 复制链接 copies the post's link. */
+    /** On the older post page: 分享 asks the post's share info (type 11); the sheet's 复制链接 copies the post's link. */
     @Test
     public void sharingOnTheOlderPostPageCopiesThePostsLink() {
         PostDetailActivity post = open(new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("id", 4));

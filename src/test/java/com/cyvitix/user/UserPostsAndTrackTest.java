@@ -28,7 +28,7 @@ import java.util.List;
 
 import com.cyvitix.KtSupport;
 
-/** J46: my posts, one deleted with its 删除, and my browsing footprint grouped by day. */
+/** My posts, one deleted with its 删除, and my browsing footprint grouped by day. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPostsAndTrackTest extends KtSupport {
     @Test
@@ -57,7 +57,7 @@ public class UserPostsAndTrackTest extends KtSupport {
         assertTrue(day.toString(), day.contains("2025-03-18") && day.contains("汉EV四驱版赛道试驾") && day.contains("2025-03-17"));
     }
 
-    /** J46: a tap on another post while the delete is on its way leaves that post, and the deleted one goes. */
+    /** A tap on another post while the delete is on its way leaves that post, and the deleted one goes. */
     @Test
     public void aTapOnAnotherPostDuringADeleteKeepsIt() {
         com.google.gson.JsonObject post = server.state().list("posts").get(0).deepCopy(); // so user 1 has two posts, whichever test ran first

@@ -64,10 +64,10 @@ import java.nio.file.Files;
 
 import server.State;
 
-/** J01–J05: the launcher, the intro, the start-up ad, the terms, the update prompt and the main screen's tabs. */
+/** The launcher, the intro, the start-up ad, the terms, the update prompt and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends StartSupport {
-    /** J03: the first start asks for the terms; declining closes the app, the links open the H5 pages, agreeing is kept and goes on. */
+    /** The first start asks for the terms; declining closes the app, the links open the H5 pages, agreeing is kept and goes on. */
     @Test
     public void termsAreAskedUntilAgreed() {
         LaunchActivity declined = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -90,7 +90,7 @@ public class StartTest extends StartSupport {
         assertEquals(SplashActivity.class.getName(), waitForNext(launch).getComponent().getClassName());
     }
 
-    /** J01: the first run opens the intro once; its last page opens the main screen. */
+    /** The first run opens the intro once; its last page opens the main screen. */
     @Test
     public void firstRunShowsTheIntroThenHome() {
         SPUtils.getInstance().put(LaunchActivity.KEY_AGREE, true);
@@ -114,7 +114,7 @@ public class StartTest extends StartSupport {
         assertTrue(splash.get().isFinishing());
     }
 
-    /** J02: a later run shows the server's start-up ad; showing and skipping it are reported to the server, and home opens. */
+    /** A later run shows the server's start-up ad; showing and skipping it are reported to the server, and home opens. */
     @Test
     public void laterRunShowsTheAdAndReportsIt() {
         SPUtils.getInstance().put(LaunchActivity.KEY_AGREE, true);
@@ -145,7 +145,7 @@ public class StartTest extends StartSupport {
         assertTrue(flash.get().isFinishing());
     }
 
-    /** J02 off Wi-Fi: an ad for Wi-Fi only (show_type 2) opens home at once and closes, so back does not return to it. */
+    /** Off Wi-Fi: an ad for Wi-Fi only (show_type 2) opens home at once and closes, so back does not return to it. */
     @Test
     public void offWifiAnAdForWifiOnlyGoesHomeAndCloses() {
         BeanFlashScreen.DataBean bean = new Gson().fromJson("{\"splash_id\": 1, \"show_type\": 2}", BeanFlashScreen.DataBean.class);
@@ -154,7 +154,7 @@ public class StartTest extends StartSupport {
         assertTrue(flash.get().isFinishing());
     }
 
-    /** J04: the config the launcher caches names a newer forced version: home prompts, confirming downloads it for the installer, cancelling closes the app. */
+    /** The config the launcher caches names a newer forced version: home prompts, confirming downloads it for the installer, cancelling closes the app. */
     @Test
     public void newerForcedVersionPromptsDownloadsAndCancelCloses() throws Exception {
         JsonObject config = server.state().obj("config");
@@ -189,7 +189,7 @@ public class StartTest extends StartSupport {
         }
     }
 
-    /** J05: five tabs, the first selected; a tab's button and changeView switch the page and the selected state. */
+    /** Five tabs, the first selected; a tab's button and changeView switch the page and the selected state. */
     @Test
     public void tabsSwitchPagesAndSelectedState() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20 pictures of a series by category, opened full screen. */
+/** Pictures of a series by category, opened full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CarPicturesTest extends CarTesting {
     @Test

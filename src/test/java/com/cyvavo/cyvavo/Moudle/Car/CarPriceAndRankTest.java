@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.State;
 
-/** J11 new-car launches, J12 rankings, J23 asking for a price, J66 picking a city. */
+/** New-car launches, rankings, asking for a price, picking a city. */
 @RunWith(RobolectricTestRunner.class)
 public class CarPriceAndRankTest extends CarTesting {
     @Test

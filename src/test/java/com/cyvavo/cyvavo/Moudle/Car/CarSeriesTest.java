@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17 brand → series → model, J18 a series, J19 a model, J21 videos, J22 comparing models. */
+/** Brand → series → model, a series, a model, videos, comparing models. */
 @RunWith(RobolectricTestRunner.class)
 public class CarSeriesTest extends CarTesting {
     @Test
@@ -87,7 +87,7 @@ public class CarSeriesTest extends CarTesting {
         assertTrue(dealers.isFinishing());
     }
 
-    /** J18, J19: a model no longer sold opens the stop-sale page; its 热门车型 cards show each price once, as 万起. */
+    /** A model no longer sold opens the stop-sale page; its 热门车型 cards show each price once, as 万起. */
     @Test
     public void stopSaleModelShowsHotModelsFromTheirPrice() {
         CarsDetailActivity.toAct(CarTesting.launcher(), 9);
@@ -100,7 +100,7 @@ public class CarSeriesTest extends CarTesting {
         assertTrue(shows(page, "20.98万起"));
     }
 
-    /** J18, J22: a model deleted from the comparison list offers 对比 again on the series page. */
+    /** A model deleted from the comparison list offers 对比 again on the series page. */
     @Test
     public void modelDeletedFromTheComparisonCanBeComparedAgain() {
         RealmUtil.delAll(); // an earlier test's comparison
@@ -126,7 +126,7 @@ public class CarSeriesTest extends CarTesting {
         waitFor(() -> !shows(page, "已对比"));
     }
 
-    /** J19: 参数配置 tapped before the model has loaded does nothing; once it has, it opens the model's configuration. */
+    /** 参数配置 tapped before the model has loaded does nothing; once it has, it opens the model's configuration. */
     @Test
     public void modelConfigurationTappedBeforeTheModelHasLoaded() {
         ModelInfoActivity page;

@@ -48,7 +48,7 @@ import java.util.Collections;
 
 import server.State;
 
-/** J14 the car tab, J15 the personality quiz, J16 choosing by price and options. */
+/** The car tab, the personality quiz, choosing by price and options. */
 @RunWith(RobolectricTestRunner.class)
 public class CarTabTest extends CarTesting {
     @Test
@@ -132,7 +132,7 @@ public class CarTabTest extends CarTesting {
         waitForText(filter, "共有2款车符合条件");
     }
 
-    /** J16: the price bar as the screens lay it out (no rule): a thumb dragged to a tick gives its price, between ticks the price between. */
+    /** The price bar as the screens lay it out (no rule): a thumb dragged to a tick gives its price, between ticks the price between. */
     @Test
     public void priceBarDragGivesThePricesOfItsTicks() throws Exception {
         DoubleSlideSeekBar bar = new DoubleSlideSeekBar(app());
@@ -169,7 +169,7 @@ public class CarTabTest extends CarTesting {
         return Double.parseDouble(((TextView) row(list, position).findViewById(R.id.price_item_car_selection)).getText().toString().split("-")[0]);
     }
 
-    /** J14 (old 好车 page): a refresh whose banner has slides shows the banner an earlier refresh without slides hid. */
+    /** On the old 好车 page, a refresh whose banner has slides shows the banner an earlier refresh without slides hid. */
     @Test
     public void bannerHiddenByAnEmptyRefreshShowsAgainWithSlides() {
         ConvenientBanner banner = new ConvenientBanner(app());

@@ -41,10 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J38 paid Q&A, J39 answering and my Q&A price, J40 experts. */
+/** Paid Q&A, answering and my Q&A price, experts. */
 @RunWith(RobolectricTestRunner.class)
 public class QaTest extends CommSupport {
-    /** J38: an answer is read and praised; asking an expert makes an unpaid question and shows the code's message for the missing payment app. */
+    /** An answer is read and praised; asking an expert makes an unpaid question and shows the code's message for the missing payment app. */
     @Test
     public void readsPraisesAndAsks() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -67,7 +67,7 @@ public class QaTest extends CommSupport {
         assertFalse(State.b(question, "pay_status"));
     }
 
-    /** J39: from 我的甘答 the expert's price is shown and changed. */
+    /** From 我的甘答 the expert's price is shown and changed. */
     @Test
     public void setsTheQuestionPrice() {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
@@ -81,7 +81,7 @@ public class QaTest extends CommSupport {
         assertEquals("12.0", State.s(server.state().get("users", 3), "que_money"));
     }
 
-    /** J39: a price that is only a decimal point is asked for again. */
+    /** A price that is only a decimal point is asked for again. */
     @Test
     public void asksAgainForAPriceWithoutDigits() {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
@@ -94,7 +94,7 @@ public class QaTest extends CommSupport {
         waitForToast("请输入钱数");
     }
 
-    /** J39: the expert opens a question put to them from my answers, records a voice answer and sends it; the list shows it answered. */
+    /** The expert opens a question put to them from my answers, records a voice answer and sends it; the list shows it answered. */
     @Test
     public void answersAQuestion() throws Exception {
         signIn("13800000002", CommSupport.PASS_3);
@@ -118,7 +118,7 @@ public class QaTest extends CommSupport {
         waitFor(() -> "已回答".equals(text(row(rows, 0), R.id.tv_status_mess)));
     }
 
-    /** J40: the experts page lists the categories and the experts; an expert is followed from the list. */
+    /** The experts page lists the categories and the experts; an expert is followed from the list. */
     @Test
     public void browsesAndFollowsExperts() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);

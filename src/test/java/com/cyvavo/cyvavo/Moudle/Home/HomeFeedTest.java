@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J06 the home feed, J10 hot topics and subjects, J13 car launch events: all opened from the home tab. */
+/** The home feed, hot topics and subjects, car launch events: all opened from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends HomeSupport {
     private static IndexFragment homeTab() {
@@ -51,7 +51,7 @@ public class HomeFeedTest extends HomeSupport {
         return index;
     }
 
-    /** J06: the home tab shows the banner's pictures, the next show to book and the feed (精选, no "暂无数据" above it); booking stores the booking, an item opens its article. */
+    /** The home tab shows the banner's pictures, the next show to book and the feed (精选, no "暂无数据" above it); booking stores the booking, an item opens its article. */
     @Test
     public void homeFeedShowsTheServersItems() {
         signIn("13800000001", "abc12345");
@@ -83,7 +83,7 @@ public class HomeFeedTest extends HomeSupport {
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J10: "热车会" lists the hot topics; one opens as a subject with its groups of articles. */
+    /** "热车会" lists the hot topics; one opens as a subject with its groups of articles. */
     @Test
     public void hotTopicsOpenTheirSubject() {
         IndexFragment index = homeTab();
@@ -102,7 +102,7 @@ public class HomeFeedTest extends HomeSupport {
         assertTrue(shows(shown.getWindow().getDecorView(), "2025新能源车型盘点", false));
     }
 
-    /** J13: "爆车发布会" lists the launch events, upcoming ones and their replays; a signed-out user's 关注 page shows whom to follow. */
+    /** "爆车发布会" lists the launch events, upcoming ones and their replays; a signed-out user's 关注 page shows whom to follow. */
     @Test
     public void launchEventsAreListed() {
         IndexFragment index = homeTab();
@@ -117,7 +117,7 @@ public class HomeFeedTest extends HomeSupport {
         assertTrue(shows(press.getWindow().getDecorView(), "海豹2025款新车发布会直播", false));
     }
 
-    /** J06: a live row of the feed bound to a recording (1) and then reused for a show on air (2) hides its play icon. */
+    /** A live row of the feed bound to a recording (1) and then reused for a show on air (2) hides its play icon. */
     @Test
     public void reusedLiveRowHidesThePlayIcon() {
         TextView label = new TextView(RuntimeEnvironment.getApplication());

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J26 browsing live rooms by category, J33 an anchor's column, J64 the web page with its JS bridge: from the live tab of the main screen. */
+/** Browsing live rooms by category, an anchor's column, the web page with its JS bridge: from the live tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest extends HomeSupport {
     private static NewLiveHomeInfoFragment liveTab() {
@@ -45,7 +45,7 @@ public class LiveListTest extends HomeSupport {
         return live;
     }
 
-    /** J26: the live tab shows the server's categories as tabs (those its pages know) and the rooms of the first one; 看车's brands filter its rooms. */
+    /** The live tab shows the server's categories as tabs (those its pages know) and the rooms of the first one; 看车's brands filter its rooms. */
     @Test
     public void liveRoomsByCategory() {
         NewLiveHomeInfoFragment live = liveTab();
@@ -69,7 +69,7 @@ public class LiveListTest extends HomeSupport {
         waitFor(() -> rows(kanChe[0]) == 0);
     }
 
-    /** J26: pulling the live tab down on 看车 loads its page again, with each brand once. */
+    /** Pulling the live tab down on 看车 loads its page again, with each brand once. */
     @Test
     public void refreshShowsEachBrandOnce() {
         NewLiveHomeInfoFragment live = liveTab();
@@ -100,7 +100,7 @@ public class LiveListTest extends HomeSupport {
         assertEquals(count, rows(brands[0]));
     }
 
-    /** J33: "大咖" lists the columns and their anchors; a column opens with its anchor and its shows. */
+    /** "大咖" lists the columns and their anchors; a column opens with its anchor and its shows. */
     @Test
     public void anchorsColumn() {
         NewLiveHomeInfoFragment live = liveTab();
@@ -115,7 +115,7 @@ public class LiveListTest extends HomeSupport {
         waitFor(() -> shows(column.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));
     }
 
-    /** J64: the live tab's special opens in the web page, whose JS bridge hands the signed-in user to the page. */
+    /** The live tab's special opens in the web page, whose JS bridge hands the signed-in user to the page. */
     @Test
     public void specialOpensInTheWebPage() {
         HomeSupport.signIn("13800000001", "abc12345");

@@ -37,10 +37,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.State;
 
-/** J08 reading an article, J09 a car series' news list, J37 an article's comment thread and a post comment's replies. */
+/** Reading an article, a car series' news list, an article's comment thread and a post comment's replies. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest extends HomeSupport {
-    /** J08: an article opened as the feed opens it shows its title, author and blocks (its video in a player); following the author is stored. */
+    /** An article opened as the feed opens it shows its title, author and blocks (its video in a player); following the author is stored. */
     @Test
     public void readsAnArticleAndFollowsItsAuthor() {
         signIn("13800000005", "car12345");
@@ -66,14 +66,14 @@ public class NewsTest extends HomeSupport {
         waitFor(() -> server.state().follows(5, 2));
     }
 
-    /** J08: an article opened from a push, which carries only its pushId, loads and shows its text. */
+    /** An article opened from a push, which carries only its pushId, loads and shows its text. */
     @Test
     public void readsAnArticleOpenedFromAPush() {
         NewsDetailActivity news = open(new Intent(context, NewsDetailActivity.class).putExtra("pushId", "1"));
         waitFor(() -> shows(news.getWindow().getDecorView(), "新款海豹升级了智能座舱与底盘调校，续航最高达650公里。", false));
     }
 
-    /** J37: the article's comments open from its comment bar, list the server's comments, take a like, and a new one is stored and shown; an empty one is refused. */
+    /** The article's comments open from its comment bar, list the server's comments, take a like, and a new one is stored and shown; an empty one is refused. */
     @Test
     public void commentsOnAnArticle() {
         signIn("13800000001", "abc12345");
@@ -101,7 +101,7 @@ public class NewsTest extends HomeSupport {
         assertTrue(shows(list, "落地价多少？", false));
     }
 
-    /** J37: two replies to a post's comment are sent from the post's page; 查看全部 then lists both (v3/community/comment/son_list). */
+    /** Two replies to a post's comment are sent from the post's page; 查看全部 then lists both (v3/community/comment/son_list). */
     @Test
     public void repliesToAPostComment() {
         routeFromThisApp();
@@ -125,7 +125,7 @@ public class NewsTest extends HomeSupport {
         waitFor(() -> replies.getAdapter().getItemCount() == 2 && shows(replies, "开热泵会好些", false)); // once its rows are laid out
     }
 
-    /** J09: a car series' news (as the model page opens it) lists the series' articles; one opens. */
+    /** A car series' news (as the model page opens it) lists the series' articles; one opens. */
     @Test
     public void newsListOfACarSeries() {
         Activity from = launcher();

@@ -50,7 +50,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import server.State;
 
-/** J35 short videos, J36 a long video with its comments (J37 on a video): from the video pages of the home tab. */
+/** Short videos, a long video with its comments: from the video pages of the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends HomeSupport {
     /** The home tab with the page of this title (小视频, 视频) shown. */
@@ -64,7 +64,7 @@ public class VideoTest extends HomeSupport {
         return index;
     }
 
-    /** J35: 小视频 lists the short videos; one opens in the swiping player, full screen, which shares, loads its comments, likes one, stores a reply and goes back. */
+    /** 小视频 lists the short videos; one opens in the swiping player, full screen, which shares, loads its comments, likes one, stores a reply and goes back. */
     @Test
     public void shortVideosOpenInThePlayer() {
         signIn("13800000001", "abc12345");
@@ -102,7 +102,7 @@ public class VideoTest extends HomeSupport {
         assertTrue(player.isFinishing());
     }
 
-    /** J36: 视频 lists the long videos, which play in their rows, to fullscreen and back; one opens with its title and comments; (un)collecting and commenting change the server. */
+    /** 视频 lists the long videos, which play in their rows, to fullscreen and back; one opens with its title and comments; (un)collecting and commenting change the server. */
     @Test
     public void longVideoWithComments() {
         signIn("13800000001", "abc12345");
@@ -158,7 +158,7 @@ public class VideoTest extends HomeSupport {
         assertEquals(1, c.get("video_id").getAsInt());
     }
 
-    /** J36: on a video's page, the author is followed with 关注 and unfollowed with 已关注, after which 关注 is offered again. */
+    /** On a video's page, the author is followed with 关注 and unfollowed with 已关注, after which 关注 is offered again. */
     @Test
     public void unfollowingTheAuthorOffersFollowAgain() {
         signIn("13800000001", "abc12345");

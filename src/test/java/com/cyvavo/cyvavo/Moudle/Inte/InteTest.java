@@ -44,10 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** J41 reading intel, J42 publishing, editing and deleting my intel. */
+/** Reading intel, publishing, editing and deleting my intel. */
 @RunWith(RobolectricTestRunner.class)
 public class InteTest extends CommSupport {
-    /** J41: an intel post shows its title; an opinion is counted once, a second try gets the code's message. */
+    /** An intel post shows its title; an opinion is counted once, a second try gets the code's message. */
     @Test
     public void readsAndRatesIntel() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -62,7 +62,7 @@ public class InteTest extends CommSupport {
         waitForToast("您已经添加过评价");
     }
 
-    /** J42: my intel opens in the editor with its content and is saved with a new title. */
+    /** My intel opens in the editor with its content and is saved with a new title. */
     @Test
     public void editsMyIntel() {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
@@ -77,7 +77,7 @@ public class InteTest extends CommSupport {
     }
 
     /**
-     * J42: a new intel post with title, price, link, a label and a car picked on their screens and an uploaded picture
+     * A new intel post with title, price, link, a label and a car picked on their screens and an uploaded picture
      * is published; deleted from my list, it is gone.
      */
     @Test
@@ -120,7 +120,7 @@ public class InteTest extends CommSupport {
         assertNull(server.state().get("intes", State.i(inte, "id")));
     }
 
-    /** J42: a new article with its category and label picked on the label screen, a car series and a picture is published. */
+    /** A new article with its category and label picked on the label screen, a car series and a picture is published. */
     @Test
     public void publishesANewArticle() throws Exception {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);

@@ -24,7 +24,7 @@ import java.util.List;
 import server.State;
 
 /**
- * J50: letters from a user's page, in a chat titled with their name, listed among my messages at its first opening; the
+ * Letters from a user's page, in a chat titled with their name, listed among my messages at its first opening; the
  * receiver reads them there and answers, a third user's letter kept out of that chat and listed by name; signed in
  * again, I see my letters and the answer in order.
  */

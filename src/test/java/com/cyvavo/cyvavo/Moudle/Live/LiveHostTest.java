@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
 import server.State;
 
 /**
- * J30: a host's landscape room pushes its stream once in the room's IM group, pauses it while the app is in the background,
+ * A host's landscape room pushes its stream once in the room's IM group, pauses it while the app is in the background,
  * and ending it closes the show on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.List;
 import server.State;
 
 /**
- * J31: the upcoming shows list the server's shows by day, and the list is shared; booking one is kept; a show opens its
+ * The upcoming shows list the server's shows by day, and the list is shared; booking one is kept; a show opens its
  * upcoming page, whose share makes a poster from the server's share data and shares it.
  */
 @RunWith(RobolectricTestRunner.class)

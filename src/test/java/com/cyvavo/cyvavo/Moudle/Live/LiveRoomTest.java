@@ -37,7 +37,7 @@ import java.util.List;
 
 import server.State;
 
-/** J27: a live card opens the room GetLiveInfoUtils picks by the room's state; J28: chat, gifts and viewers in a room. */
+/** A live card opens the room GetLiveInfoUtils picks by the room's state; chat, gifts and viewers in a room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest extends LiveSupport {
     @Test

@@ -19,7 +19,7 @@ import java.util.List;
 
 import server.State;
 
-/** A host's own live page (MyFragment "我的直播"): J32 who gave the most, J34 income and its exchange to coins. */
+/** A host's own live page (MyFragment "我的直播"): who gave the most, income and its exchange to coins. */
 @RunWith(RobolectricTestRunner.class)
 public class MineLiveTest extends LiveSupport {
     @Test

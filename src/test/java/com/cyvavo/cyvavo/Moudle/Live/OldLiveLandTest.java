@@ -29,7 +29,7 @@ import java.util.List;
 
 import server.State;
 
-/** J29 on the older stack, landscape: a viewer watches a landscape show and reads a letter in its 私信; a host ends their own landscape show. */
+/** On the older stack, landscape: a viewer watches a landscape show and reads a letter in its 私信; a host ends their own landscape show. */
 @RunWith(RobolectricTestRunner.class)
 public class OldLiveLandTest extends LiveSupport {
     @Test

@@ -43,7 +43,7 @@ import server.ImApi;
 import server.State;
 
 /**
- * J29: a viewer taps a show in a list and joins its portrait room of the older stack (LiveRoomHelper), sees its host and
+ * A viewer taps a show in a list and joins its portrait room of the older stack (LiveRoomHelper), sees its host and
  * viewers, and chats, and answers a letter in its 私信 sheet (then the last in 消息), where a letter that came while it
  * was open is named too; the host's letter shows in a chat opened from their card, their room lines don't; the host in
  * their own portrait room

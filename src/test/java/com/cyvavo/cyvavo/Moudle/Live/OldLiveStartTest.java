@@ -23,7 +23,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import server.State;
 
-/** J30: a host names the show and picks a share in LiveStartActivity; starting it makes the show on the server and opens the host's room. */
+/** A host names the show and picks a share in LiveStartActivity; starting it makes the show on the server and opens the host's room. */
 @RunWith(RobolectricTestRunner.class)
 public class OldLiveStartTest extends LiveSupport {
     @Test

@@ -53,10 +53,10 @@ import java.util.HashMap;
 
 import server.State;
 
-/** J51–J58: sign in, the personal tab, register, forgotten password, sign out, account security, deleting the account, the profile. */
+/** Sign in, the personal tab, register, forgotten password, sign out, account security, deleting the account, the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AcctSupport {
-    /** J51: a phone and password sign in (the user is kept and its token sent from then on); a missing phone and a wrong password show the messages. */
+    /** A phone and password sign in (the user is kept and its token sent from then on); a missing phone and a wrong password show the messages. */
     @Test
     public void passwordSignsIn() {
         LoginActivity login = screen(LoginActivity.class);
@@ -77,7 +77,7 @@ public class AccountTest extends AcctSupport {
     }
 
     /**
-     * J51, J56: WeChat sign-in asks the platform: with no WeChat account here no one is signed in; a signed-in account's
+     * WeChat sign-in asks the platform: with no WeChat account here no one is signed in; a signed-in account's
      * first sign-in makes its user, who has no phone. Account security's 绑定手机 binds one (from then on the app knows the
      * phone is bound) and shows only its row; 更换 changes it, the new phone's right code going through after a mistyped one.
      */
@@ -134,7 +134,7 @@ public class AccountTest extends AcctSupport {
         assertEquals("13900000078", ((TextView) phoneRow).getText().toString());
     }
 
-    /** J52: the personal tab shows the signed-in user and, asked to reload, the profile the server now holds. */
+    /** The personal tab shows the signed-in user and, asked to reload, the profile the server now holds. */
     @Test
     public void personalTabShowsAndRefreshesMyProfile() {
         signIn(PHONE_1, PASS_1);
@@ -150,7 +150,7 @@ public class AccountTest extends AcctSupport {
         assertEquals(String.valueOf(server.state().followNum(1)), ((TextView) mine.getView().findViewById(R.id.tv_attention_num)).getText().toString());
     }
 
-    /** J53, J51: a new phone gets an SMS code and registers with it; a missing code shows the message. Its mixed-case password signs in, in lower case it is refused. */
+    /** A new phone gets an SMS code and registers with it; a missing code shows the message. Its mixed-case password signs in, in lower case it is refused. */
     @Test
     public void registersWithSmsCode() throws Exception {
         RegisterActivity register = screen(RegisterActivity.class);
@@ -167,7 +167,7 @@ public class AccountTest extends AcctSupport {
         waitFor(register::isFinishing);
         assertEquals("注册成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(State.md5("Che2026Look"), State.s(server.state().userByPhone(phone), "passwd"));
-        // J51: the password signs in as typed, so its capitals count
+        // The password signs in as typed, so its capitals count
         LoginActivity login = screen(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText("che2026look");
@@ -179,7 +179,7 @@ public class AccountTest extends AcctSupport {
         assertTrue(UserInfoUtil.isLogin());
     }
 
-    /** J54: a registered phone gets an SMS code and sets a new password, which then signs in. */
+    /** A registered phone gets an SMS code and sets a new password, which then signs in. */
     @Test
     public void resetsForgottenPassword() throws Exception {
         ForgetPwdActivity forget = screen(ForgetPwdActivity.class);
@@ -196,7 +196,7 @@ public class AccountTest extends AcctSupport {
     }
 
     /**
-     * J55, J61: signing out (我的, settings, 退出登录) ends the session on the server and forgets the user here; 我的 then
+     * Signing out (我的, settings, 退出登录) ends the session on the server and forgets the user here; 我的 then
      * shows what a signed-out start shows, and a search lists its results as for a guest. An expired token (10001) on a
      * call that needs the user signs out here too and opens the sign-in.
      */
@@ -245,7 +245,7 @@ public class AccountTest extends AcctSupport {
         waitFor(() -> prices.getChildCount() == 3);
     }
 
-    /** J56: account security shows the bound phone and WeChat; unbinding WeChat removes it on the server. */
+    /** Account security shows the bound phone and WeChat; unbinding WeChat removes it on the server. */
     @Test
     public void unbindsWechat() {
         signIn(PHONE_1, PASS_1);
@@ -261,7 +261,7 @@ public class AccountTest extends AcctSupport {
         assertEquals("", State.s(server.state().get("users", 1).getAsJsonObject("binds"), "wx"));
     }
 
-    /** J57: the deletion notice comes from the server; confirming deletes the account there and signs out here. */
+    /** The deletion notice comes from the server; confirming deletes the account there and signs out here. */
     @Test
     public void deletesAccount() {
         signIn(AcctSupport.PHONE_2, AcctSupport.PASS_2);
@@ -274,7 +274,7 @@ public class AccountTest extends AcctSupport {
         assertFalse(UserInfoUtil.isLogin());
     }
 
-    /** J58: the profile opens the nickname editor; a new nickname is saved on the server and shown; an empty one is refused. The level row shows my level; its back arrow closes it. */
+    /** The profile opens the nickname editor; a new nickname is saved on the server and shown; an empty one is refused. The level row shows my level; its back arrow closes it. */
     @Test
     public void editsNickname() {
         signIn(PHONE_1, PASS_1);
@@ -300,7 +300,7 @@ public class AccountTest extends AcctSupport {
         waitFor(grade::isFinishing);
     }
 
-    /** J58: with no real-name record on the server the form is open to submit; it names the first missing field, then the missing ID photos. */
+    /** With no real-name record on the server the form is open to submit; it names the first missing field, then the missing ID photos. */
     @Test
     public void realNameCheckNeedsFieldsAndPhotos() {
         signIn(PHONE_1, PASS_1);
@@ -320,7 +320,7 @@ public class AccountTest extends AcctSupport {
         assertFalse(server.state().get("users", 1).has("real_auth"));
     }
 
-    /** J58: a refused real-name record is sent again with the ID photos it has. */
+    /** A refused real-name record is sent again with the ID photos it has. */
     @Test
     public void resendsARefusedRealNameRecord() {
         JsonObject user = server.state().get("users", 3);

@@ -61,11 +61,11 @@ import java.util.TreeMap;
 
 import server.State;
 
-/** J61, J62, J42, J64, J65: search, collections, my articles, web pages, settings and feedback. */
+/** Search, collections, my articles, web pages, settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineContentTest extends AcctSupport {
     /**
-     * J61: a keyword lists the matching car brands, users, articles (one and three pictures), answers, shows, posts and
+     * A keyword lists the matching car brands, users, articles (one and three pictures), answers, shows, posts and
      * videos, each row shown to the end of the list (the answer with its question's figures; a post opens, a series'
      * 去购买 its buy page); the keyword is kept in the history, which searches again.
      */
@@ -117,7 +117,7 @@ public class MineContentTest extends AcctSupport {
         waitFor(() -> rows(videos) == 0 && texts(videos).contains("未找到相关信息"));
     }
 
-    /** J61: after the phone is turned (the search screen is made again), a keyword still lists its results. */
+    /** After the phone is turned (the search screen is made again), a keyword still lists its results. */
     @Test
     public void searchesAfterThePhoneIsTurned() {
         ActivityController<SearchAllActivity> screen = Robolectric.buildActivity(SearchAllActivity.class, new Intent(app(), SearchAllActivity.class)).setup();
@@ -137,7 +137,7 @@ public class MineContentTest extends AcctSupport {
         waitFor(() -> rows(results) >= 8);
     }
 
-    /** J62: my collections list what the server holds; a video collected elsewhere shows up in the video tab. */
+    /** My collections list what the server holds; a video collected elsewhere shows up in the video tab. */
     @Test
     public void collectionsShowWhatIsCollected() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
@@ -156,7 +156,7 @@ public class MineContentTest extends AcctSupport {
         assertTrue(row(videos, 1).isShown());
     }
 
-    /** J42: my article's menu (its page opened as the author's) edits it with the server's content and publishes the new title; deleting removes it. */
+    /** My article's menu (its page opened as the author's) edits it with the server's content and publishes the new title; deleting removes it. */
     @Test
     public void editsAndDeletesMyArticle() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);
@@ -183,7 +183,7 @@ public class MineContentTest extends AcctSupport {
         assertNull(server.state().get("news", 8));
     }
 
-    /** J64: "about us" opens the web view on the page the server serves at getHtml. */
+    /** "about us" opens the web view on the page the server serves at getHtml. */
     @Test
     public void aboutOpensTheServersPage() throws Exception {
         SettingActivity setting = screen(SettingActivity.class);
@@ -199,7 +199,7 @@ public class MineContentTest extends AcctSupport {
         }
     }
 
-    /** J65: feedback needs a text and a phone; a sent one is kept by the server; "about" shows the server's description. */
+    /** Feedback needs a text and a phone; a sent one is kept by the server; "about" shows the server's description. */
     @Test
     public void feedbackAndAbout() {
         signIn(AcctSupport.PHONE_1, AcctSupport.PASS_1);

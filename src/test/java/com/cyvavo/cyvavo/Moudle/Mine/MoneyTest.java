@@ -35,11 +35,11 @@ import java.util.List;
 
 import server.State;
 
-/** J59–J60: topping up coins with WeChat Pay (not installed here) and withdrawing earnings. */
+/** Topping up coins with WeChat Pay (not installed here) and withdrawing earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest extends AcctSupport {
     /**
-     * J59: the recharge prices come from the app config the start caches, and again after 设置 → 退出登录 wiped the cache
+     * The recharge prices come from the app config the start caches, and again after 设置 → 退出登录 wiped the cache
      * and the user signed in again; paying for one makes an unpaid order, and WeChat's absence shows the app's message.
      */
     @Test
@@ -81,7 +81,7 @@ public class MoneyTest extends AcctSupport {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == orders + 1);
     }
 
-    /** J60: earnings show the server's sums; withdrawing needs a bound WeChat and then files a request for review. */
+    /** Earnings show the server's sums; withdrawing needs a bound WeChat and then files a request for review. */
     @Test
     public void withdrawsEarnings() {
         signIn("13800000004", AcctSupport.PASS_2);

@@ -53,10 +53,10 @@ import java.util.Collections;
 
 import server.State;
 
-/** J43 groups and posts, J44 posting, J24 followed cars, J25 owner's proof. */
+/** Groups and posts, posting, followed cars, owner's proof. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest extends CommSupport {
-    /** J43: a group opened from a banner shows its counts and is joined; a post shows its body and takes a comment. */
+    /** A group opened from a banner shows its counts and is joined; a post shows its body and takes a comment. */
     @Test
     public void browsesGroupJoinsItAndComments() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -77,7 +77,7 @@ public class GroupTest extends CommSupport {
         waitFor(() -> comments.getAdapter().getItemCount() == 3);
     }
 
-    /** J43: a comment's own page shows, in its header, the time it was opened with. */
+    /** A comment's own page shows, in its header, the time it was opened with. */
     @Test
     public void commentPageShowsItsTime() {
         GandaHomeBean.DakaListBean author = new GandaHomeBean.DakaListBean();
@@ -87,7 +87,7 @@ public class GroupTest extends CommSupport {
         assertEquals("3小时前", text(page, R.id.tv_time_detailComAct));
     }
 
-    /** J44: a post with title, group, text and an uploaded picture is published into the group. */
+    /** A post with title, group, text and an uploaded picture is published into the group. */
     @Test
     public void publishesAPost() throws Exception {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -109,7 +109,7 @@ public class GroupTest extends CommSupport {
         assertEquals(1, post.getAsJsonArray("pics").size());
     }
 
-    /** J44: a text block typed and left leads to the draft prompt; the saved draft comes back on the next opening. */
+    /** A text block typed and left leads to the draft prompt; the saved draft comes back on the next opening. */
     @Test
     public void keepsTypedTextAsDraft() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -127,7 +127,7 @@ public class GroupTest extends CommSupport {
         assertEquals("提前预热电池，续航多跑三十公里。", ((EditText) row(list, 1).findViewById(R.id.et_text)).getText().toString());
     }
 
-    /** J44: a title out of 6–25 characters is refused with the code's message; nothing is published. */
+    /** A title out of 6–25 characters is refused with the code's message; nothing is published. */
     @Test
     public void postNeedsATitle() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -138,7 +138,7 @@ public class GroupTest extends CommSupport {
         assertEquals(posts, server.state().list("posts").size());
     }
 
-    /** J24: the followed car is listed and unfollowed; a model picked in the chooser is followed. */
+    /** The followed car is listed and unfollowed; a model picked in the chooser is followed. */
     @Test
     public void followsAndUnfollowsCars() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -159,7 +159,7 @@ public class GroupTest extends CommSupport {
         assertNotNull(find(server, "car_follows", "user_id", 1, "model_id", shadowOf(models).getResultIntent().getIntExtra("model_id", 0)));
     }
 
-    /** J25: without a model the proof is refused; with model, kind, plate and two uploaded pictures it is sent for review. */
+    /** Without a model the proof is refused; with model, kind, plate and two uploaded pictures it is sent for review. */
     @Test
     public void provesOwnership() throws Exception {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);

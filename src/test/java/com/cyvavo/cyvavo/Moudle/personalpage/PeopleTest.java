@@ -36,10 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48 a user's page, J49 follows and fans. */
+/** A user's page, follows and fans. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest extends CommSupport {
-    /** J48: another user's page shows who they are, their counts and their tabs (all: her two articles, or his intel too); following and unfollowing them changes the server's follows; a report from its menu is stored. */
+    /** Another user's page shows who they are, their counts and their tabs (all: her two articles, or his intel too); following and unfollowing them changes the server's follows; a report from its menu is stored. */
     @Test
     public void followsFromThePersonalPage() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -69,7 +69,7 @@ public class PeopleTest extends CommSupport {
         waitFor(() -> hisTabs.getPage(0) != null && texts(hisTabs.getPage(0).getView()).contains("北京朗逸现车优惠2.5万")); // his intel among all he wrote
     }
 
-    /** J48: following tapped before the page's profile has come does not crash it. */
+    /** Following tapped before the page's profile has come does not crash it. */
     @Test
     public void followTappedBeforeThePageHasLoaded() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -81,7 +81,7 @@ public class PeopleTest extends CommSupport {
         waitForText(page, R.id.tv_name_personal_page, "Lily车评");
     }
 
-    /** J49: my fans are listed by name. */
+    /** My fans are listed by name. */
     @Test
     public void listsMyFans() {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
@@ -91,7 +91,7 @@ public class PeopleTest extends CommSupport {
         assertEquals("汽车编辑部", ((TextView) row(list, 0).findViewById(R.id.tv_nickname)).getText().toString());
     }
 
-    /** J49: a follow tapped in my fans list just before leaving it is still counted when the server answers. */
+    /** A follow tapped in my fans list just before leaving it is still counted when the server answers. */
     @Test
     public void followAnsweredAfterLeavingTheFansList() {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
