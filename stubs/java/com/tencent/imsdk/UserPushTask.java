@@ -13,6 +13,6 @@ final class UserPushTask implements Runnable {
 
     @Override
     public void run() {
-        task.proxy.coreProxy.handleMsg(task.identifier, task.proxy.pushMessage, task.payload);
+        task.dispatcher.coreProxy.handleMsg(task.identifier, task.dispatcher.pushMessage, task.payload);
     }
 }

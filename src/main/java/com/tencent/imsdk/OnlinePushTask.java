@@ -10,12 +10,12 @@ import com.tencent.imcore.IMCoreUser;
 
 final class OnlinePushTask
         implements Runnable {
-    final PushMsgDispatcher proxy;
+    final PushMsgDispatcher dispatcher;
     final String identifier;
     final byte[] payload;
 
     OnlinePushTask(PushMsgDispatcher dispatcher, String pushIdentifier, byte[] data) {
-        proxy = dispatcher;
+        this.dispatcher = dispatcher;
         identifier = pushIdentifier;
         payload = data;
     }
@@ -34,13 +34,13 @@ final class OnlinePushTask
         boolean dispatchOnUserThread;
         // Only mode 1 hands the push to the user's task thread; every other mode handles it inline
         // on the calling thread.
-        if (proxy.coreProxy.mode == 1) {
+        if (dispatcher.coreProxy.mode == 1) {
             dispatchOnUserThread = true;
         } else {
             dispatchOnUserThread = false;
         }
         if (!dispatchOnUserThread) {
-            proxy.coreProxy.handleMsg(identifier, proxy.pushMessage, payload);
+            dispatcher.coreProxy.handleMsg(identifier, dispatcher.pushMessage, payload);
             return;
         }
         try {
@@ -48,7 +48,7 @@ final class OnlinePushTask
             // A fake user has no task thread to post to, so the push is handled inline as in the
             // other modes.
             if (user.fake()) {
-                proxy.coreProxy.handleMsg(identifier, proxy.pushMessage, payload);
+                dispatcher.coreProxy.handleMsg(identifier, dispatcher.pushMessage, payload);
                 return;
             }
             user.runOnTaskThread(new IMMsfCoreProxy.TaskThreadRunnable(new UserPushTask(this, user)));
