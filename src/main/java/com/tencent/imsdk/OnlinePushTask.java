@@ -31,15 +31,9 @@ final class OnlinePushTask
             identification = identifier;
         }
         QLog.i("imsdk.IMMsfCoreProxy", 1, "RecvMsg|1-OnlinePush|Succ|cmd=" + "im_open_push.msg_push" + ", " + identifier + "|" + identification);
-        boolean dispatchOnUserThread;
         // Only mode 1 hands the push to the user's task thread; every other mode handles it inline
         // on the calling thread.
-        if (dispatcher.coreProxy.mode == 1) {
-            dispatchOnUserThread = true;
-        } else {
-            dispatchOnUserThread = false;
-        }
-        if (!dispatchOnUserThread) {
+        if (dispatcher.coreProxy.mode != 1) {
             dispatcher.coreProxy.handleMsg(identifier, dispatcher.pushMessage, payload);
             return;
         }
