@@ -30,7 +30,7 @@ final class OnlinePushTask
         } else {
             identification = identifier;
         }
-        QLog.i("imsdk.IMMsfCoreProxy", 1, "RecvMsg|1-OnlinePush|Succ|cmd=" + "im_open_push.msg_push" + ", " + identifier + "|" + identification);
+        QLog.i("imsdk.IMMsfCoreProxy", 1, "RecvMsg|1-OnlinePush|Succ|cmd=im_open_push.msg_push, " + identifier + "|" + identification);
         // Only mode 1 hands the push to the user's task thread; every other mode handles it inline
         // on the calling thread.
         if (dispatcher.coreProxy.mode != 1) {
