@@ -8,9 +8,9 @@ final class ErrorCallbackTask
     private TIMCallBack callback;
     private IMErrInfo errorInfo;
 
-    ErrorCallbackTask(IMMsfCoreProxy msfProxy, TIMCallBack timcallback, IMErrInfo imerrinfo) {
-        callback = timcallback;
-        errorInfo = imerrinfo;
+    ErrorCallbackTask(IMMsfCoreProxy msfProxy, TIMCallBack callback, IMErrInfo errorInfo) {
+        this.callback = callback;
+        this.errorInfo = errorInfo;
     }
 
     /**
