@@ -12,10 +12,10 @@ final class PublishEventTask implements Runnable {
     final Bundle eventParams;
     final TXLivePublisher publisher;
 
-    PublishEventTask(TXLivePublisher tXLivePublisher, int i, Bundle bundle) {
-        this.publisher = tXLivePublisher;
-        this.eventId = i;
-        this.eventParams = bundle;
+    PublishEventTask(TXLivePublisher publisher, int eventId, Bundle eventParams) {
+        this.publisher = publisher;
+        this.eventId = eventId;
+        this.eventParams = eventParams;
     }
 
     @Override
