@@ -22,7 +22,6 @@ final class PublishEventTask implements Runnable {
     public final void run() {
         String tag = "TXLivePublisher";
         boolean notCaptureMode3 = true;
-        StringBuilder stringBuilder;
         int value;
         // 1005: encoder resolution/bitrate switch, 1006: bitrate change
         if (this.eventId == 1005) {
@@ -54,11 +53,7 @@ final class PublishEventTask implements Runnable {
                         this.publisher.beautyManager.start(this.publisher.pushConfig.mHardwareAccel, this.publisher.pushConfig.mFrontCamera, this.publisher.pushConfig.mVideoEncoderXMirror, this.publisher.pushConfig.mWatermark, this.publisher.pushConfig.mWatermarkX, this.publisher.pushConfig.mWatermarkY, this.publisher.videoView, this.publisher.pushConfig.mVideoResolution, this.publisher.pushConfig.mFrontCamera, this.publisher.pushConfig.mTouchFocus, this.publisher.pushConfig.mHomeOrientation, this.publisher.pushConfig.mVideoFPS, this.publisher.pushConfig.mVideoBitrate, this.publisher.pushConfig.mVideoEncodeGop);
                         this.publisher.beautyManager.setBeautyLevel(this.publisher.pushConfig.mBeautyLevel);
                         this.publisher.beautyManager.setWhiteningLevel(this.publisher.pushConfig.mWhiteningLevel);
-                        stringBuilder = new StringBuilder("switch mBeautySurface resolution to ");
-                        stringBuilder.append(value);
-                        stringBuilder.append(",bitrate to ");
-                        stringBuilder.append(bitrate);
-                        TXLog.w(tag, stringBuilder.toString());
+                        TXLog.w(tag, "switch mBeautySurface resolution to " + value + ",bitrate to " + bitrate);
                     } else if (this.publisher.videoPipeline != null) {
                         // The second flag to buildEncodeParams is false only when the capture mode
                         // is 3.
@@ -67,11 +62,7 @@ final class PublishEventTask implements Runnable {
                         }
                         buildEncodeParams = this.publisher.buildEncodeParams(true, notCaptureMode3);
                         this.publisher.videoPipeline.setEncodeParams(buildEncodeParams);
-                        stringBuilder = new StringBuilder("switch mRawBufferPublisher resolution to ");
-                        stringBuilder.append(value);
-                        stringBuilder.append(",bitrate to ");
-                        stringBuilder.append(bitrate);
-                        TXLog.w(tag, stringBuilder.toString());
+                        TXLog.w(tag, "switch mRawBufferPublisher resolution to " + value + ",bitrate to " + bitrate);
                     }
                 } else {
                     VideoConfig.Options buildEncodeParams = this.publisher.buildEncodeParams(false, false);
