@@ -20,7 +20,6 @@ final class PublishEventTask implements Runnable {
 
     @Override
     public final void run() {
-        String tag = "TXLivePublisher";
         boolean notCaptureMode3 = true;
         int value;
         // 1005: encoder resolution/bitrate switch, 1006: bitrate change
@@ -53,7 +52,7 @@ final class PublishEventTask implements Runnable {
                         this.publisher.beautyManager.start(this.publisher.pushConfig.mHardwareAccel, this.publisher.pushConfig.mFrontCamera, this.publisher.pushConfig.mVideoEncoderXMirror, this.publisher.pushConfig.mWatermark, this.publisher.pushConfig.mWatermarkX, this.publisher.pushConfig.mWatermarkY, this.publisher.videoView, this.publisher.pushConfig.mVideoResolution, this.publisher.pushConfig.mFrontCamera, this.publisher.pushConfig.mTouchFocus, this.publisher.pushConfig.mHomeOrientation, this.publisher.pushConfig.mVideoFPS, this.publisher.pushConfig.mVideoBitrate, this.publisher.pushConfig.mVideoEncodeGop);
                         this.publisher.beautyManager.setBeautyLevel(this.publisher.pushConfig.mBeautyLevel);
                         this.publisher.beautyManager.setWhiteningLevel(this.publisher.pushConfig.mWhiteningLevel);
-                        TXLog.w(tag, "switch mBeautySurface resolution to " + value + ",bitrate to " + bitrate);
+                        TXLog.w("TXLivePublisher", "switch mBeautySurface resolution to " + value + ",bitrate to " + bitrate);
                     } else if (this.publisher.videoPipeline != null) {
                         // The second flag to buildEncodeParams is false only when the capture mode
                         // is 3.
@@ -62,12 +61,12 @@ final class PublishEventTask implements Runnable {
                         }
                         buildEncodeParams = this.publisher.buildEncodeParams(true, notCaptureMode3);
                         this.publisher.videoPipeline.setEncodeParams(buildEncodeParams);
-                        TXLog.w(tag, "switch mRawBufferPublisher resolution to " + value + ",bitrate to " + bitrate);
+                        TXLog.w("TXLivePublisher", "switch mRawBufferPublisher resolution to " + value + ",bitrate to " + bitrate);
                     }
                 } else {
                     VideoConfig.Options buildEncodeParams = this.publisher.buildEncodeParams(false, false);
                     this.publisher.screenCapture.setEncodeParams(buildEncodeParams);
-                    TXLog.w(tag, "switch mScreenCapture resolution to " + value + ",bitrate to " + bitrate);
+                    TXLog.w("TXLivePublisher", "switch mScreenCapture resolution to " + value + ",bitrate to " + bitrate);
                 }
             } else {
                 return;
@@ -77,15 +76,15 @@ final class PublishEventTask implements Runnable {
             value = this.eventParams.getInt("EVT_PARAM1", 0);
             if (this.publisher.screenCapture != null) {
                 this.publisher.screenCapture.setVideoBitrate(value);
-                TXLog.w(tag, "change mScreenCapture bitrate to " + value);
+                TXLog.w("TXLivePublisher", "change mScreenCapture bitrate to " + value);
             }
             if (this.publisher.beautyManager != null) {
                 this.publisher.beautyManager.setVideoBitrate(value);
-                TXLog.w(tag, "change mBeautySurface bitrate to " + value);
+                TXLog.w("TXLivePublisher", "change mBeautySurface bitrate to " + value);
             }
             if (this.publisher.videoPipeline != null) {
                 this.publisher.videoPipeline.setVideoBitrate(value);
-                TXLog.w(tag, "change mRawBufferPublisher bitrate to " + value);
+                TXLog.w("TXLivePublisher", "change mRawBufferPublisher bitrate to " + value);
             }
         }
         // With no listener set, the -1307 handling and the log-text update are skipped as well.
