@@ -20,7 +20,6 @@ final class PublishEventTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean notCaptureMode3 = true;
         int value;
         // 1005: encoder resolution/bitrate switch, 1006: bitrate change
         if (this.eventId == 1005) {
@@ -56,10 +55,7 @@ final class PublishEventTask implements Runnable {
                     } else if (this.publisher.videoPipeline != null) {
                         // The second flag to buildEncodeParams is false only when the capture mode
                         // is 3.
-                        if (this.publisher.captureMode == 3) {
-                            notCaptureMode3 = false;
-                        }
-                        buildEncodeParams = this.publisher.buildEncodeParams(true, notCaptureMode3);
+                        buildEncodeParams = this.publisher.buildEncodeParams(true, this.publisher.captureMode != 3);
                         this.publisher.videoPipeline.setEncodeParams(buildEncodeParams);
                         TXLog.w("TXLivePublisher", "switch mRawBufferPublisher resolution to " + value + ",bitrate to " + bitrate);
                     }
