@@ -39,7 +39,7 @@ final class PublishEventTask implements Runnable {
                 // Screen capture takes precedence. The beauty and raw-buffer paths run only when
                 // it is null.
                 if (this.publisher.screenCapture == null) {
-                    VideoConfig.Options buildEncodeParams;
+                    VideoConfig.Options encodeParams;
                     if (this.publisher.beautyManager != null && this.publisher.pushConfig != null) {
                         // Encoders are released before start() is called with the updated
                         // settings.
@@ -55,13 +55,13 @@ final class PublishEventTask implements Runnable {
                     } else if (this.publisher.videoPipeline != null) {
                         // The second flag to buildEncodeParams is false only when the capture mode
                         // is 3.
-                        buildEncodeParams = this.publisher.buildEncodeParams(true, this.publisher.captureMode != 3);
-                        this.publisher.videoPipeline.setEncodeParams(buildEncodeParams);
+                        encodeParams = this.publisher.buildEncodeParams(true, this.publisher.captureMode != 3);
+                        this.publisher.videoPipeline.setEncodeParams(encodeParams);
                         TXLog.w("TXLivePublisher", "switch mRawBufferPublisher resolution to " + value + ",bitrate to " + bitrate);
                     }
                 } else {
-                    VideoConfig.Options buildEncodeParams = this.publisher.buildEncodeParams(false, false);
-                    this.publisher.screenCapture.setEncodeParams(buildEncodeParams);
+                    VideoConfig.Options encodeParams = this.publisher.buildEncodeParams(false, false);
+                    this.publisher.screenCapture.setEncodeParams(encodeParams);
                     TXLog.w("TXLivePublisher", "switch mScreenCapture resolution to " + value + ",bitrate to " + bitrate);
                 }
             } else {
