@@ -304,12 +304,12 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
             pauseController.a();
         }
         
-        IntentFilter timeChangeFilter = new IntentFilter();
-        timeChangeFilter.addAction("com.tencent.rtmp.net.serverconfig.get");
+        IntentFilter serverConfigFilter = new IntentFilter();
+        serverConfigFilter.addAction("com.tencent.rtmp.net.serverconfig.get");
         // The flag keeps repeated startPublish calls from registering the receiver twice.
         // stopPublish unregisters it and clears the flag.
         if (!receiverRegistered) {
-            appContext.registerReceiver(netConfigReceiver, timeChangeFilter);
+            appContext.registerReceiver(netConfigReceiver, serverConfigFilter);
             receiverRegistered = true;
         }
         return 0;
