@@ -898,8 +898,7 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
             return -3;
         }
 
-        int result = TXRtmpApi.sendVideoWithYUV(yuvBuffer, yuvType, width, height, true);
-        return result;
+        return TXRtmpApi.sendVideoWithYUV(yuvBuffer, yuvType, width, height, true);
     }
 
     /**
