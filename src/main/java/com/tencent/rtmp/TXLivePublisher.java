@@ -960,11 +960,11 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
     }
 
     /**
-     * isPause picks the pause frame rate over the normal one. isLandscape turns on the
+     * isPause picks the pause frame rate over the normal one. applyHomeOrientation turns on the
      * home-orientation swap. With no config, this returns fixed defaults of 368x656 and 700
      * bitrate, with 10 fps when paused and 25 otherwise.
      */
-    VideoConfig.Options buildEncodeParams(boolean isPause, boolean isLandscape) {
+    VideoConfig.Options buildEncodeParams(boolean isPause, boolean applyHomeOrientation) {
         VideoConfig.Options options = null;
         if (null == pushConfig) {
             options = new VideoConfig.Options();
@@ -1029,7 +1029,7 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
 
         // Home orientation 0 or 2 forces a frame wider than tall at 16:9, and 1 or 3 forces taller
         // than wide at 9:16. Any other value keeps the resolution's own shape.
-        if (isLandscape) {
+        if (applyHomeOrientation) {
             switch (pushConfig.mHomeOrientation) {
                 case 0:
                 case 2:
@@ -1092,12 +1092,12 @@ public final class TXLivePublisher implements ITXLivePushListener, TXRtmpApi.IRt
     /**
      * 启动预处理通道
      */
-    private synchronized void startVideoPipeline(boolean isPause) {
+    private synchronized void startVideoPipeline(boolean applyHomeOrientation) {
         // The pipeline is built only once, always with the pause frame rate. Later calls keep the
-        // existing parameters even if isPause differs.
+        // existing parameters even if applyHomeOrientation differs.
         if (videoPipeline == null) {
             videoPipeline = new VideoPipeline();
-            videoPipeline.a(buildEncodeParams(true, isPause));
+            videoPipeline.a(buildEncodeParams(true, applyHomeOrientation));
         }
     }
 
