@@ -53,16 +53,16 @@ public class DownLoadNewVersionTask extends AsyncTask<String, String, Integer> {
                 InputStream is = conn.getInputStream();
                 FileOutputStream fos = null;
                 try {
-                    int temp = conn.getContentLength();
+                    int contentLength = conn.getContentLength();
                     fos = new FileOutputStream(file);
                     byte[] buff = new byte[1024];
                     int len = 0;
                     int count = 0;
                     DecimalFormat decimalFormat = new DecimalFormat("0.#");
-                    String total = decimalFormat.format((double) temp / 1048576) + "M";
+                    String total = decimalFormat.format((double) contentLength / 1048576) + "M";
                     while (-1 != (len = is.read(buff)) && is_download) {
                         count = count + len;
-                        double i = (double) count / (double) temp;
+                        double i = (double) count / (double) contentLength;
                         String[] m = {total, decimalFormat.format(((double) count / 1048576)) + "M",
                                 String.valueOf((int) (i * 100))};
                         publishProgress(m);
