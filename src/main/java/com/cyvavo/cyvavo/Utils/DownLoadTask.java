@@ -59,9 +59,9 @@ public class DownLoadTask extends AsyncTask <String,String,Integer>{
                 String total= decimalFormat.format((double)contentLength / 1048576)+"M";
                 while (-1 != (len = is.read(buff)) && is_download) {
                     count += len;
-                    double i=(double) count / (double) contentLength;
+                    double fraction=(double) count / (double) contentLength;
                     String[] m = {total,decimalFormat.format(((double) count / 1048576))+"M",
-                            String.valueOf((int) (i*100))};
+                            String.valueOf((int) (fraction*100))};
                     publishProgress(m);
                     fos.write(buff, 0, len);
                 }
