@@ -41,16 +41,16 @@ public class ChangeColorUtil {
      * linearly.
      */
     public static Integer evaluateRgb(float fraction, Integer startValue, Integer endValue) {
-        int color = startValue.intValue();
+        int color = startValue;
         float startA = (float) (color >> 24 & 255) / 255F;
         float startR = (float) Math.pow((float) (color >> 16 & 255) / 255F, 2.2000000000000002D);
         float startG = (float) Math.pow((float) (color >> 8 & 255) / 255F, 2.2000000000000002D);
         float startB = (float) Math.pow((float) (color & 255) / 255F, 2.2000000000000002D);
-        color = endValue.intValue();
+        color = endValue;
         float endR = (float) Math.pow((float) (color >> 16 & 255) / 255F, 2.2000000000000002D);
         float endG = (float) Math.pow((float) (color >> 8 & 255) / 255F, 2.2000000000000002D);
         float endB = (float) Math.pow((float) (color & 255) / 255F, 2.2000000000000002D);
         float red = startR + (endR - startR) * fraction;
-        return Integer.valueOf(Math.round((startA + ((color >> 24 & 255) / 255F - startA) * fraction) * 255F) << 24 | Math.round(255F * (float) Math.pow(red, 0.45454545454545453D)) << 16 | Math.round(255F * (float) Math.pow((startG + (endG - startG) * fraction), 0.45454545454545453D)) << 8 | Math.round(255F * (float) Math.pow((startB + (endB - startB) * fraction), 0.45454545454545453D)));
+        return Math.round((startA + ((color >> 24 & 255) / 255F - startA) * fraction) * 255F) << 24 | Math.round(255F * (float) Math.pow(red, 0.45454545454545453D)) << 16 | Math.round(255F * (float) Math.pow((startG + (endG - startG) * fraction), 0.45454545454545453D)) << 8 | Math.round(255F * (float) Math.pow((startB + (endB - startB) * fraction), 0.45454545454545453D));
     }
 }
