@@ -42,7 +42,7 @@ public class AlertDialogUtil {
         setTvBottomOneText(builder.bottomOne);
         setTvBottomTwoText(builder.bottomTwo);
         setTvBottomThreeText(builder.bottomThree);
-        setThreeVisibility(builder.isShow);
+        setThreeVisibility(builder.threeVisibility);
     }
 
     public void show(Context context) {
@@ -159,7 +159,7 @@ public class AlertDialogUtil {
          * Unset, this is 0, which equals View.VISIBLE, so the third button shows unless showThree
          * says otherwise.
          */
-        private int isShow;
+        private int threeVisibility;
 
         public Builder setContext(Context context) {
             this.context = context;
@@ -196,8 +196,8 @@ public class AlertDialogUtil {
             return this;
         }
 
-        public Builder showThree(int isShow) {
-            this.isShow = isShow;
+        public Builder showThree(int visibility) {
+            this.threeVisibility = visibility;
             return this;
         }
 
