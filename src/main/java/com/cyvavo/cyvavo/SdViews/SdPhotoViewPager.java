@@ -25,13 +25,12 @@ public class SdPhotoViewPager extends ViewPager {
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-    	String tag = "sdPhotoViewPager";
         try {
             return super.onInterceptTouchEvent(event);
         } catch (IllegalArgumentException e) {
-        	Log.e(tag, "IllegalArgumentException");
+        	Log.e("sdPhotoViewPager", "IllegalArgumentException");
         } catch (ArrayIndexOutOfBoundsException e) {
-        	Log.e(tag, "ArrayIndexOutOfBoundsException");
+        	Log.e("sdPhotoViewPager", "ArrayIndexOutOfBoundsException");
         }
         return false;
     }
