@@ -63,7 +63,7 @@ public abstract class SamllVideoListAdapter<VH extends SamllVideoListAdapter.Bas
                         // For example, a 1080x1920 cover gives 0.5625.
                         float bitmapRadio = (float)resource.getWidth() / resource.getHeight();
                         float screenRadio = (float) mScreenPoint.x / mScreenPoint.y;
-                        Log.d(TAG,"aspectRatio : " + bitmapRadio + " ," + "screenRatio : " + screenRadio + "\n mScreenPoint : " + mScreenPoint.toString());
+                        Log.d(TAG,"aspectRatio : " + bitmapRadio + " ,screenRatio : " + screenRadio + "\n mScreenPoint : " + mScreenPoint.toString());
 
                         double bitmapRatio = bitmapRadio;
                         // A cover close to 9:16 (0.5525–0.5725) on a screen narrower than that
