@@ -118,39 +118,39 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 跳转到另外的 Act 同时接受 resultCode
      *
      * @param ca
-     * @param resultCode
+     * @param requestCode
      */
-    public void goActForRes(Class<?> ca, int resultCode) {
+    public void goActForRes(Class<?> ca, int requestCode) {
         // A null literal cannot bind to int, so this calls the Bundle overload, which adds no
         // extras.
-        goActForRes(ca, resultCode, null);
+        goActForRes(ca, requestCode, null);
     }
 
     /**
      * 跳转到另外的 Act 同时接受 resultCode
      *
      * @param ca
-     * @param resultCode
+     * @param requestCode
      */
-    public void goActForRes(Class<?> ca, int resultCode, int id) {
+    public void goActForRes(Class<?> ca, int requestCode, int id) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
-        goActForRes(ca, resultCode, bundle);
+        goActForRes(ca, requestCode, bundle);
     }
 
     /**
      * 跳转到另外的 Act 同时接受 resultCode
      *
      * @param ca
-     * @param resultCode
+     * @param requestCode
      * @param bundle
      */
-    public void goActForRes(Class<?> ca, int resultCode, Bundle bundle) {
+    public void goActForRes(Class<?> ca, int requestCode, Bundle bundle) {
         Intent intent = new Intent(this, ca);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        startActivityForResult(intent, resultCode);
+        startActivityForResult(intent, requestCode);
     }
 
     /**
