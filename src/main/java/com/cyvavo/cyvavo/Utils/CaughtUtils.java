@@ -90,9 +90,9 @@ public class CaughtUtils implements Thread.UncaughtExceptionHandler {
         // handler also receives this altered trace.
         e.setStackTrace(trace);
         e.printStackTrace(printWriter);
-        String info2=info.toString();
+        String traceText=info.toString();
         printWriter.close();
-        Log.e(TAG,info2);
+        Log.e(TAG,traceText);
         // The file is written only when external storage is mounted. The log line above is always
         // emitted.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){
@@ -101,7 +101,7 @@ public class CaughtUtils implements Thread.UncaughtExceptionHandler {
                if (!dir.exists()){
                    dir.mkdirs();
                }
-               writeLog(info2,path);
+               writeLog(traceText,path);
         }
         // Forwarding comes last, so logging and writing finish before the previous handler runs.
         defaultUEH.uncaughtException(t,e);
