@@ -37,10 +37,10 @@ public class WXEntryActivity extends cn.sharesdk.wechat.utils.WechatHandlerActiv
 	{
 		// Only app-extend messages are handled. Any other media type is ignored.
 		if(msg!=null&&msg.mediaObject!=null&&(msg.mediaObject instanceof WXAppExtendObject)){
-			WXAppExtendObject obj = (WXAppExtendObject) msg.mediaObject;
+			WXAppExtendObject extendObject = (WXAppExtendObject) msg.mediaObject;
 			// extInfo is both logged and shown in a long toast.
-			LogUtil.i("WXEntryActivity_onShowMessageFromWXReq:"+obj.extInfo);
-			Toast.makeText(this, obj.extInfo, Toast.LENGTH_LONG).show();
+			LogUtil.i("WXEntryActivity_onShowMessageFromWXReq:"+extendObject.extInfo);
+			Toast.makeText(this, extendObject.extInfo, Toast.LENGTH_LONG).show();
 		}
 	}
 }
