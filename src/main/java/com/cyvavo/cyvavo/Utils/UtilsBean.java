@@ -336,18 +336,18 @@ public class UtilsBean {
 
             if (!TextUtils.equals("全部", carPriceBean.getTitle())) {
 
-                boolean isTag = false;
+                boolean alreadyListed = false;
 
                 for (CarPriceBean allBean : mAllList) {
 
                     if (carPriceBean.getLevelId() == allBean.getLevelId()) {
 
-                        isTag = true;
+                        alreadyListed = true;
                         break;
                     }
                 }
 
-                if (!isTag) {
+                if (!alreadyListed) {
 
                     updataAllLit.add(carPriceBean);
 
@@ -622,12 +622,12 @@ public class UtilsBean {
      */
     public static boolean selectionCallbackData(HttpParams httpParams, List<CarPriceBean> returnList) {
 
-        boolean isTrue = false;
+        boolean anyPut = false;
 
         // A null list adds nothing to httpParams and reports false.
         if (returnList == null) {
 
-            return isTrue;
+            return anyPut;
         }
 
         // Each of the five types is put only when at least one entry of that type exists. The
@@ -638,7 +638,7 @@ public class UtilsBean {
 
             httpParams.put("level", level);
 
-            isTrue = true;
+            anyPut = true;
 
         }
 
@@ -648,7 +648,7 @@ public class UtilsBean {
 
             httpParams.put("energy", energy);
 
-            isTrue = true;
+            anyPut = true;
         }
 
         String emissions = setHttpParamsList(returnList, "emissions");
@@ -657,7 +657,7 @@ public class UtilsBean {
 
             httpParams.put("emissions", emissions);
 
-            isTrue = true;
+            anyPut = true;
         }
 
         String auto_attr = setHttpParamsList(returnList, "auto_attr");
@@ -666,7 +666,7 @@ public class UtilsBean {
 
             httpParams.put("auto_attr", auto_attr);
 
-            isTrue = true;
+            anyPut = true;
         }
 
         String envir_standard = setHttpParamsList(returnList, "envir_standard");
@@ -675,10 +675,10 @@ public class UtilsBean {
 
             httpParams.put("envir_standard", envir_standard);
 
-            isTrue = true;
+            anyPut = true;
         }
 
-        return isTrue;
+        return anyPut;
     }
 
 
@@ -730,7 +730,7 @@ public class UtilsBean {
 
         // Entries titled "全部" are skipped. The result is true only when every other entry is
         // checked. An empty list, or one holding only "全部", gives false.
-        boolean isTag = false;
+        boolean allChecked = false;
 
         for (CarPriceBean getSonBeanX : levelList) {
 
@@ -738,18 +738,18 @@ public class UtilsBean {
 
                 if (getSonBeanX.isCheck()) {
 
-                    isTag = true;
+                    allChecked = true;
 
                 } else {
 
-                    isTag = false;
+                    allChecked = false;
 
-                    return isTag;
+                    return allChecked;
                 }
             }
         }
 
-        return isTag;
+        return allChecked;
     }
 
 
