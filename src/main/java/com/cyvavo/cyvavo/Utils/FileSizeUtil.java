@@ -157,24 +157,24 @@ public class FileSizeUtil {
         // Rounds to two decimals by formatting and then parsing back. For example, 1536 with
         // SIZETYPE_KB gives 1.5. An unknown sizeType returns 0.
         DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
-        double fileSizeLong = 0;
+        double fileSize = 0;
         switch (sizeType) {
             case SIZETYPE_B:
-                fileSizeLong= Double.valueOf(df.format((double) fileS));
+                fileSize= Double.valueOf(df.format((double) fileS));
                 break;
             case SIZETYPE_KB:
-                fileSizeLong= Double.valueOf(df.format((double) fileS / 1024));
+                fileSize= Double.valueOf(df.format((double) fileS / 1024));
                 break;
             case SIZETYPE_MB:
-                fileSizeLong= Double.valueOf(df.format((double) fileS / 1048576));
+                fileSize= Double.valueOf(df.format((double) fileS / 1048576));
                 break;
             case SIZETYPE_GB:
-                fileSizeLong= Double.valueOf(df.format((double) fileS / 1073741824));
+                fileSize= Double.valueOf(df.format((double) fileS / 1073741824));
                 break;
             default:
                 break;
         }
-        return fileSizeLong;
+        return fileSize;
     }
 
 }
