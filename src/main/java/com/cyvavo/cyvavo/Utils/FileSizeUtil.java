@@ -160,16 +160,16 @@ public class FileSizeUtil {
         double fileSize = 0;
         switch (sizeType) {
             case SIZETYPE_B:
-                fileSize= Double.valueOf(df.format((double) fileS));
+                fileSize= Double.parseDouble(df.format((double) fileS));
                 break;
             case SIZETYPE_KB:
-                fileSize= Double.valueOf(df.format((double) fileS / 1024));
+                fileSize= Double.parseDouble(df.format((double) fileS / 1024));
                 break;
             case SIZETYPE_MB:
-                fileSize= Double.valueOf(df.format((double) fileS / 1048576));
+                fileSize= Double.parseDouble(df.format((double) fileS / 1048576));
                 break;
             case SIZETYPE_GB:
-                fileSize= Double.valueOf(df.format((double) fileS / 1073741824));
+                fileSize= Double.parseDouble(df.format((double) fileS / 1073741824));
                 break;
             default:
                 break;
