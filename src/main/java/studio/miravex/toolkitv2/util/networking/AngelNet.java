@@ -58,8 +58,8 @@ public class AngelNet {
         doPost(url, single(encodedKey, value), callback);
     }
 
-    public void doPost(String url, HashMap<String, Object> getParams, final AngelNetCallBack callback) {
-        CLIENT.newCall(request(url, getParams)).enqueue(new Callback() {
+    public void doPost(String url, HashMap<String, Object> params, final AngelNetCallBack callback) {
+        CLIENT.newCall(request(url, params)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 MAIN.post(() -> callback.onFailure(config.getErrorMsg()));
@@ -88,8 +88,8 @@ public class AngelNet {
     }
 
     /** The reply's text, as the server sent it. */
-    public String doPostSync(String url, HashMap<String, Object> getParams) throws IOException {
-        return read(CLIENT.newCall(request(url, getParams)).execute());
+    public String doPostSync(String url, HashMap<String, Object> params) throws IOException {
+        return read(CLIENT.newCall(request(url, params)).execute());
     }
 
     /** Hands the envelope to the callback; a reply that is no envelope is a failure. */
