@@ -246,9 +246,9 @@ public class SdPhpNet extends AngelNet {
     /**
      * Logs only the relative path given by the caller, not the resolved URL.
      */
-    public static void post(String url, HashMap<String, Object> getParams, AngelNetCallBack callback) {
+    public static void post(String url, HashMap<String, Object> params, AngelNetCallBack callback) {
         Log.d("RequestUrl", url);
-        getInstance().doPost(getUrl(url), getParams, callback);
+        getInstance().doPost(getUrl(url), params, callback);
     }
 
     /**
@@ -263,28 +263,28 @@ public class SdPhpNet extends AngelNet {
         return getInstance().doPostSync(getUrl(url), encodedKey, value);
     }
 
-    public static String postSync(String url, HashMap<String, Object> getParams) throws IOException {
-        return getInstance().doPostSync(getUrl(url), getParams);
+    public static String postSync(String url, HashMap<String, Object> params) throws IOException {
+        return getInstance().doPostSync(getUrl(url), params);
     }
 
     /**
      * Skips getUrl, so url must already be absolute. It also bypasses the test and production
      * switch.
      */
-    public static void postToRawUrl(String url, HashMap<String, Object> getParams, AngelNetCallBack callback) {
-        getInstance().doPost(url, getParams, callback);
+    public static void postToRawUrl(String url, HashMap<String, Object> params, AngelNetCallBack callback) {
+        getInstance().doPost(url, params, callback);
     }
 
     /**
      * Only delegates to AngelNet, so the behaviour is the base class's.
      */
     @Override
-    public void doPost(String url, HashMap<String, Object> getParams, AngelNetCallBack callback) {
-        super.doPost(url, getParams, callback);
+    public void doPost(String url, HashMap<String, Object> params, AngelNetCallBack callback) {
+        super.doPost(url, params, callback);
     }
 
     @Override
-    public String doPostSync(String url, HashMap<String, Object> getParams) throws IOException {
-        return super.doPostSync(url, getParams);
+    public String doPostSync(String url, HashMap<String, Object> params) throws IOException {
+        return super.doPostSync(url, params);
     }
 }
