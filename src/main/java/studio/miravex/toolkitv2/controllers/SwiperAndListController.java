@@ -146,9 +146,9 @@ public class SwiperAndListController<T> {
                 swiper.setDirection(narrowed_from);
                 narrowed_from = null;
             }
-            int count = items.size();
+            int removedCount = items.size();
             items.clear();
-            adapter.notifyItemRangeRemoved(0, count);
+            adapter.notifyItemRangeRemoved(0, removedCount);
             page = page_start;
         }
 
