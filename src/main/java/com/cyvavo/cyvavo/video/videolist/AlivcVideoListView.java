@@ -332,17 +332,17 @@ public class AlivcVideoListView extends FrameLayout {
                 // State 3 shows the playing controls. States 4 and 6 both show the paused
                 // controls.
                 switch (newState) {
-                    case 3://开始
+                    case IPlayer.started://开始
                         if (isPause || isOnBackground) {
                             mListPlayer.pause();
                             break;
                         }
                         updatePausePlay(true);//播放
                         break;
-                    case 4://暂停
+                    case IPlayer.paused://暂停
                         updatePausePlay(false);//暂停
                         break;
-                    case 6:
+                    case IPlayer.completion:
                         updatePausePlay(false);//暂停
                         break;
                 }
