@@ -135,12 +135,12 @@ public class ChatListActivity extends BaseActivity implements NewMessView {
                     // NumberFormatException for a non-numeric peer.
                     NetworkDataUtil.getUserInfo(Integer.valueOf(item.getPeer()), new SdCallBack() {
                         @Override
-                        public void onSuccess(String str1, String str2) {
-                            LogUtil.i("LiveActivity_str1:" + str1);
-                            LogUtil.i("LiveActivity_str2:" + str2);
-                            if (!TextUtils.isEmpty(str1)) {
+                        public void onSuccess(String response, String message) {
+                            LogUtil.i("LiveActivity_str1:" + response);
+                            LogUtil.i("LiveActivity_str2:" + message);
+                            if (!TextUtils.isEmpty(response)) {
                                 // Nickname and photo are read from the local table after the
-                                // request succeeds, not from str1 or str2.
+                                // request succeeds, not from response or message.
                                 DbUserInfoBean infoById = DbUserInfoBeanUtil.getInfoById(Integer.valueOf(item.getPeer()));
                                 NomalConversation conversation = new NomalConversation(item);
                                 ConverBean bean = new ConverBean();
@@ -172,9 +172,9 @@ public class ChatListActivity extends BaseActivity implements NewMessView {
                         }
 
                         @Override
-                        public void onFailure(String str) {
+                        public void onFailure(String message) {
                             LogUtil.i("LiveActivity_请求聊天列表网络数据失败");
-                            ToastUtil.showShort(str);
+                            ToastUtil.showShort(message);
                         }
                     });
             }
