@@ -491,18 +491,18 @@ public class SoulSelectActivity extends BaseActivity {
         tvReselect.setVisibility(resultData.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
-    public void remove(String msg) {
+    public void remove(String labelName) {
         int size = resultData.size();
-        int temp = 0;
+        int matchIndex = 0;
         for (int i = 0; i < size; i++) {
             // Matching is by label name, and when names repeat, the last match wins. The entry is
             // removed from both collections so they stay in step.
-            if (TextUtils.equals(resultData.get(i).getLabel_name(), msg)) {
-                temp = i;
+            if (TextUtils.equals(resultData.get(i).getLabel_name(), labelName)) {
+                matchIndex = i;
             }
         }
-        hashSet.remove(resultData.get(temp));
-        resultData.remove(temp);
+        hashSet.remove(resultData.get(matchIndex));
+        resultData.remove(matchIndex);
     }
 
     /**
