@@ -193,27 +193,27 @@ public class EditPassActivity extends BaseActivity {
      * short.
      */
     private boolean checkParams() {
-        String temp = "";
+        String errorMessage = "";
         boolean passed = false;
         if (!TextUtils.isEmpty(nowPass) && !TextUtils.isEmpty(newPass) && !TextUtils.isEmpty(sureNewPass)) {
             // The current password is length-checked too, so one that fails checkPassLength cannot
             // be submitted from here.
             if (PasswordUtil.checkPassLength(nowPass) && PasswordUtil.checkPassLength(newPass) && PasswordUtil.checkPassLength(sureNewPass)) {
                 if (!newPass.equals(sureNewPass)) {
-                    temp = "新密码输入不一致";
+                    errorMessage = "新密码输入不一致";
                 } else {
                     passed = true;
                 }
             } else {
-                temp = "密码长度为6-20";
+                errorMessage = "密码长度为6-20";
             }
         } else {
-            temp = "请填写内容";
+            errorMessage = "请填写内容";
         }
         if (passed) {
             return true;
         } else {
-            ToastUtil.showShort(temp);
+            ToastUtil.showShort(errorMessage);
             return false;
         }
     }
