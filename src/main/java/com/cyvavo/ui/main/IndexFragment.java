@@ -379,10 +379,10 @@ public class IndexFragment extends BaseFragment implements AppBarLayout.OnOffset
      * The argument goes straight to setCanLoop, so true resumes the banner loop and false stops
      * it.
      */
-    public void hide(boolean isTrue) {
-        LogUtil.i(TAG + "__" + "hide():" + isTrue);
+    public void hide(boolean canLoop) {
+        LogUtil.i(TAG + "__" + "hide():" + canLoop);
         if (news_home_banner != null) {
-            news_home_banner.setCanLoop(isTrue);
+            news_home_banner.setCanLoop(canLoop);
         }
     }
 
