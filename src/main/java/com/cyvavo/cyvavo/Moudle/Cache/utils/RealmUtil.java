@@ -88,24 +88,20 @@ public class RealmUtil {
      */
     public static <T extends RealmObject> T getOne(Class<T> tClass) {
         Realm realm = Realm.getInstance(RealmConfig());
-        T one = realm.where(tClass).findFirst();
-        return one;
+        return realm.where(tClass).findFirst();
     }
     public static <T extends RealmObject> T getOne(Class<T> tClass,String fieldName,int id) {
         Realm realm = Realm.getInstance(RealmConfig());
-        T one = realm.where(tClass).equalTo(fieldName,id).findFirst();
-        return one;
+        return realm.where(tClass).equalTo(fieldName,id).findFirst();
     }
     public static <T extends RealmObject> T getOne(Class<T> tClass,String fieldName,String value) {
         Realm realm = Realm.getInstance(RealmConfig());
-        T one = realm.where(tClass).equalTo(fieldName,value).findFirst();
-        return one;
+        return realm.where(tClass).equalTo(fieldName,value).findFirst();
     }
 
     public static <T extends RealmObject> RealmResults<T> getAll(Class<T> tClass) {
         Realm realm = Realm.getInstance(RealmConfig());
-        RealmResults<T> all = realm.where(tClass).findAll();
-        return all;
+        return realm.where(tClass).findAll();
     }
 
     /**
