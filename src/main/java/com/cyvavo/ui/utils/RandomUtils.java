@@ -14,7 +14,6 @@ public class RandomUtils {
         Random random = new Random();
         // For start 1 and end 6: nextInt(6) gives 0..5, and +1 gives 1..6. end must not be less
         // than start.
-        int temp = random.nextInt(end-start+1) + start;
-        return  temp;
+        return random.nextInt(end-start+1) + start;
     }
 }
