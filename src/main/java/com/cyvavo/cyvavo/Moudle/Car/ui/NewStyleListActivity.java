@@ -68,11 +68,11 @@ public class NewStyleListActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void toAct(Context context, int intExtra, int intExtra1, String title) {
+    public static void toAct(Context context, int type, int brandId, String title) {
         Intent intent = new Intent(context, NewStyleListActivity.class);
-        intent.putExtra("type",intExtra);
+        intent.putExtra("type",type);
         // init reads type_val back as brand_id, and both tabs receive it.
-        intent.putExtra("type_val",intExtra1);
+        intent.putExtra("type_val",brandId);
         intent.putExtra("title",title);
         context.startActivity(intent);
     }
