@@ -29,9 +29,9 @@ public class GchThirdCommentListAdapter extends BaseQuickAdapter<ThirdCommentLis
      * Each row uses the item_second_comment_list layout. The list goes straight to
      * BaseQuickAdapter, and the context is kept in a field.
      */
-    public GchThirdCommentListAdapter(List<ThirdCommentListBean.DataBean> data,Context context1) {
+    public GchThirdCommentListAdapter(List<ThirdCommentListBean.DataBean> data,Context context) {
         super(R.layout.item_second_comment_list, data);
-        this.context=context1;
+        this.context=context;
     }
 
     /**
