@@ -677,8 +677,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         HttpParams params = new HttpParams();
         params.put("have_video", "1");
         params.put("video_id", videoId);
-        String url = "v3/video/info";
-        EasyHttp.post(url)
+        EasyHttp.post("v3/video/info")
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                      @Override
@@ -741,8 +740,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         // only prints the trace, and the section keeps its previous state.
         HttpParams httpParams = new HttpParams();
         httpParams.put("video_id", videoId);
-        String url1 = "/v3/video/relation_list";
-        EasyHttp.post(url1).params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("/v3/video/relation_list").params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                                                                                                              @Override
                                                                                                              public void onError(ApiException e) {
                                                                                                                  e.printStackTrace();
