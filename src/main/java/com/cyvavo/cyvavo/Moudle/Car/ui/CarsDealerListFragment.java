@@ -221,20 +221,20 @@ public class CarsDealerListFragment extends BaseLazyFragment {
             public void subscribe(ObservableEmitter<HashMap> emitter) throws Exception {
 
                 HashMap map = new HashMap();
-                String s = CityUtil.getLocalCity();
+                String cityTable = CityUtil.getLocalCity();
                 // Newlines and double quotes are removed, then the text is split on commas into
                 // name:code entries. For example, "A":"1",\n"B":"2" gives {A=1, B=2}. Every
-                // non-empty entry needs a colon, or sss[1] throws. For a duplicate name, the later
-                // entry wins.
-                String[] split = s.replaceAll("\n", "").replaceAll("\"", "").split(",");
+                // non-empty entry needs a colon, or nameAndCode[1] throws. For a duplicate name,
+                // the later entry wins.
+                String[] split = cityTable.replaceAll("\n", "").replaceAll("\"", "").split(",");
                 for (int i = 0; i < split.length; i++) {
-                    String ss = "" + split[i];
-                    ss = ss.trim();
-                    if (ss.isEmpty()) {
+                    String entry = "" + split[i];
+                    entry = entry.trim();
+                    if (entry.isEmpty()) {
 
                     } else {
-                        String[] sss = ss.split(":");
-                        map.put(sss[0], sss[1]);
+                        String[] nameAndCode = entry.split(":");
+                        map.put(nameAndCode[0], nameAndCode[1]);
                     }
                 }
 
@@ -245,12 +245,12 @@ public class CarsDealerListFragment extends BaseLazyFragment {
             @Override
             public void accept(HashMap map) throws Exception {
 
-                // This local holds the city name used as the map key. It shadows the field of the
-                // same name, which is what the log line prints.
-                String cityCode = beanLocation.getCityName();
-                if (map.containsKey(cityCode)) {
-                    String s = "" + map.get(cityCode);
-                    beanLocation.setCityCode(s);
+                // This local holds the city name used as the map key. The log line prints the
+                // field cityCode.
+                String cityName = beanLocation.getCityName();
+                if (map.containsKey(cityName)) {
+                    String code = "" + map.get(cityName);
+                    beanLocation.setCityCode(code);
                     com.cyvavo.cyvavo.Utils.LogUtil.i("从当前页面获取的city--》" + CarsDealerListFragment.this.cityCode);
                 } else {
                     // An unknown city name falls back to code 110100 but keeps the located
