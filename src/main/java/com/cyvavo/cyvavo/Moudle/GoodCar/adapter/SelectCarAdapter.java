@@ -144,11 +144,11 @@ public class SelectCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        int i = 0;
+        int count = 0;
         if (datas != null) {
-            i = 0 + datas.size();
+            count = datas.size();
         }
-        return i;
+        return count;
     }
 
     @Override
