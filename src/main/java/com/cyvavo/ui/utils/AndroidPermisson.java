@@ -84,8 +84,8 @@ public class AndroidPermisson {
             public void onApp6Result() {
                 // canRequestPackageInstalls exists only from API 26.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    boolean b = activity.getPackageManager().canRequestPackageInstalls();
-                    if (b) {
+                    boolean canInstall = activity.getPackageManager().canRequestPackageInstalls();
+                    if (canInstall) {
                         listener.onInstanll();
                     } else {
                         //请求安装未知应用来源的权限
