@@ -117,7 +117,7 @@ public class MessHelper extends Presenter implements Observer {
         if (TextUtils.isEmpty(content))
             return;
         LiveChatBean bean = LiveChatBean.getSenderInfo(type, content, giftId, giftUrl, giftDripMoney, nums);
-        String chatBean = BaseBean.toJson(bean);
+        String chatJson = BaseBean.toJson(bean);
         // 利用腾讯的消息元素发送消息
         TIMMessage msg = new TIMMessage();
         // 添加消息内容
@@ -125,7 +125,7 @@ public class MessHelper extends Presenter implements Observer {
         TIMCustomElem elem = new TIMCustomElem();
         // getBytes() and the new String() decoding below both use the platform default charset, so
         // sender and receiver must agree on it.
-        elem.setData(chatBean.getBytes());
+        elem.setData(chatJson.getBytes());
         //将elem添加到消息
         msg.addElement(elem);
         // The sender id comes from the bean's user_id, not from the logged-in SDK identity.
@@ -142,13 +142,13 @@ public class MessHelper extends Presenter implements Observer {
         String text = "";
         // The message type is always 8, whatever type is passed in.
         LiveChatBean bean = LiveChatBean.getSenderInfo(8, text, 0, text, 0, 0);
-        String chatBean = BaseBean.toJson(bean);
+        String chatJson = BaseBean.toJson(bean);
         // 利用腾讯的消息元素发送消息
         TIMMessage msg = new TIMMessage();
         // 添加消息内容
         // 消息内容。一个消息可能存在多个元素，这些元素按照添加的顺序存放在一个链表中。
         TIMCustomElem elem = new TIMCustomElem();
-        elem.setData(chatBean.getBytes());
+        elem.setData(chatJson.getBytes());
         //将elem添加到消息
         msg.addElement(elem);
         msg.setSender("" + bean.getUser_id());
@@ -163,9 +163,9 @@ public class MessHelper extends Presenter implements Observer {
                     if (elemType == TIMElemType.Custom) {
                         //处理自定义消息
                         TIMCustomElem custom = (TIMCustomElem) elemCustom;
-                        byte[] a = custom.getData();
-                        String string = new String(a);
-                        LiveChatBean liveChatBean = BaseBean.getDataObj(string, LiveChatBean.class);
+                        byte[] bytes = custom.getData();
+                        String json = new String(bytes);
+                        LiveChatBean liveChatBean = BaseBean.getDataObj(json, LiveChatBean.class);
                         // The callback fires once for each custom element whose decoded type is 7
                         // or 8; other echoes leave the caller without any callback.
                         if (liveChatBean.getMessageType() == 7 ||
@@ -206,9 +206,9 @@ public class MessHelper extends Presenter implements Observer {
                     if (elemType == TIMElemType.Custom) {
                         //处理自定义消息
                         TIMCustomElem custom = (TIMCustomElem) elemCustom;
-                        byte[] a = custom.getData();
-                        String string = new String(a);
-                        LiveChatBean liveChatBean = BaseBean.getDataObj(string, LiveChatBean.class);
+                        byte[] bytes = custom.getData();
+                        String json = new String(bytes);
+                        LiveChatBean liveChatBean = BaseBean.getDataObj(json, LiveChatBean.class);
                         // With no view, a successful send neither exits the room nor shows the
                         // message.
                         if (liveActivity != null) {
