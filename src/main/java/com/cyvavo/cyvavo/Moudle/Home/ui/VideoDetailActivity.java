@@ -366,8 +366,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         params.put("to_uid", userId);
         params.put("comment_content", content);
         LogUtil.i("VideoDetailAcitivity_添加评论的参数:" + params.toString());
-        String url = "v3/video/comment/add";
-        EasyHttp.post(url)//
+        EasyHttp.post("v3/video/comment/add")//
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                              @Override
@@ -463,8 +462,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         params.put("comment_content", commentContent);
 
         LogUtil.i("NewsDetailActivity_添加评论的参数:" + params.toString());
-        String url = "v3/video/comment/add";
-        EasyHttp.post(url)//
+        EasyHttp.post("v3/video/comment/add")//
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                              @Override
@@ -512,8 +510,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         params.put("comment_content", commentContent);
 
 
-        String url = "v3/video/comment/add";
-        EasyHttp.post(url)//
+        EasyHttp.post("v3/video/comment/add")//
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                              @Override
@@ -561,8 +558,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         HttpParams params = new HttpParams();
         params.put("comment_id", "" + info.getComment_id());
         LogUtil.i("VideoDetailActivity_点赞的参数:" + params.toString());
-        String url = "v3/video/comment/praise";
-        EasyHttp.post(url)//
+        EasyHttp.post("v3/video/comment/praise")//
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                              @Override
@@ -605,8 +601,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         HttpParams params = new HttpParams();
         params.put("comment_id", "" + info.getComment_id());
         LogUtil.i("VideoDetailActivity_取消点赞的参数:" + params.toString());
-        String url = "v3/video/comment/praise_cancel";
-        EasyHttp.post(url)//
+        EasyHttp.post("v3/video/comment/praise_cancel")//
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                              @Override
@@ -926,8 +921,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         params.put("page", page + "");
         params.put("page_size", "10");
         LogUtil.i("视频详情的评论参数:" + params.toString());
-        String url = "v3/video/comment/list";
-        EasyHttp.post(url)//
+        EasyHttp.post("v3/video/comment/list")//
                 .params(NetUtil.getTokenParams(params))
                 .execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
                              @Override
