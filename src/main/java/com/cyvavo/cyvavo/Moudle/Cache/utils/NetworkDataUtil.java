@@ -75,14 +75,14 @@ public class NetworkDataUtil {
                     int code = jsonObject.getInt("code");
                     // "data" is read as a string and passed on unparsed. A missing "code" or
                     // "data" key throws JSONException, which is caught below.
-                    String msg = jsonObject.getString("data");
+                    String data = jsonObject.getString("data");
                     if (code == 200) {
-                        Log.d("NetworkDataUtil", "onSuccess: " + msg);
-                        RealmUtil.replaceOne(DbUserInfoBean.class, msg);
+                        Log.d("NetworkDataUtil", "onSuccess: " + data);
+                        RealmUtil.replaceOne(DbUserInfoBean.class, data);
                         if (sdCallBack != null) {
                             // The callback receives the raw data JSON, not a bean. The second
                             // argument is always "".
-                            sdCallBack.onSuccess(msg, "");
+                            sdCallBack.onSuccess(data, "");
                         }
                     }
                 } catch (JSONException e) {
