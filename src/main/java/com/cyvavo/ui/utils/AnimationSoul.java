@@ -60,17 +60,17 @@ public class AnimationSoul {
 
     protected boolean isClean = true;
 
-    public void doAnim(Activity cxt, TextView num, String human, final int[] start_location) {
+    public void doAnim(Activity cxt, TextView target, String text, final int[] start_location) {
         // While isClean is false, flying views pile up in the layer. Once it is true, every call
         // clears them first, because the finally block sets it back to true even after an
         // exception.
         if (!isClean) {
-            setAnim(cxt, num, human, start_location);
+            setAnim(cxt, target, text, start_location);
         } else {
             try {
                 animation_viewGroup.removeAllViews();
                 isClean = false;
-                setAnim(cxt, num, human, start_location);
+                setAnim(cxt, target, text, start_location);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -85,7 +85,7 @@ public class AnimationSoul {
      */
     public int[] end_location;
 
-    protected void setAnim(Activity cxt, final TextView target, String num, final int[] start_location) {
+    protected void setAnim(Activity cxt, final TextView target, String text, final int[] start_location) {
         // Shrinks to nothing around a pivot 10% in from the view's top-left.
         Animation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.1f,
@@ -98,7 +98,7 @@ public class AnimationSoul {
         iview.setTextColor(ContextCompat.getColor(cxt, com.shuidi.lib.R.color.txt_normal_color));
         iview.setGravity(Gravity.CENTER);
         iview.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        iview.setText(num);
+        iview.setText(text);
         final View view = addViewToAnimLayout(cxt, animation_viewGroup, iview, start_location);
         view.setAlpha(0.6f);
         end_location = new int[2];
