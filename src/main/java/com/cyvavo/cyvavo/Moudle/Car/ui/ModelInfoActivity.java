@@ -443,8 +443,8 @@ public class ModelInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void dealerList(DealerTotalListBean obj) {
-        setDealerList(obj);
+    public void dealerList(DealerTotalListBean dealerBean) {
+        setDealerList(dealerBean);
     }
 
     @Override
