@@ -19,10 +19,10 @@ public class UserAttentionRelation extends RealmObject {
      * Builds an unmanaged object with both ids set.
      */
     public static UserAttentionRelation getNewObj(int user_id, int follow_id) {
-        UserAttentionRelation obj = new UserAttentionRelation();
-        obj.setUser_id(user_id);
-        obj.setFollow_id(follow_id);
-        return obj;
+        UserAttentionRelation relation = new UserAttentionRelation();
+        relation.setUser_id(user_id);
+        relation.setFollow_id(follow_id);
+        return relation;
     }
 
     public int getUser_id() {
