@@ -233,7 +233,7 @@ public class RealAuthActivity extends BaseActivity {
                 public void execute(Realm realm) {
                     UserInfoBean user = RealmUtil.getOne(UserInfoBean.class);
                     user.setStatus_str("审核中");
-                    user.setStatus(0);
+                    user.setStatus(LIVE_STATUS_VERIFYING);
                 }
             });
             realm.close();
@@ -246,7 +246,7 @@ public class RealAuthActivity extends BaseActivity {
                 public void execute(Realm realm) {
                     UserInfoBean user = RealmUtil.getOne(UserInfoBean.class);
                     user.setStatus_str("审核通过");
-                    user.setStatus(1);
+                    user.setStatus(LIVE_STATUS_ADOPT);
                 }
             });
             realm.close();
@@ -262,7 +262,7 @@ public class RealAuthActivity extends BaseActivity {
                 public void execute(Realm realm) {
                     UserInfoBean user = RealmUtil.getOne(UserInfoBean.class);
                     user.setStatus_str("未通过");
-                    user.setStatus(2);
+                    user.setStatus(LIVE_STATUS_UNADOPT);
                 }
             });
             realm.close();
@@ -418,7 +418,7 @@ public class RealAuthActivity extends BaseActivity {
                                 UserInfoBean user = RealmUtil.getOne(UserInfoBean.class);
                                 // The local status is set to under review (0) without refetching.
                                 user.setStatus_str("审核中");
-                                user.setStatus(0);
+                                user.setStatus(LIVE_STATUS_VERIFYING);
                             }
                         });
                         realm.close();
