@@ -94,20 +94,20 @@ class DealerActivity : BaseCompatCommonActivity<ActivityDealerBinding>() {
                 .toTypedArray()
             for (s in split) {
                 if (s.trim { it <= ' ' }.isNotEmpty()) {
-                    val strings = s.trim { it <= ' ' }.split(":")
+                    val nameAndCode = s.trim { it <= ' ' }.split(":")
                         .toTypedArray()
                     // Text before the first colon is the name, text after it the code; a repeated
                     // name keeps its last code.
-                    map[strings[0]] = strings[1]
+                    map[nameAndCode[0]] = nameAndCode[1]
                 }
             }
             emitter.onNext(map)
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { stringStringHashMap: HashMap<String, String> ->
+            .subscribe { codesByName: HashMap<String, String> ->
                 val cityName = beanLocation.cityName
-                if (stringStringHashMap.containsKey(cityName)) {
-                    beanLocation.cityCode = (stringStringHashMap[cityName]).toString() + ""
+                if (codesByName.containsKey(cityName)) {
+                    beanLocation.cityCode = (codesByName[cityName]).toString() + ""
                     LogUtil.i("从当前页面获取的city--》" + beanLocation.cityCode + " ")
                 } else {
                     beanLocation.cityCode = "110100"
