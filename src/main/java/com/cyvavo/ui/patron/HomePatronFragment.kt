@@ -12,8 +12,7 @@ class HomePatronFragment : BaseFragment<FragmentHomePatronBinding>() {
     ): FragmentHomePatronBinding {
         // Inflates with the fragment's own layoutInflater. The inflater and viewGroup arguments go
         // unused, so the root is created without a parent.
-        val binding = FragmentHomePatronBinding.inflate(layoutInflater)
-        return binding
+        return FragmentHomePatronBinding.inflate(layoutInflater)
     }
 
     override fun initView() {

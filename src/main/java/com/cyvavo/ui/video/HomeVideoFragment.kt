@@ -12,8 +12,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
     ): FragmentHomeVideoBinding {
         // Inflates with the fragment's own layoutInflater. The inflater and viewGroup arguments go
         // unused, so the root is created without a parent.
-        val binding = FragmentHomeVideoBinding.inflate(layoutInflater)
-        return binding
+        return FragmentHomeVideoBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
