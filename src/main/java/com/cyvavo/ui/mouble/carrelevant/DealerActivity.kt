@@ -107,7 +107,7 @@ class DealerActivity : BaseCompatCommonActivity<ActivityDealerBinding>() {
             .subscribe { codesByName: HashMap<String, String> ->
                 val cityName = beanLocation.cityName
                 if (codesByName.containsKey(cityName)) {
-                    beanLocation.cityCode = (codesByName[cityName]).toString() + ""
+                    beanLocation.cityCode = (codesByName[cityName]).toString()
                     LogUtil.i("从当前页面获取的city--》" + beanLocation.cityCode + " ")
                 } else {
                     beanLocation.cityCode = "110100"
