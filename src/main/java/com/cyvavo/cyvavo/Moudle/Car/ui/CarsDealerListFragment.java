@@ -228,7 +228,7 @@ public class CarsDealerListFragment extends BaseLazyFragment {
                 // the later entry wins.
                 String[] split = cityTable.replaceAll("\n", "").replaceAll("\"", "").split(",");
                 for (int i = 0; i < split.length; i++) {
-                    String entry = "" + split[i];
+                    String entry = split[i];
                     entry = entry.trim();
                     if (entry.isEmpty()) {
 
