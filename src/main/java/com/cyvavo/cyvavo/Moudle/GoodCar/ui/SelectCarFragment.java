@@ -472,15 +472,15 @@ public class SelectCarFragment extends BaseFragment implements SelectCarAdapter.
 
     }
     private static class myHander extends Handler {
-        private WeakReference<SelectCarFragment> imageViewWeakReference;
+        private WeakReference<SelectCarFragment> fragmentReference;
 
         myHander(SelectCarFragment selectCarFragment) {
-            imageViewWeakReference = new WeakReference<>(selectCarFragment);
+            fragmentReference = new WeakReference<>(selectCarFragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            SelectCarFragment imageActivity = imageViewWeakReference.get();
+            SelectCarFragment fragment = fragmentReference.get();
             super.handleMessage(msg);
         }
     }
