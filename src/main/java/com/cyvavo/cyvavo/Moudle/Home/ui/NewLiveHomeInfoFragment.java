@@ -295,8 +295,8 @@ public class NewLiveHomeInfoFragment extends BaseFragment implements View.OnClic
                 if (mPosition < listType.size()) {
                     String type = listType.get(mPosition);
                     String title = list.get(mPosition);
-                    NewTabLiveFragment newInformationFragment = (NewTabLiveFragment) fragmentList.get(mPosition);
-                    newInformationFragment.setOnRefresh(type, title, mRefreshLayout);
+                    NewTabLiveFragment tabFragment = (NewTabLiveFragment) fragmentList.get(mPosition);
+                    tabFragment.setOnRefresh(type, title, mRefreshLayout);
                 }
                 inDataBanner();
             }
