@@ -100,8 +100,8 @@ public class ScarMainFragment extends LazyFragment {
         isVisibleToUser=true;
         // Only the page currently shown by the pager is told it is visible.
         if (viewPagerMain !=null){
-            BaseFragmentPagerAdapter smallVideoAdapter = (BaseFragmentPagerAdapter) viewPagerMain.getAdapter();
-            Fragment childFragment= smallVideoAdapter.getmFragments().get(viewPagerMain.getCurrentItem());
+            BaseFragmentPagerAdapter pagerAdapter = (BaseFragmentPagerAdapter) viewPagerMain.getAdapter();
+            Fragment childFragment= pagerAdapter.getmFragments().get(viewPagerMain.getCurrentItem());
             childFragment.setUserVisibleHint(true);
         }
         // isShowEye asks for a single return to page 0 the next time this fragment shows. It is
