@@ -375,8 +375,8 @@ public class CarsModleListFragment extends BaseLazyFragment {
 
         @Override
         public void handleMessage(Message msg) {
-            final Activity homeActivity = mActivityReference.get();
-            if (homeActivity != null) {
+            final Activity activity = mActivityReference.get();
+            if (activity != null) {
                 switch (msg.what) {
                     case 0:
                         try {
