@@ -97,10 +97,10 @@ public class GaoDeUitils {
                 if (rCode == 1000) {
                     RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
                     //得到完整地址
-                    String item = address.getFormatAddress();
+                    String formatAddress = address.getFormatAddress();
                     // The arguments are city code, province, city and formatted address, in that
                     // order.
-                    callback.onCityCode(address.getCityCode(), address.getProvince(), address.getCity(), item);
+                    callback.onCityCode(address.getCityCode(), address.getProvince(), address.getCity(), formatAddress);
                 } else {
                     //没找到默认北京
                     callback.onCityCode("110000", "", "北京市", "");
@@ -240,15 +240,15 @@ public class GaoDeUitils {
      * 循环检测当前手机上的地图安装应用。
      */
     public static List<String> checkInstalledPackage(Context context, String... packages) {
-        List<PackageInfo> packageInfo = context.getPackageManager().getInstalledPackages(0);
+        List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
         int size = packages.length;
         List<String> installedPkgs = new ArrayList<>();
-        if (packageInfo != null && packageInfo.size() > 0) {
+        if (installedPackages != null && installedPackages.size() > 0) {
             for (String pkgName : packages) {
-                for (int i = 0; i < packageInfo.size(); i++) {
+                for (int i = 0; i < installedPackages.size(); i++) {
                     // Matches by substring, not by equality. The search returns as soon as the
                     // list holds as many entries as names were requested.
-                    if (packageInfo.get(i).packageName.contains(pkgName)) {
+                    if (installedPackages.get(i).packageName.contains(pkgName)) {
                         installedPkgs.add(pkgName);
                         if (installedPkgs.size() == size)
                             return installedPkgs;
