@@ -151,13 +151,13 @@ public class VideoListFragment extends BaseVideoFragment {
                     }
 
                     @Override
-                    public void onSuccess(String tempStr) {
+                    public void onSuccess(String json) {
                         if (videoListAdapter != null) {
                             videoListAdapter.getLoadMoreModule().loadMoreComplete();
                         }
-                        LogUtil.i("VideoListFragment_获取到的Json:" + tempStr);
+                        LogUtil.i("VideoListFragment_获取到的Json:" + json);
                         DefaultParser<VideoListBean> defaultParser = new DefaultParser<VideoListBean>();
-                        VideoListBean bean = defaultParser.parser(tempStr, VideoListBean.class);
+                        VideoListBean bean = defaultParser.parser(json, VideoListBean.class);
                         if (bean == null) {
                             ToastUtil.showShort("数据格式错误");
                         } else if (bean.getCode() == 200) {
