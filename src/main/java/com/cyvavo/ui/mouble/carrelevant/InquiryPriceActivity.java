@@ -370,12 +370,12 @@ public class InquiryPriceActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String bean) {
+                    public void onSuccess(String json) {
                         // The payload is parsed again for its own code and msg. Only 200 swaps the
                         // form for the empty view and bottom text. A JSONException is only
                         // printed, so the user sees nothing.
                         try {
-                            JSONObject jsonObject = new JSONObject(bean);
+                            JSONObject jsonObject = new JSONObject(json);
                             int code = jsonObject.getInt("code");
                             if (code == 200) {
                                 llInquiry.setVisibility(View.GONE);
