@@ -335,9 +335,9 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
             }
 
             @Override
-            public void onSuccess(String in) {
+            public void onSuccess(String json) {
                 try {
-                    if (new JSONObject(in).getInt("code") == 200) {
+                    if (new JSONObject(json).getInt("code") == 200) {
                         user.setIs_follow(true);
                         follow.setText("已关注");
                         ToastUtil.showShort("关注成功");
@@ -385,9 +385,9 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
             }
 
             @Override
-            public void onSuccess(String in) {
+            public void onSuccess(String json) {
                 try {
-                    JSONObject jsonObject = new JSONObject(in);
+                    JSONObject jsonObject = new JSONObject(json);
                     // A reply without an integer "code" throws JSONException. That is only logged,
                     // so the UI stays unchanged.
                     int code = jsonObject.getInt("code");
@@ -424,9 +424,9 @@ public class HomeNewAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolde
             }
 
             @Override
-            public void onSuccess(String in) {
+            public void onSuccess(String json) {
                 try {
-                    JSONObject jsonObject = new JSONObject(in);
+                    JSONObject jsonObject = new JSONObject(json);
                     // Same rule as in attention(): a missing or non-integer code ends in the
                     // logged JSONException.
                     int code = jsonObject.getInt("code");
