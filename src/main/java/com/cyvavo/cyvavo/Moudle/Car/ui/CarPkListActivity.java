@@ -400,9 +400,9 @@ public class CarPkListActivity extends BaseActivity implements View.OnClickListe
 
     //发起pk
     private void toPk() {
-        String str = getPkIdsStr();
+        String pkIds = getPkIdsStr();
         // With nothing selected, no analytics event and no request are sent.
-        if (TextUtils.isEmpty(str)) return;
+        if (TextUtils.isEmpty(pkIds)) return;
 
         LogUtil.i("CarPkListActivity_神策埋点_去PK");
         String modleName = getPkModelStr();
@@ -421,7 +421,7 @@ public class CarPkListActivity extends BaseActivity implements View.OnClickListe
         }
 
         HttpParams params = new HttpParams();
-        params.put("str", str);
+        params.put("str", pkIds);
         // Posts the id string under "str" with the token params. On success the returned title and
         // url open in a web page; on error the message is toasted. The trailing empty braces
         // create an anonymous subclass, which keeps the generic type arguments available at
