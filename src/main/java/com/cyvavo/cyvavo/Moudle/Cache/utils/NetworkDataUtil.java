@@ -154,11 +154,11 @@ public class NetworkDataUtil {
             }
 
             @Override
-            public void onSuccess(int code, String str_code, String data, AngelNetCallBack angelNetCallBack) {
+            public void onSuccess(int code, String data, String msg, AngelNetCallBack angelNetCallBack) {
                 if (code == 200) {
-                    // The payload stored here is str_code, not data. The whole relation table is
-                    // replaced with that list.
-                    RealmUtil.replaceAllAsync(UserAttentionRelation.class, str_code);
+                    // The payload stored here is data. The whole relation table is replaced with
+                    // that list.
+                    RealmUtil.replaceAllAsync(UserAttentionRelation.class, data);
                 }
             }
         });
@@ -179,11 +179,11 @@ public class NetworkDataUtil {
             }
 
             @Override
-            public void onSuccess(int code, String str_code, String data, AngelNetCallBack angelNetCallBack) {
+            public void onSuccess(int code, String data, String msg, AngelNetCallBack angelNetCallBack) {
                 if (code == 200) {
-                    // Replaces the DbUserInfoBean table from str_code, the same argument
+                    // Replaces the DbUserInfoBean table from data, the same argument
                     // getAttentionIds stores.
-                    RealmUtil.replaceAllAsync(DbUserInfoBean.class, str_code);
+                    RealmUtil.replaceAllAsync(DbUserInfoBean.class, data);
                 }
             }
         });
