@@ -120,7 +120,7 @@ public class InfoCommentListAdapter extends SdArrayAdapter<MyInteInfoBean.DataBe
             map.put("type", 2);
             SdPhpNet.post("comment/praise", map, new AngelNetCallBack() {
                 @Override
-                public void onSuccess(int code, String msg, String data, AngelNetCallBack callBack) {
+                public void onSuccess(int code, String data, String msg, AngelNetCallBack callBack) {
                     // Only code 200 updates the views. The shown count is praise_num + 1, for
                     // example 4 becomes 5; praise_num itself is not changed, but a rebind also
                     // adds one for comments praised here.
