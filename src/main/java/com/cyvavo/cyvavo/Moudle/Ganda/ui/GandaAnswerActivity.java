@@ -288,24 +288,24 @@ public class GandaAnswerActivity extends BaseActivity implements Handler.Callbac
                 new AngelNetCallBack() {
 
                     @Override
-                    public void onSuccess(int code, String data, String other, AngelNetCallBack netCallBack) {
+                    public void onSuccess(int code, String data, String msg, AngelNetCallBack netCallBack) {
                         // Only code 200 returns RESULT_REFUSE_CODE with queInfo and closes the
                         // screen. Other codes only show the server message.
                         if (code == 200) {
                             ViewUtil.cancelProgressDialog();
-                            ToastUtil.showShort(other);
+                            ToastUtil.showShort(msg);
                             Intent intent = new Intent(getSelf(), MineAnswerListActivity.class);
                             intent.putExtra(STR_KADA_QUE_INFO, queInfo);
                             setResult(RESULT_REFUSE_CODE, intent);
                             finish();
                         } else {
-                            ToastUtil.showShort(other);
+                            ToastUtil.showShort(msg);
                         }
                     }
 
                     @Override
-                    public void onFailure(String data) {
-                        ToastUtil.showShort(data);
+                    public void onFailure(String errorMsg) {
+                        ToastUtil.showShort(errorMsg);
                     }
 
                 });
