@@ -77,7 +77,7 @@ public class LocationUtils {
         /**
          * 当前定位返回结果
          */
-        void onLocation(boolean b, BeanLocation cityId);
+        void onLocation(boolean b, BeanLocation beanLocation);
     }
 
 }
