@@ -86,8 +86,8 @@ public class CarStyleDetailsActivity extends BaseActivity {
         initRecycleView();
         LocationUtils.getLocation(this, new LocationUtils.OnLocationListener() {
             @Override
-            public void onLocation(boolean is, BeanLocation locations) {
-                location = locations;
+            public void onLocation(boolean isLocated, BeanLocation beanLocation) {
+                location = beanLocation;
                 if (carStyleAdapter != null) {
                     carStyleAdapter.setCityName(location.getCityName());
                 }
@@ -347,12 +347,12 @@ public class CarStyleDetailsActivity extends BaseActivity {
             //获取当前位置信息
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 LogUtil.i("CarsDealerListFragment_获取权限失败,使用北京市城市码");
-                BeanLocation locations = new BeanLocation();
-                locations.setCityName("北京");
-                locations.setCityCode("110100");
-                locations.setLat(39.914456);
-                locations.setLng(116.434879);
-                location = locations;
+                BeanLocation beanLocation = new BeanLocation();
+                beanLocation.setCityName("北京");
+                beanLocation.setCityCode("110100");
+                beanLocation.setLat(39.914456);
+                beanLocation.setLng(116.434879);
+                location = beanLocation;
                 if (carStyleAdapter != null) {
                     carStyleAdapter.setCityName(location.getCityName());
                 }
@@ -360,8 +360,8 @@ public class CarStyleDetailsActivity extends BaseActivity {
                 LogUtil.i("CarsDealerListFragment_获取权限成功,开始定位");
                 LocationUtils.getCityId(this, new LocationUtils.OnLocationListener() {
                     @Override
-                    public void onLocation(boolean is, BeanLocation locations) {
-                        location = locations;
+                    public void onLocation(boolean isLocated, BeanLocation beanLocation) {
+                        location = beanLocation;
                         if (carStyleAdapter != null) {
                             carStyleAdapter.setCityName(location.getCityName());
                         }
