@@ -59,8 +59,7 @@ public class LaunchActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A translucent status bar lets the launch layout draw under it.
-        int flag = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-        getWindow().addFlags(flag);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         launchActivity = this;
         if (SPUtils.getInstance().getBoolean(KEY_AGREE)) {
             start();
