@@ -29,28 +29,28 @@ public class PersonVideoListAdapter extends BaseQuickAdapter<VideoListBean.DataB
         if (dataBean.getVideo_info() != null) {
             VideoListBean.DataBean.VideoInfoBean videoInfo = dataBean.getVideo_info();
 
-            ImageView views = holder.getView(R.id.video_img);
-            ViewGroup.LayoutParams params= views.getLayoutParams();
+            ImageView thumbView = holder.getView(R.id.video_img);
+            ViewGroup.LayoutParams params= thumbView.getLayoutParams();
             // The thumbnail width is half the screen width less 28dp, and the height follows from
             // the screen type.
-            int int_2 = ScreenUtils.getWidth(getContext()) / 2 - SizeUtils.dp2px(28);
+            int thumbWidth = ScreenUtils.getWidth(getContext()) / 2 - SizeUtils.dp2px(28);
             // Screen type 1 gives a 16:9 box and any other value gives 9:16. The division is cast
             // to int before multiplying, so a width of 500 gives a height of 279 (31 × 9), not
             // 281.
             if (dataBean.getVideo_info().getScreen_type()==1){
-                params.width = int_2;
-                params.height = (int) (int_2/16.f)*9;
+                params.width = thumbWidth;
+                params.height = (int) (thumbWidth/16.f)*9;
             }else{
-                params.width = int_2;
-                params.height = (int) (int_2/9.f)*16;
+                params.width = thumbWidth;
+                params.height = (int) (thumbWidth/9.f)*16;
             }
-            views.setLayoutParams(params);
+            thumbView.setLayoutParams(params);
             // The duration is split into minutes and seconds as "%02d:%02d", so 125 shows as
             // "02:05".
             holder.setText(R.id.title, videoInfo.getTitle())
                     .setText(R.id.star_video, String.format("%02d:%02d", dataBean.getVideo_info().getDuration() / 60, dataBean.getVideo_info().getDuration() % 60))
                     .setText(R.id.nike_name, StrUtil.getTenThousandNumStr(videoInfo.getPlay_num()));
-            PubImgUtil.loadItemImg(videoInfo.getCover(), views);
+            PubImgUtil.loadItemImg(videoInfo.getCover(), thumbView);
         }
     }
 }
