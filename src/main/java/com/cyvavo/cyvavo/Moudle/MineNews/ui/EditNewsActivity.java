@@ -25,6 +25,7 @@ import com.cyvavo.cyvavo.Moudle.Public.adapter.PublishRvAdapter;
 import com.cyvavo.cyvavo.Moudle.Public.model.LabelListBean;
 import com.cyvavo.cyvavo.Moudle.Public.model.PublishContentBean;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PublishLabelListActivity;
+import com.cyvavo.cyvavo.Moudle.Public.ui.SelCarStyleActivity;
 import com.cyvavo.cyvavo.Network.SdPhpNet;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.Utils.AlertDialogUtil;
@@ -32,6 +33,7 @@ import com.cyvavo.cyvavo.Utils.NetworkUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.cyvavo.Utils.ViewUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -101,26 +103,26 @@ public class EditNewsActivity extends BaseActivity implements BaseActView {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Cancelled results return here. Only the 188 branch checks data for null. The other
+        // Cancelled results return here. Only the CHOOSE_REQUEST branch checks data for null. The other
         // branches assume it is present.
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 8888) {
+        if (requestCode == PublishLabelListActivity.REQ_NEWS_CATE) {
             // Choosing a new category resets the label to id 0 with an empty name. A label picked
             // under the old category is dropped.
             LabelListBean cateBean = (LabelListBean) data.getSerializableExtra(PublishLabelListActivity.STR_SELED_CATE);
             adapter.setCateBean(cateBean);
             adapter.setCateContent(cateBean.getName());
             adapter.setLabelBean(0, "");
-        } else if (requestCode == 8889) {
+        } else if (requestCode == PublishLabelListActivity.REQ_NEWS_LABEL) {
             LabelListBean labelBean = (LabelListBean) data.getSerializableExtra(PublishLabelListActivity.STR_SELED_LABEL);
             adapter.setLabelBean(labelBean);
             adapter.setLabelContent(labelBean.getName());
-        } else if (requestCode == 110) {
+        } else if (requestCode == SelCarStyleActivity.REQUEST_CODE_SEL_STYLE) {
             ArrayList<StyleNormalListBean>seledStyleDataList = (ArrayList<StyleNormalListBean>)data.getSerializableExtra("seled_style");
             adapter.setSeledStyleView(seledStyleDataList);
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 adapter.uploadFiles(selectList);
