@@ -24,6 +24,7 @@ import com.cyvavo.cyvavo.Moudle.Public.adapter.PublishRvAdapter;
 import com.cyvavo.cyvavo.Moudle.Public.model.LabelListBean;
 import com.cyvavo.cyvavo.Moudle.Public.model.PublishContentBean;
 import com.cyvavo.cyvavo.Moudle.Public.ui.PublishLabelListActivity;
+import com.cyvavo.cyvavo.Moudle.Public.ui.SelCarStyleActivity;
 import com.cyvavo.cyvavo.Network.SdPhpNet;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.SdViews.SdLine;
@@ -32,6 +33,7 @@ import com.cyvavo.cyvavo.Utils.NetworkUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.cyvavo.cyvavo.Utils.ViewUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,21 +118,21 @@ public class EditInteActivity extends BaseActivity implements BaseActView {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; cancelled or other results are ignored.
+        // Cancelled or other results are ignored.
         switch (resultCode) {
-            case -1:
+            case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 8890:
+                    case PublishLabelListActivity.REQ_INTE:
                         // The picked label sets both the category bean that supplies cate_id and
                         // the label text shown.
                         LabelListBean bean = (LabelListBean) data.getSerializableExtra(PublishLabelListActivity.STR_SELED_LABEL);
                         adapter.setCateBean(bean);
                         adapter.setCateContent(bean.getName());
                         break;
-                    case 110:
+                    case SelCarStyleActivity.REQUEST_CODE_SEL_STYLE:
                         adapter.setSeledStyleView((ArrayList) data.getSerializableExtra("seled_style"));
                         break;
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // The picker result is passed on for upload; a null intent is skipped.
                         if (data != null) {
                             adapter.uploadFiles(PictureSelector.obtainMultipleResult(data));
