@@ -40,7 +40,7 @@ public class NomalConversation extends Conversation {
         }
         NetworkDataUtil.getUserInfo(Integer.valueOf(identify), new SdCallBack() {
             @Override
-            public void onSuccess(String str1, String str2) {
+            public void onSuccess(String response, String message) {
                 DbUserInfoBean user = DbUserInfoBeanUtil.getInfoById(Integer.valueOf(identify));
                 if (user != null) {
                     setName(user.getNickname());

@@ -1156,10 +1156,10 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                     // NumberFormatException.
                     NetworkDataUtil.getUserInfo(Integer.valueOf(item.getPeer()), new SdCallBack() {
                         @Override
-                        public void onSuccess(String str1, String str2) {
-                            LogUtil.i("LiveActivity_str1:" + str1);
-                            LogUtil.i("LiveActivity_str2:" + str2);
-                            if (!TextUtils.isEmpty(str1)) {
+                        public void onSuccess(String response, String message) {
+                            LogUtil.i("LiveActivity_str1:" + response);
+                            LogUtil.i("LiveActivity_str2:" + message);
+                            if (!TextUtils.isEmpty(response)) {
                                 DbUserInfoBean dbUserInfoBean = DbUserInfoBeanUtil.getInfoById(Integer.valueOf(item.getPeer()));
                                 if (dbUserInfoBean != null) {
                                     LogUtil.i("LiveActivity_从网络上获取到的头像:" + dbUserInfoBean.getPhoto());
@@ -1353,8 +1353,8 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                 // cases.
                 MessHelper.sendLiveGroupCmdMess(8, new SdCallBack() {
                     @Override
-                    public void onSuccess(String str1, String str2) {
-                        LogUtil.i("LiveActivity_点击了backDialog的确定按钮_onSuccess:" + str1 + ":::" + str2);
+                    public void onSuccess(String response, String message) {
+                        LogUtil.i("LiveActivity_点击了backDialog的确定按钮_onSuccess:" + response + ":::" + message);
                         mLiveHelper.startExitRoom();
                     }
 
@@ -1409,7 +1409,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
                             public void onClick(View v) {
                                 NetworkUtil.followUser(null, CurLiveInfo.getHostId(), ivFollow, new SdCallBack() {
                                     @Override
-                                    public void onSuccess(String str1, String str2) {
+                                    public void onSuccess(String response, String message) {
                                         ToastUtil.showShort("关注成功");
                                         MessHelper.sendLiveGroupMess(getLiveActivity(), 11, 0, "关注了主播", "");
                                     }
