@@ -291,7 +291,7 @@ public class LandsCapeLiveMemInfoPopup extends PopupWindow {
                     // runs.
                     NetworkUtil.unFollowUser(null, uid, tvFollow, mAct, new SdCallBack() {
                         @Override
-                        public void onSuccess(String code, String msg) {
+                        public void onSuccess(String response, String message) {
                             com.cyvavo.cyvavo.Utils.LogUtil.i("LiveMemInfoPopup_NetworkUtil.unFollowUser_mIsHost:" + mIsHost);
                             // UI changes and the unfollow broadcast happen only when the host
                             // follow icon was supplied. Otherwise the toast and label stay
@@ -319,7 +319,7 @@ public class LandsCapeLiveMemInfoPopup extends PopupWindow {
                     com.cyvavo.cyvavo.Utils.LogUtil.i("走了false");
                     NetworkUtil.followUser(null, uid, tvFollow, mAct, new SdCallBack() {
                         @Override
-                        public void onSuccess(String code, String msg) {
+                        public void onSuccess(String response, String message) {
                             com.cyvavo.cyvavo.Utils.LogUtil.i("LiveMemInfoPopup_NetworkUtil.FollowUser_mIsHost:" + mIsHost);
                             // The host follow icon is hidden and the divider shown. v_divider is
                             // assumed non-null whenever ivFollow is.

@@ -265,7 +265,7 @@ public class LiveMemInfoPopup extends PopupWindow {
 
                     NetworkUtil.unFollowUser(null, uid, tvFollow, mAct, new SdCallBack() {
                         @Override
-                        public void onSuccess(String s, String thermalkey) {
+                        public void onSuccess(String response, String message) {
 
                             LogUtil.i("LiveMemInfoPopup_NetworkUtil.unFollowUser_mIsHost:" + mIsHost);
 
@@ -287,7 +287,7 @@ public class LiveMemInfoPopup extends PopupWindow {
                     LogUtil.i("走了false");
                     NetworkUtil.followUser(null, uid, tvFollow, mAct, new SdCallBack() {
                         @Override
-                        public void onSuccess(String s, String thermalkey) {
+                        public void onSuccess(String response, String message) {
 
                             LogUtil.i("LiveMemInfoPopup_NetworkUtil.FollowUser_mIsHost:" + mIsHost);
                             // Same as unfollow: only a host follow shows a toast and sends the
