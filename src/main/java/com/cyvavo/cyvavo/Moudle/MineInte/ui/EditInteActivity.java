@@ -312,11 +312,11 @@ public class EditInteActivity extends BaseActivity implements BaseActView {
      * 发布
      */
     private void publish(HashMap<String, Object> params) {
-        // The server title is shown for any code; only 200 clears the draft and closes.
+        // The server message is shown for any code; only 200 clears the draft and closes.
         SdPhpNet.post("inte/publish", params, new AngelNetCallBack() {
             @Override
-            public void onSuccess(int code, String msg, String title, AngelNetCallBack self) {
-                ToastUtil.showShort(title);
+            public void onSuccess(int code, String data, String msg, AngelNetCallBack self) {
+                ToastUtil.showShort(msg);
                 if (code == 200) {
                     clearDraft();
                     finish();
@@ -338,14 +338,14 @@ public class EditInteActivity extends BaseActivity implements BaseActView {
         params.put("id", typeId);
         SdPhpNet.post("inte/edit", params, new AngelNetCallBack() {
             @Override
-            public void onSuccess(int code, String msg, String title, AngelNetCallBack self) {
+            public void onSuccess(int code, String data, String msg, AngelNetCallBack self) {
                 if (code == 200) {
                     clearDraft();
                     // Lets a caller that used toActForResult see the successful edit.
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    ToastUtil.showShort(title);
+                    ToastUtil.showShort(msg);
                 }
             }
 
@@ -365,11 +365,11 @@ public class EditInteActivity extends BaseActivity implements BaseActView {
         params.put("id", typeId);
         SdPhpNet.post("inte/getEditInfo", params, new AngelNetCallBack() {
             @Override
-            public void onSuccess(int code, String msg, String title, AngelNetCallBack self) {
+            public void onSuccess(int code, String data, String msg, AngelNetCallBack self) {
                 if (code == 200) {
-                    setDataToView(msg);
+                    setDataToView(data);
                 } else {
-                    ToastUtil.showShort(title);
+                    ToastUtil.showShort(msg);
                 }
             }
 
