@@ -260,11 +260,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         AngelNetCallBack callBack = new AngelNetCallBack() {
             @Override
-            public void onSuccess(int error, String msg, String dataJson, AngelNetCallBack netCallBack) {
+            public void onSuccess(int code, String data, String msg, AngelNetCallBack netCallBack) {
                 // Only code 200 counts as success; any other code leaves the view unchanged and
                 // shows no message.
-                if (error == 200) {
-                    userInfo = BaseBean.getDataObj(msg, UserInfoBean.class);
+                if (code == 200) {
+                    userInfo = BaseBean.getDataObj(data, UserInfoBean.class);
                     // The cache write runs asynchronously while the view is filled straight from
                     // the in-memory object.
                     RealmUtil.replaceOneAsync(UserInfoBean.class, BaseBean.toJson(userInfo));
