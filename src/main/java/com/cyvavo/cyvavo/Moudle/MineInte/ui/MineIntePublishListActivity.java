@@ -103,14 +103,14 @@ public class MineIntePublishListActivity extends BaseActivity {
         params.put("page", page);
         SdPhpNet.post("mineInte/getList", params, new AngelNetCallBack() {
             @Override
-            public void onSuccess(int code, String result, String postData, AngelNetCallBack callBack) {
+            public void onSuccess(int code, String result, String msg, AngelNetCallBack callBack) {
                 // Only code 200 reaches loadItemsData. Any other code just shows a toast and
                 // leaves the list as it was.
                 if (code == 200) { // 成功返回200
                     ArrayList<InteListBean> list = BaseBean.getDataArr(result, InteListBean.class);
                     loadDataUtil.loadItemsData(list);
                 } else {
-                    ToastUtil.showShort(postData);
+                    ToastUtil.showShort(msg);
                 }
             }
 
