@@ -253,7 +253,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
         // host info.
         NetworkUtil.followUser(null, dataList.getHostInfo().getUser_id(), null, new SdCallBack() {
             @Override
-            public void onSuccess(String user_id, String msg) {
+            public void onSuccess(String response, String message) {
                 ToastUtil.showShort("关注成功");
                 add_follow_img.setImageResource(R.drawable.cancel_follow_img);
                 // The follow button is hidden after success. The image is swapped only in case the
