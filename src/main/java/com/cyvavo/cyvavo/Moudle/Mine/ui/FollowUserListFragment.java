@@ -111,8 +111,8 @@ public class FollowUserListFragment extends BaseFragment implements FollowView {
                     }
 
                     @Override
-                    public void onSuccess(ArrayList<UserListBean> o) {
-                        loadDataUtil.loadItemsData(o);
+                    public void onSuccess(ArrayList<UserListBean> beanList) {
+                        loadDataUtil.loadItemsData(beanList);
                     }
                 }) {
                 });
