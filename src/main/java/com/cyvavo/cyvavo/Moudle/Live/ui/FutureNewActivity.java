@@ -499,13 +499,13 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
         try {
             //自定义的消息类型
             String data = new String(((TIMCustomElem) elem).getData(), "UTF-8");
-            LiveChatBean obj = BaseBean.getDataObj(data, LiveChatBean.class);
+            LiveChatBean chatBean = BaseBean.getDataObj(data, LiveChatBean.class);
             //群组不同,直接抛弃
-            if (!obj.getIm_group_id().equals(dataList.getIm_group_id()) ){
+            if (!chatBean.getIm_group_id().equals(dataList.getIm_group_id()) ){
                 return;
             }
             // Only message type 11 opens the prompt. Every other custom type is ignored.
-            if (obj.getMessageType() == 11) {//开始直播消息
+            if (chatBean.getMessageType() == 11) {//开始直播消息
                 EndLiveDialog  endLiveDialog = new EndLiveDialog(getSelf(), "直播开始啦,是否进入直播?");
                 endLiveDialog.show();
                 endLiveDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
