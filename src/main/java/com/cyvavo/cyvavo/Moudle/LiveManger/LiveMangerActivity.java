@@ -401,8 +401,7 @@ public class LiveMangerActivity extends BaseActivity implements LiveMangerAdapte
     }
 
     private void deleteStatus(boolean enable) {
-        boolean flag = enable;
-        if (flag) {
+        if (enable) {
             tvDelete.setBackgroundResource(R.drawable.shape_1c86f5_3);
             tvDelete.setTextColor(UiUtil.getColor(R.color.white));
         } else {
