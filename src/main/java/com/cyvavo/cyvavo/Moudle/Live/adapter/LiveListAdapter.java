@@ -44,23 +44,23 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean, BaseViewHold
             PubImgUtil.loadImg(item.getPic(),helper.getView(R.id.iv_pic));
             helper.setText(R.id.tv_live,"回放");
         }else{
-            String str="";
+            String stateText="";
             // A preview shows only the large sharp picture. Live rooms show a sharp small
             // thumbnail over a blurred copy of the same picture.
             if(item.getType()==3){//预告
                 helper.setVisible(R.id.iv_small_pic,false);
                 PubImgUtil.loadImg(item.getPic(),helper.getView(R.id.iv_pic));
-                str="预告";
+                stateText="预告";
 
             }else{
                 helper.setVisible(R.id.iv_small_pic,true)
                         .setVisible(R.id.iv_pic,true);
                 PubImgUtil.loadImg(item.getPic(),helper.getView(R.id.iv_small_pic));
                 PubImgUtil.loadBlurImg(item.getPic(), (ImageView)helper.getView(R.id.iv_pic));
-                str="直播";
+                stateText="直播";
 
             }
-            helper.setText(R.id.tv_live, str);
+            helper.setText(R.id.tv_live, stateText);
             ViewUtil.setLiveLabel(mContext,(TextView) helper.getView(R.id.tv_live_label), item.getType());
         }
 
