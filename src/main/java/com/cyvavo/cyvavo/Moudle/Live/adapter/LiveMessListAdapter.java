@@ -368,12 +368,12 @@ public class LiveMessListAdapter extends SdArrayAdapter<LiveChatBean> implements
     }
 
     @Override
-    public void onScroll(AbsListView arg0, int arg1, int arg2, int arg3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView arg0, int arg1) {
-        switch (arg1) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        switch (scrollState) {
             // Dragging cancels all fades and makes every visible row opaque again. Fling states
             // fall to default and leave mScrolling unchanged.
             case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
