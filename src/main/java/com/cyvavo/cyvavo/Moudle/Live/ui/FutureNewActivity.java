@@ -622,16 +622,16 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
     //生成海报的数据和显示
     private void setHaiBaoShareData(LiveHaiBaoBean.DataBean data) {
         LogUtil.i("LiveActivity_setHaiBaoShareData()");
-        View nIv = LayoutInflater.from(this).inflate(R.layout.live_share_dialog_layout, null, false);
+        View posterView = LayoutInflater.from(this).inflate(R.layout.live_share_dialog_layout, null, false);
 
-        LinearLayout headerLinear = nIv.findViewById(R.id.header_linear);
-        ImageView ivHeadPic = nIv.findViewById(R.id.iv_head_pic);
-        TextView titleNameAuthor = nIv.findViewById(R.id.title_name_author);
-        TextView tvUserDec = nIv.findViewById(R.id.tv_user_dec);
-        ImageView imgMiddle = nIv.findViewById(R.id.img_middle);
-        TextView titleName = nIv.findViewById(R.id.title_name);
-        ImageView imgQrCode = nIv.findViewById(R.id.img_qr_code);
-        TextView tvTime = nIv.findViewById(R.id.tv_time);
+        LinearLayout headerLinear = posterView.findViewById(R.id.header_linear);
+        ImageView ivHeadPic = posterView.findViewById(R.id.iv_head_pic);
+        TextView titleNameAuthor = posterView.findViewById(R.id.title_name_author);
+        TextView tvUserDec = posterView.findViewById(R.id.tv_user_dec);
+        ImageView imgMiddle = posterView.findViewById(R.id.img_middle);
+        TextView titleName = posterView.findViewById(R.id.title_name);
+        ImageView imgQrCode = posterView.findViewById(R.id.img_qr_code);
+        TextView tvTime = posterView.findViewById(R.id.tv_time);
 
         titleName.setText(data.getLive_title());
         tvTime.setText(data.getLive_begin_time());
@@ -645,7 +645,7 @@ public class FutureNewActivity extends MainBaseActivity implements ITXLivePlayLi
         }
 
         ShareNewsDetail mNewsShare = new ShareNewsDetail(this);
-        mNewsShare.loadPicture(new WeakReference<>(this), data.getLive_cover(), imgMiddle, data.getQrcode_url(), imgQrCode, data.getUser_photo(), ivHeadPic, nIv, new ShareResultInterface() {
+        mNewsShare.loadPicture(new WeakReference<>(this), data.getLive_cover(), imgMiddle, data.getQrcode_url(), imgQrCode, data.getUser_photo(), ivHeadPic, posterView, new ShareResultInterface() {
             @Override
             public void shareResult(boolean aBoolean) {
                 // The dialog is closed whatever the loader reports, and only if it is still
