@@ -167,9 +167,9 @@ public class EditInteActivity extends BaseActivity implements BaseActView {
         if (type != 1) {
             adapter.setEditType(0);
 
-            PublishInteBean b = RealmUtil.getOne(PublishInteBean.class);
-            if (b != null) {
-                oldInteBean = b;
+            PublishInteBean draft = RealmUtil.getOne(PublishInteBean.class);
+            if (draft != null) {
+                oldInteBean = draft;
                 // Only the content list from the draft goes into the adapter; the other draft
                 // fields stay in oldInteBean.
                 dataList.addAll(BaseBean.getDataArr(oldInteBean.getContent_list_str(), PublishContentBean.class));
