@@ -244,22 +244,22 @@ public class EditInteActivity extends BaseActivity implements BaseActView {
 
     /**
      * Rules are checked in order and only the first failing message is shown. The title must be
-     * 6–25 characters: 5 fails, 25 passes. An empty m means no toast.
+     * 6–25 characters: 5 fails, 25 passes. An empty message means no toast.
      */
     private void checkParamsToPublish() {
-        String m = "";
+        String message = "";
         if (adapter.getTitle().length() < 6 || adapter.getTitle().length() > 25) {
-            m = "标题的长度为6-25字";
+            message = "标题的长度为6-25字";
         } else if (adapter.getPrice().length() == 0) {
-            m = "请输入价格";
+            message = "请输入价格";
         } else if (adapter.getUrl().length() == 0) {
-            m = "请输入网址";
+            message = "请输入网址";
         } else if (adapter.getSeledStyleDataList().size() == 0) {
-            m = "请选择相关车系";
+            message = "请选择相关车系";
         } else if (adapter.getCateBean().getCid() == 0) {
-            m = "请选择相关标签";
+            message = "请选择相关标签";
         } else if (adapter.getContentList().size() == 0) {
-            m = "请添加内容";
+            message = "请添加内容";
         } else {
             // Params are built only after every check passes, so the values sent are the ones just
             // validated.
@@ -302,10 +302,10 @@ public class EditInteActivity extends BaseActivity implements BaseActView {
                         .showThree(View.GONE)
                         .build();
             } else {
-                m = getString(R.string.toast_must_sel_one_pic);
+                message = getString(R.string.toast_must_sel_one_pic);
             }
         }
-        if (!m.isEmpty()) ToastUtil.showShort(m);
+        if (!message.isEmpty()) ToastUtil.showShort(message);
     }
 
     /**
