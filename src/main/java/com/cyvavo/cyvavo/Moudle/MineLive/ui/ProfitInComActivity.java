@@ -127,14 +127,14 @@ public class ProfitInComActivity extends BaseActivity implements View.OnClickLis
                         AccountBean accountBean = defaultParser.parser(response, AccountBean.class);
                         // Labels change only on code 200. Any other code leaves them as they were.
                         if (accountBean.getCode() == 200) {
-                            String de = accountBean.getData().getWx();
+                            String wechatId = accountBean.getData().getWx();
                             // A null or empty wx value counts as unbound.
-                            if (TextUtils.isEmpty(de)) {
+                            if (TextUtils.isEmpty(wechatId)) {
                                 tvBind.setText("去绑定");
                                 tvCurrent.setText("请您绑定微信号");
                             } else {
                                 tvBind.setText("更换");
-                                tvCurrent.setText("您已绑定 " + de + " 微信号");
+                                tvCurrent.setText("您已绑定 " + wechatId + " 微信号");
                             }
                         }
                     }
