@@ -248,9 +248,9 @@ public class ProfitInComActivity extends BaseActivity implements View.OnClickLis
                             // means a first binding and any other text means a change. Either way
                             // the label ends as "更换".
                             if (code == 200) {
-                                String tt = tvBind.getText().toString();
-                                if (!TextUtils.isEmpty(tt)) {
-                                    if (tt.equals("去绑定")) {
+                                String bindLabel = tvBind.getText().toString();
+                                if (!TextUtils.isEmpty(bindLabel)) {
+                                    if (bindLabel.equals("去绑定")) {
                                         tvBind.setText("更换");
                                         ToastUtil.showShort("绑定成功");
                                     } else {
