@@ -148,11 +148,11 @@ public class NewsInfoActivity extends BaseActivity implements BaseActView {
 
         // Extras are read on every resume because onNewIntent() may have swapped the intent; a
         // pushId other than "0" replaces nid and reloads.
-        Bundle b = this.getIntent().getExtras();
-        if (b != null) {
-            for (String key : b.keySet()) {
+        Bundle extras = this.getIntent().getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
                 if (key.equals("pushId")) {
-                    String pushId = b.getString(key, "0");
+                    String pushId = extras.getString(key, "0");
 
                     // 推送打开时用 pushId 作为资讯 id 重新加载
                     if (!pushId.equals("0")) {
