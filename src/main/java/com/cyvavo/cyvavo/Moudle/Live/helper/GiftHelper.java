@@ -150,11 +150,11 @@ public class GiftHelper {
         if (null == giftBean) {
             return;
         }
-        // num ends up holding the gift id parsed as an int. It stays 0 if the id is not numeric,
-        // and is passed on as finalNum.
-        int num = 0;
+        // giftId ends up holding the gift id parsed as an int. It stays 0 if the id is not numeric,
+        // and is passed on as finalGiftId.
+        int giftId = 0;
         try {
-            num = Integer.valueOf(giftBean.getGiftId());
+            giftId = Integer.valueOf(giftBean.getGiftId());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -169,7 +169,7 @@ public class GiftHelper {
         params.put("giftId", giftBean.getGiftId());
         // Each call sends exactly one gift.
         params.put("num", "1");
-        final int finalNum = num;
+        final int finalGiftId = giftId;
         EasyHttp.post("live/sendGift").params(NetUtil.getTokenParams(params)).execute(new CallBackProxy<ApiResBean<SendLevelBean>, SendLevelBean>(new SimpleCallBack<SendLevelBean>() {
             @Override
             public void onError(ApiException e) {
@@ -186,10 +186,10 @@ public class GiftHelper {
                 // receiveGift treats as small and big gifts. Other types send no message but are
                 // still tracked.
                 if (giftBean.getGiftType() == 1) {
-                    MessHelper.sendGiftGroupMess(act, 3, finalNum, "送了一" + giftBean.getGiftUnitName() + giftBean.getGiftName(),
+                    MessHelper.sendGiftGroupMess(act, 3, finalGiftId, "送了一" + giftBean.getGiftUnitName() + giftBean.getGiftName(),
                             giftBean.getGiftPic(), bean.getSenderExperi());
                 } else if (giftBean.getGiftType() == 2) {
-                    MessHelper.sendGiftGroupMess(act, 4, finalNum, "送了一" + giftBean.getGiftUnitName() + giftBean.getGiftName(),
+                    MessHelper.sendGiftGroupMess(act, 4, finalGiftId, "送了一" + giftBean.getGiftUnitName() + giftBean.getGiftName(),
                             giftBean.getGiftPic(), bean.getSenderExperi());
                 }
 
