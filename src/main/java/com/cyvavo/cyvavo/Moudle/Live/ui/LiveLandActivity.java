@@ -418,14 +418,14 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
 
         UserServerHelper.getInstance().setReportListener(new UserServerHelper.ReportListener() {
             @Override
-            public void report(String obj) {
-                Log.d(TAG, "report: " + obj);
+            public void report(String response) {
+                Log.d(TAG, "report: " + response);
                 // Null reports are dropped. Others go through mHandler, so the follow button is
                 // only touched on the main thread.
-                if (obj == null) return;
+                if (response == null) return;
                 Message message = mHandler.obtainMessage();
                 message.what = REREPORT_FOLLOW;
-                message.obj = obj;
+                message.obj = response;
                 mHandler.sendMessage(message);
 
             }
