@@ -424,8 +424,8 @@ public class LiveMangerActivity extends BaseActivity implements LiveMangerAdapte
      * True shows the list. False shows the empty view and also hides the delete bar and the edit
      * label.
      */
-    public void isData(boolean f) {
-        if (f) {
+    public void isData(boolean hasData) {
+        if (hasData) {
             recyclerview.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         } else {
