@@ -34,8 +34,8 @@ public class HMonthAdapter extends RecyclerView.Adapter<HMonthAdapter.HMonthHold
         this.cxt = cxt;
     }
 
-    public  void setItemOnclickListener(HMonthAdapter.ItemOnCLicklistener i ){
-        this.itemOnCLicklistener=i;
+    public  void setItemOnclickListener(HMonthAdapter.ItemOnCLicklistener listener ){
+        this.itemOnCLicklistener=listener;
     }
 
     /**
