@@ -168,23 +168,23 @@ public class NewCarActivity extends BaseActivity {
 
     /**
      * 判断字符串是否相等，设标识
-     * @param strings
+     * @param beans
      * @return
      */
     private List<BeanDetails.DataBean.ListBean> setListData(List<BeanDetails.DataBean
-            .ListBean> strings) {
-        if (strings == null) {
+            .ListBean> beans) {
+        if (beans == null) {
             return new ArrayList<>();
         }
         // Marks the first item of each run of equal names. For example, names A, A, B give tags
         // true, false, true. The list is changed in place and returned. Index 0 is always true,
         // also on later pages.
-        for (int i = 0; i < strings.size(); i++) {
+        for (int i = 0; i < beans.size(); i++) {
             if (i == 0) {
-                strings.get(i).setTag(true);
+                beans.get(i).setTag(true);
             }else {
-                BeanDetails.DataBean.ListBean now = strings.get(i);
-                BeanDetails.DataBean.ListBean last = strings.get(i - 1);
+                BeanDetails.DataBean.ListBean now = beans.get(i);
+                BeanDetails.DataBean.ListBean last = beans.get(i - 1);
                 if (TextUtils.equals(last.getName(), now.getName())) {
                     now.setTag(false);
                 } else {
@@ -193,7 +193,7 @@ public class NewCarActivity extends BaseActivity {
             }
 
         }
-        return  strings;
+        return  beans;
     }
 
     /**
