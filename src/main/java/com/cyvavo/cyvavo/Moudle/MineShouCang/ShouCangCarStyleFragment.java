@@ -121,15 +121,15 @@ public class ShouCangCarStyleFragment extends BaseLazyFragment {
                     @Override
                     public void onSuccess(String s) {
                         setSmartRefresh();
-                        CarStyleBean t = new DefaultParser<CarStyleBean>().parser(s, CarStyleBean.class);
-                        if (t != null) {
+                        CarStyleBean carStyleBean = new DefaultParser<CarStyleBean>().parser(s, CarStyleBean.class);
+                        if (carStyleBean != null) {
                             // Only code 200 with non-null data updates the list. Any other code
                             // shows the server's msg, and an unparsable body shows a format error.
-                            if (t.getCode() == 200 && t.getData() != null) {
-                                setData(t.getData());
+                            if (carStyleBean.getCode() == 200 && carStyleBean.getData() != null) {
+                                setData(carStyleBean.getData());
                             } else {
                                 if (page > 1) page--;
-                                ToastUtil.showShort(t.getMsg());
+                                ToastUtil.showShort(carStyleBean.getMsg());
                             }
                         } else {
                             ToastUtil.showShort("数据格式错误");

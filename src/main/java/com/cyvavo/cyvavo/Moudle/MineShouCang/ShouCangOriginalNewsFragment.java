@@ -88,17 +88,17 @@ public class ShouCangOriginalNewsFragment extends BaseLazyFragment {
                     public void onSuccess(String s) {
                         setSmartRefresh();
 
-                        NewsCollectListBean t = new DefaultParser<NewsCollectListBean>().parser(s, NewsCollectListBean.class);
-                        if (t != null) {
+                        NewsCollectListBean newsCollectListBean = new DefaultParser<NewsCollectListBean>().parser(s, NewsCollectListBean.class);
+                        if (newsCollectListBean != null) {
                             // Only code 200 with non-null data updates the list. Any other code
                             // shows the server's msg, and an unparsable body shows a format error.
-                            if (t.getCode() == 200 && t.getData() != null) {
-                                setData(t.getData());
+                            if (newsCollectListBean.getCode() == 200 && newsCollectListBean.getData() != null) {
+                                setData(newsCollectListBean.getData());
                             } else {
                                 if (page > 1) {
                                     page--;
                                 }
-                                ToastUtil.showShort(t.getMsg());
+                                ToastUtil.showShort(newsCollectListBean.getMsg());
                             }
                         } else {
                             if (page > 1) {
