@@ -123,19 +123,19 @@ public class LiveHomeFragment extends BaseFragment implements View.OnClickListen
      * approved". 3 shows R.string.message. Every value other than 0 and 1 then goes to
      * RealAuthActivity.
      */
-    private void toStartLive(int i) {
-        if (i == 1) {
+    private void toStartLive(int status) {
+        if (status == 1) {
             LiveStartActivity.toActivity(getSelf());
         } else {
             int resId = R.string.message;
             String msg = "";
-            if (i == 0) {
+            if (status == 0) {
                 ToastUtil.showShort("审核中");
                 return;
             }
-            if (i == 2) {
+            if (status == 2) {
                 msg = "审核未通过";
-            } else if (i == 3) {
+            } else if (status == 3) {
                 msg = getResources().getString(resId);
             }
             ToastUtil.showShort(msg);
