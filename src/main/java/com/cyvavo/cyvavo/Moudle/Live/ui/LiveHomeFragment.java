@@ -127,7 +127,6 @@ public class LiveHomeFragment extends BaseFragment implements View.OnClickListen
         if (status == 1) {
             LiveStartActivity.toActivity(getSelf());
         } else {
-            int resId = R.string.message;
             String msg = "";
             if (status == 0) {
                 ToastUtil.showShort("审核中");
@@ -136,7 +135,7 @@ public class LiveHomeFragment extends BaseFragment implements View.OnClickListen
             if (status == 2) {
                 msg = "审核未通过";
             } else if (status == 3) {
-                msg = getResources().getString(resId);
+                msg = getResources().getString(R.string.message);
             }
             ToastUtil.showShort(msg);
             //认证
