@@ -152,9 +152,9 @@ public class InteInfoActivity extends BaseActivity implements BaseActView {
         if (bundle != null) {
             for (String key : bundle.keySet()) {
                 if (key.equals("pushId")) {
-                    String content = bundle.getString(key, "0");
-                    if (!content.equals("0")) {
-                        inteId = Integer.valueOf(content);
+                    String pushId = bundle.getString(key, "0");
+                    if (!pushId.equals("0")) {
+                        inteId = Integer.valueOf(pushId);
                         initData();
                     }
                 }
