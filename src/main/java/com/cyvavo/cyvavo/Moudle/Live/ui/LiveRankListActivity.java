@@ -159,7 +159,7 @@ public class LiveRankListActivity extends BaseActivity implements FollowView {
     }
 
     @Override
-    public void followSuccess(String object) {
+    public void followSuccess(String msg) {
         // Both the bean and the icon are updated so the row keeps its state when it is rebound.
         nextItem();
         lastItemBean.setIs_follow(true);
@@ -167,7 +167,7 @@ public class LiveRankListActivity extends BaseActivity implements FollowView {
     }
 
     @Override
-    public void unFollowSuccess(String object) {
+    public void unFollowSuccess(String msg) {
         nextItem();
         lastItemBean.setIs_follow(false);
         ViewUtil.setFollowIv(false,lastItemIv);
