@@ -1370,7 +1370,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
         TextView btnCancel = (TextView) backDialog.findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 backDialog.cancel();
             }
         });
