@@ -502,8 +502,8 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
 
         mChatMsgAdapter.setOnClickItemListener(new SdArrayAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int position, View v, Object obj) {
-                LiveMemInfoPopup.show(getLiveActivity(), flUi, (LiveChatBean) obj);
+            public void onClick(int position, View v, Object data) {
+                LiveMemInfoPopup.show(getLiveActivity(), flUi, (LiveChatBean) data);
             }
         });
 
