@@ -290,17 +290,17 @@ public class MyFragment extends BaseFragment {
         // two list fetches after the catch still run.
         try {
             // ID处理
-            String id = "ID" + userInfo.getIdentity();
+            String idTag = "ID" + userInfo.getIdentity();
 
             // 同步数据到SharedPreferences
             UserUtil.setSpUserInfo(userInfo);
 
             // 职位信息
-            String info;
+            String jobAndId;
             if (!(userInfo.getJob().equals(""))) {
-                info = userInfo.getJob() + "," + id;
+                jobAndId = userInfo.getJob() + "," + idTag;
             } else {
-                info = id;
+                jobAndId = idTag;
             }
             // Resets the logged-in and logged-out panels before the fields are filled.
             initView();
@@ -316,7 +316,7 @@ public class MyFragment extends BaseFragment {
 
             fragMineNickname.setText(userInfo.getNickname());    // 用户昵称
             viewGrade.setGrade(userInfo.getGrade());    // 成长等级
-            tvJobMyFrag.setText(info);    // 用户职位
+            tvJobMyFrag.setText(jobAndId);    // 用户职位
 
             // Appending "" turns the number into text, because setText with an int would treat it
             // as a resource id.
