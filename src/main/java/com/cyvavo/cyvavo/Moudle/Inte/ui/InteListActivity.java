@@ -59,12 +59,12 @@ public class InteListActivity extends BaseActivity {
      * @param typeVal 查询类型对应的值
      */
     public static void toAct(Context ac, int type, int typeVal) {
-        Intent i = new Intent(ac, InteListActivity.class);
+        Intent intent = new Intent(ac, InteListActivity.class);
         // The extra keys "type" and "type_val" must match the ones read back in init(). A missing
         // extra is read back as 0.
-        i.putExtra("type", type);
-        i.putExtra("type_val", typeVal);
-        ac.startActivity(i);
+        intent.putExtra("type", type);
+        intent.putExtra("type_val", typeVal);
+        ac.startActivity(intent);
     }
 
     @Override

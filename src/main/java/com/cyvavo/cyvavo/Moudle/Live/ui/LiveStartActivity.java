@@ -96,8 +96,8 @@ public class LiveStartActivity extends BaseActivity {
     private String TAG = LiveStartActivity.class.getSimpleName();
 
     public static void toActivity(Activity from) {
-        Intent i = new Intent(from, LiveStartActivity.class);
-        from.startActivity(i);
+        Intent intent = new Intent(from, LiveStartActivity.class);
+        from.startActivity(intent);
         // Fades in on entry; finish() pairs this with a fade-out on exit.
         from.overridePendingTransition(R.anim.fade_in, 0);
     }
