@@ -27,6 +27,7 @@ import com.cyvavo.cyvavo.Utils.GetUpLoadPicUtils;
 import com.cyvavo.cyvavo.Utils.NumUtil;
 import com.cyvavo.cyvavo.Utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.branovex.base.utils.CommonPrivacyCheckHelper;
 import com.branovex.base.utils.GlideEngine;
@@ -284,7 +285,7 @@ public class ProblemFeedbackActivity extends BaseActivity {
                         .maxSelectNum(3)
                         .imageSpanCount(4)
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         }, new Runnable() {
             @Override
@@ -300,7 +301,7 @@ public class ProblemFeedbackActivity extends BaseActivity {
         List<File> files = new ArrayList<>();
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:  //选择图片回调
+                case PictureConfig.CHOOSE_REQUEST:  //选择图片回调
                     if (data != null) {
                         // 图片选择结果回调
                         list = PictureSelector.obtainMultipleResult(data);
