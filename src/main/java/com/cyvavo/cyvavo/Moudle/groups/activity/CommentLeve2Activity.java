@@ -249,12 +249,11 @@ public class CommentLeve2Activity extends MainBaseActivity {
 
     private void backPraise() { //返回上一级数据改变的情况下
         Intent intent = new Intent();
-        // -1 is Activity.RESULT_OK. The result carries the parent comment's praise flag, id and
-        // praise count.
+        // The result carries the parent comment's praise flag, id and praise count.
         intent.putExtra("isPraise", listBean.getIs_praise());
         intent.putExtra("commentId", listBean.getComment_id());
         intent.putExtra("praiseNum", listBean.getPraise_num());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         onBackPressed();
     }
 }
