@@ -1068,11 +1068,11 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
                 long minute = liveTime / 60;
                 long second = (liveTime - minute * 60);
                 if (minute < 10 && second < 10) {
-                    tv_live_time_top.setText("0" + minute + ":" + "0" + second);
+                    tv_live_time_top.setText("0" + minute + ":0" + second);
                 } else if (minute < 10 && second >= 10) {
                     tv_live_time_top.setText("0" + minute + ":" + second);
                 } else if (minute >= 10 && second < 10) {
-                    tv_live_time_top.setText(minute + ":" + "0" + second);
+                    tv_live_time_top.setText(minute + ":0" + second);
                 } else {
                     tv_live_time_top.setText(minute + ":" + second);
                 }

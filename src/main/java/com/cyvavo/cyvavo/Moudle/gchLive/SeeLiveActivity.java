@@ -310,7 +310,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
         //设置当前用户的总人气值,小水滴值
         int total_small_drip = liveInfo.getUser_bean().getTotal_small_drip();
         if (total_small_drip > 999999) {
-            tv_small_drip.setText("水滴榜 " + "999999+");
+            tv_small_drip.setText("水滴榜 999999+");
         } else {
             tv_small_drip.setText("水滴榜 " + total_small_drip);
         }

@@ -867,7 +867,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         HttpParams httpParams = new HttpParams();
         httpParams.put("uid", "" + liveInfo.getUser_bean().getUser_id());
         LogUtil.i("test111", "SeeLiveLandActivity_获取主播信息的参数:" + httpParams.toString());
-        EasyHttp.post("" + "userInfo/normal").params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
+        EasyHttp.post("userInfo/normal").params(NetUtil.getTokenParams(httpParams)).execute(new CallBackProxy<ApiResBean<String>, String>(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 Log.i("test111", "SeeLiveLandActivity_获取主播信息_onError: " + e.getMessage() + e.getCode());

@@ -145,7 +145,7 @@ public class PersonPageVideoListAdapter extends BaseQuickAdapter<VideoListBean.D
         aliPlayer.setOnErrorListener(new IPlayer.OnErrorListener() {
             @Override
             public void onError(ErrorInfo errorInfo) {
-                LogUtil.i("NewVideoListAdapter_" + "播放出错:" + errorInfo.getExtra());
+                LogUtil.i("NewVideoListAdapter_播放出错:" + errorInfo.getExtra());
 
             }
         });
@@ -204,7 +204,7 @@ public class PersonPageVideoListAdapter extends BaseQuickAdapter<VideoListBean.D
                 // State is stored on the item before the icons change, so it is recorded even for
                 // states with no case below.
                 item.setVideoState(newState);
-                LogUtils.i("NewTestVideoActivity_" + "当前播放器状态:" + newState);
+                LogUtils.i("NewTestVideoActivity_当前播放器状态:" + newState);
                 switch (newState) {
                     case IPlayer.started:
                         //开始播放
