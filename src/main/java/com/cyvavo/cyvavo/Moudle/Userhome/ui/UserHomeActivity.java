@@ -145,11 +145,11 @@ public class UserHomeActivity extends BaseActivity implements FollowView, BaseAc
             ToastUtil.showShort("无法查看自己的主页");
         } else {
 
-            Intent obj = new Intent(act, UserHomeActivity.class);
-            obj.putExtra(STR_VIEWED_USER_ID, userId);
-            obj.putExtra("nickname", nickname);
-            obj.putExtra("photo", photo);
-            act.startActivity(obj);
+            Intent intent = new Intent(act, UserHomeActivity.class);
+            intent.putExtra(STR_VIEWED_USER_ID, userId);
+            intent.putExtra("nickname", nickname);
+            intent.putExtra("photo", photo);
+            act.startActivity(intent);
         }
     }
 
