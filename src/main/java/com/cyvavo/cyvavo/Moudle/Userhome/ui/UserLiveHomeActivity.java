@@ -124,12 +124,12 @@ public class UserLiveHomeActivity extends BaseActivity {
     }
 
     /**
-     * b is stored under "is_boolean". When true, init() takes the profile from the locally stored
+     * isMe is stored under "is_boolean". When true, init() takes the profile from the locally stored
      * UserInfoBean instead of from the extras.
      */
-    public static void toAct(Context context, boolean b) {
+    public static void toAct(Context context, boolean isMe) {
         Intent intent = new Intent(context, UserLiveHomeActivity.class);
-        intent.putExtra("is_boolean", b);
+        intent.putExtra("is_boolean", isMe);
         context.startActivity(intent);
     }
 
