@@ -1154,7 +1154,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         et_msg = view.findViewById(R.id.et_msg);
         TextView tv_send = (TextView) view.findViewById(R.id.tv_send);
 
-        View view2 = view.findViewById(R.id.v);
+        View dismissArea = view.findViewById(R.id.v);
 
         sendLive = new ShareDialog.Builder(SeeLiveLandActivity.this, view, great, 3);
         sendLive.setCanceledOnTouchOutside(true);
@@ -1180,7 +1180,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
             }
         });
 
-        view2.setOnClickListener(new View.OnClickListener() {
+        dismissArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 et_msg.setText("");
