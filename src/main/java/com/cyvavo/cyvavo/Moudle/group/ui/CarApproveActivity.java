@@ -317,8 +317,7 @@ public class CarApproveActivity extends BaseActivity {
      */
     private boolean isCarNum() {
         String s = tvProvinceCarApproveAct.getText().toString().trim() + etNumCarApproveAct.getText().toString().trim();
-        boolean vehicleNumber = NumUtil.isVehicleNumber(s);
-        return vehicleNumber;
+        return NumUtil.isVehicleNumber(s);
     }
 
 
