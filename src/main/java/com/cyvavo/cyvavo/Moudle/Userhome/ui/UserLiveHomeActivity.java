@@ -175,10 +175,10 @@ public class UserLiveHomeActivity extends BaseActivity {
                     if (key.equals("pushId")) {
                         String pushId = bundle.getString(key, "0");
                         // "0" is also the default when the key holds no string, and it leaves
-                        // homeUid unchanged. Integer.valueOf throws NumberFormatException on
+                        // homeUid unchanged. Integer.parseInt throws NumberFormatException on
                         // non-numeric text.
                         if (!pushId.equals("0")) {
-                            homeUid = Integer.valueOf(pushId);
+                            homeUid = Integer.parseInt(pushId);
                         }
                     } else if (key.equals("bean")) {
                         if (bundle.getString(key) != null) {

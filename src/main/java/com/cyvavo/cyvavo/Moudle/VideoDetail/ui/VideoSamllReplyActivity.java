@@ -396,7 +396,7 @@ public class VideoSamllReplyActivity extends BaseActivity implements View.OnClic
             }
         }else {
             // comment_uid is parsed as an int and compared with the cached user id.
-            if (Integer.valueOf(comment_uid) == UserCacheUtil.getUserId()) {
+            if (Integer.parseInt(comment_uid) == UserCacheUtil.getUserId()) {
                 ToastUtil.showShort("不能回复自己的评论");
                 return;
             }
