@@ -111,7 +111,7 @@ public class BindPhoneActivity extends BaseActivity {
         }
         // Only step two is launched with request code 1113. Its successful result, carrying the
         // new phone, is passed straight back to this screen's caller, and step one closes too.
-        if (requestCode == 1113) {
+        if (requestCode == AccountAndSecurityActivity.REQ_CHANGE_PHONE_TWO) {
             setResult(RESULT_OK, data);
             finish();
         }
@@ -133,16 +133,16 @@ public class BindPhoneActivity extends BaseActivity {
         intent = getIntent();
         // A missing "type" gives 0, which matches no mode, except for the route "/home/bindPhone"
         // (RouterUtil.startActivity(path, "2"), the data under DATA_KEY): the bind, as toActivity(from, 1111, "2").
-        fromType = intent.getIntExtra("type", intent.hasExtra(com.branovex.base.router.RouterUtil.DATA_KEY) ? 1111 : 0);
+        fromType = intent.getIntExtra("type", intent.hasExtra(com.branovex.base.router.RouterUtil.DATA_KEY) ? AccountAndSecurityActivity.REQ_BIND_PHONE : 0);
         oldPhone = intent.getStringExtra("phone");
         // Only the four-argument toActivity sends "code", so oldCode is null in the other modes.
         oldCode = intent.getStringExtra("code");
     }
 
     private void initView() {
-        if (fromType == 1111) {//绑定手机
+        if (fromType == AccountAndSecurityActivity.REQ_BIND_PHONE) {//绑定手机
 
-        } else if (fromType == 1112) {//更换手机第一步
+        } else if (fromType == AccountAndSecurityActivity.REQ_CHANGE_PHONE_ONE) {//更换手机第一步
 
             // Step one checks only the current number and its code, so the password row is hidden.
             setChangeView("请输入原手机号");
@@ -150,7 +150,7 @@ public class BindPhoneActivity extends BaseActivity {
             phone = oldPhone;
             tvSure.setText("下一步");
 
-        } else if (fromType == 1113) {//更换手机第二部
+        } else if (fromType == AccountAndSecurityActivity.REQ_CHANGE_PHONE_TWO) {//更换手机第二部
             setChangeView("请输入新手机号");
         }
     }
@@ -250,14 +250,14 @@ public class BindPhoneActivity extends BaseActivity {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (fromType == 1111) {//绑定手机
+                if (fromType == AccountAndSecurityActivity.REQ_BIND_PHONE) {//绑定手机
                     bindPhone();
-                } else if (fromType == 1112) {//更换手机第一步
+                } else if (fromType == AccountAndSecurityActivity.REQ_CHANGE_PHONE_ONE) {//更换手机第一步
                     // Step one does not send the code to the server here. The number and code are
                     // only format-checked, then forwarded to step two.
                     if (!checkParam(false)) return;
-                    toActivity(getSelf(), 1113, phone, code);
-                } else if (fromType == 1113) {
+                    toActivity(getSelf(), AccountAndSecurityActivity.REQ_CHANGE_PHONE_TWO, phone, code);
+                } else if (fromType == AccountAndSecurityActivity.REQ_CHANGE_PHONE_TWO) {
                     changePhone();
                 }
             }
