@@ -35,6 +35,7 @@ import com.cyvavo.cyvavo.Moudle.Home.model.VideoCommentBean;
 import com.cyvavo.cyvavo.Moudle.Home.model.VideoCommentBean2;
 import com.cyvavo.cyvavo.Moudle.Home.model.VideoCommentSonBean;
 import com.cyvavo.cyvavo.Moudle.Home.model.VideoListBean;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.Moudle.VideoDetail.Adapter.SmallVideoCommentListAdapter;
@@ -471,7 +472,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                     return;
                 }
                 if (!UserInfoUtil.getHasBindPhone()) {
-                    BindPhoneActivity.toActivity(VideoDetailsListActivity.this.getSelf(), 1111, "2");
+                    BindPhoneActivity.toActivity(VideoDetailsListActivity.this.getSelf(), AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                     return;
                 }
                 //二级评论
@@ -541,7 +542,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                     return;
                 }
                 if (!UserInfoUtil.getHasBindPhone()) {
-                    BindPhoneActivity.toActivity(VideoDetailsListActivity.this.getSelf(), 1111, "2");
+                    BindPhoneActivity.toActivity(VideoDetailsListActivity.this.getSelf(), AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                     return;
                 }
                 // Because isflag is true, this posts a top-level comment on the video (comment_pid
