@@ -105,24 +105,24 @@ public class SearchFragment extends Fragment {
         dataList =new ArrayList<>();
         adapter =new SearchResultAdapter(dataList,true);
         // Each adapter gets its own empty view, because one view cannot have two parents.
-        SdEmptyView viewById = SdEmptyView.getNewInstance(getContext(), SdEmptyView.EmptyType.News);
-        viewById.setText("未找到相关信息");
-        viewById.setPic(R.mipmap.empty_no_search_msg);
-        adapter.setEmptyView(viewById);
+        SdEmptyView resultEmptyView = SdEmptyView.getNewInstance(getContext(), SdEmptyView.EmptyType.News);
+        resultEmptyView.setText("未找到相关信息");
+        resultEmptyView.setPic(R.mipmap.empty_no_search_msg);
+        adapter.setEmptyView(resultEmptyView);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         liveSearchAdapter = new LiveSearchAdapter(columnLiveList,getContext());
-        SdEmptyView viewById1 = SdEmptyView.getNewInstance(getContext(), SdEmptyView.EmptyType.News);
-        viewById1.setText("未找到相关信息");
-        viewById1.setPic(R.mipmap.empty_no_search_msg);
-        liveSearchAdapter.setEmptyView(viewById1);
+        SdEmptyView liveEmptyView = SdEmptyView.getNewInstance(getContext(), SdEmptyView.EmptyType.News);
+        liveEmptyView.setText("未找到相关信息");
+        liveEmptyView.setPic(R.mipmap.empty_no_search_msg);
+        liveSearchAdapter.setEmptyView(liveEmptyView);
 
         //视频列表的adapter
         videoListAdapter = new NewVideoListAdapter();
-        SdEmptyView viewById2 = SdEmptyView.getNewInstance(getContext(), SdEmptyView.EmptyType.News);
-        viewById2.setText("未找到相关信息");
-        viewById2.setPic(R.mipmap.empty_no_search_msg);
-        videoListAdapter.setEmptyView(viewById2);
+        SdEmptyView videoEmptyView = SdEmptyView.getNewInstance(getContext(), SdEmptyView.EmptyType.News);
+        videoEmptyView.setText("未找到相关信息");
+        videoEmptyView.setPic(R.mipmap.empty_no_search_msg);
+        videoListAdapter.setEmptyView(videoEmptyView);
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
