@@ -1076,45 +1076,45 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
 
 
     /**重新组织数据展示*/
-    private void selectionCallbackData(List<CarPriceBean> carSelectionModelHashMap) {
+    private void selectionCallbackData(List<CarPriceBean> conditionList) {
         // A null or empty list is ignored and all state is left unchanged.
-        if(carSelectionModelHashMap ==null || carSelectionModelHashMap.size() <= 0){
+        if(conditionList ==null || conditionList.size() <= 0){
             return;
         }
 
         HttpParams httpParams = new HttpParams();
         page = 1;
-        UtilsBean.selectionCallbackData(httpParams,carSelectionModelHashMap);
+        UtilsBean.selectionCallbackData(httpParams,conditionList);
 
         //1 根据列表的数据是否有车型来重置三级 级别数据
-        UtilsBean.setRetrunDataList(carSelectionTypeModelData,carSelectionModelHashMap,"level");
+        UtilsBean.setRetrunDataList(carSelectionTypeModelData,conditionList,"level");
         if(UtilsBean.setRetrunAllDataList(carSelectionTypeModelData)){
             //全部点亮
             UtilsBean.retrunAllSetIscheckData(carSelectionTypeModelData);
         }
 
-        UtilsBean.setRetrunDataList(carSelectionTopTwoTypeModelData,carSelectionModelHashMap,"level");
+        UtilsBean.setRetrunDataList(carSelectionTopTwoTypeModelData,conditionList,"level");
         if(UtilsBean.setRetrunAllDataList(carSelectionTopTwoTypeModelData)){
             //全部点亮
             UtilsBean.retrunAllSetIscheckData(carSelectionTopTwoTypeModelData);
         }
 
-        UtilsBean.setRetrunDataList(carSelectionTopTypeModelData,carSelectionModelHashMap,"level");
+        UtilsBean.setRetrunDataList(carSelectionTopTypeModelData,conditionList,"level");
         if(UtilsBean.setRetrunAllDataList(carSelectionTopTypeModelData)) {
             //全部点亮
             UtilsBean.retrunAllSetIscheckData(carSelectionTopTypeModelData);
         }
 
         List<CarPriceBean> returnLevelDataList = UtilsBean.setRetrunLevelDataList(carSelectionLevelData, carSelectionTopTypeModelData,carSelectionTopTwoTypeModelData);
-        List<CarPriceBean> carSelectionLevelBottomDataBeanList = UtilsBean.setRetrunDataList(returnLevelDataList, carSelectionModelHashMap,"level");
+        List<CarPriceBean> carSelectionLevelBottomDataBeanList = UtilsBean.setRetrunDataList(returnLevelDataList, conditionList,"level");
         carTypeModelAdapter.setDatas(carSelectionLevelBottomDataBeanList);
         List<CarPriceBean> carSelectionBottomLevelBottomDataBeanList = UtilsBean.setRetrunLevelDataList(carSelectionLevelBottomData, carSelectionTypeModelData);
-        List<CarPriceBean> carSelectionBottomTypeModelDataBeanList = UtilsBean.setRetrunDataList(carSelectionBottomLevelBottomDataBeanList, carSelectionModelHashMap,"level");
+        List<CarPriceBean> carSelectionBottomTypeModelDataBeanList = UtilsBean.setRetrunDataList(carSelectionBottomLevelBottomDataBeanList, conditionList,"level");
         carBottomTypeModelAdapter.setDatas(carSelectionBottomTypeModelDataBeanList);
 
 
         /**筛选出一级分类列表*/
-        CarPriceBean updataPriceList = UtilsBean.getUpdataPriceList(carSelectionModelHashMap);
+        CarPriceBean updataPriceList = UtilsBean.getUpdataPriceList(conditionList);
         //先清空数据，然后在添加过滤后的数据
         carSelectionPtPriceTypeModelDataList.clear();
         // A price found in the list becomes the only price chip. Level chips are cleared in both
@@ -1126,7 +1126,7 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
             httpParams.put("price_min",""+updataPriceList.getPrice_min());
             httpParams.put("price_max",""+UtilsBean.retrunNumber(updataPriceList.getPrice_max()));
             isLevel = true;
-            getRetrunDataNum(carSelectionModelHashMap,DATA_NMBER_PRICE);
+            getRetrunDataNum(conditionList,DATA_NMBER_PRICE);
         }else {
             //重置价格
             carSelectionLevelTypeModelDataList.clear();
@@ -1139,14 +1139,14 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
             selection_more_txt.setTextColor(getResources().getColor(R.color.txt_normal_gray_color));
         }
 
-        List<CarPriceBean> updataLevelList = UtilsBean.getUpdataLevelList(carSelectionModelHashMap);
+        List<CarPriceBean> updataLevelList = UtilsBean.getUpdataLevelList(conditionList);
         carSelectionLevelTypeModelDataList.addAll(updataLevelList);
         isLevel = true;
 
         updateSelectionUi();
         // Counts are requested with the full returned list. getRetrunDataNum passes isPriceTag
         // false, so only a DATA_NMBER_LEVEL response changes any count text.
-        getRetrunDataNum(carSelectionModelHashMap,DATA_NMBER_LEVEL);
+        getRetrunDataNum(conditionList,DATA_NMBER_LEVEL);
 
 
         getReturnData(httpParams);
@@ -1205,15 +1205,15 @@ public class CarSelectionActivity extends BaseActivity implements BaseActView, C
 
 
     /**获取参数之后，再次网络获取当前数据结果*/
-    private void getRetrunDataNum(List<CarPriceBean> carSelectionModelHashMap, int type) {
+    private void getRetrunDataNum(List<CarPriceBean> conditionList, int type) {
         HttpParams httpParams = new HttpParams();
-        CarPriceBean updataPriceList = UtilsBean.getUpdataPriceList(carSelectionModelHashMap);
+        CarPriceBean updataPriceList = UtilsBean.getUpdataPriceList(conditionList);
         if(updataPriceList != null){
             httpParams.put("price_min",""+updataPriceList.getPrice_min());
             httpParams.put("price_max",""+UtilsBean.retrunNumber(updataPriceList.getPrice_max()));
             isLevel = true;
         }
-        UtilsBean.selectionCallbackData(httpParams,carSelectionModelHashMap);
+        UtilsBean.selectionCallbackData(httpParams,conditionList);
 
         getNumberDataUi();
         setDataEasyHttp(httpParams,type,false,true);
