@@ -243,8 +243,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // 8-16 characters of digits, letters or underscore, not only digits and not only letters
         String regex ="^(?!^\\d+$)(?!^[a-zA-Z]+$)[0-9_a-zA-Z]{8,16}$";
 
-        Pattern phone = Pattern.compile(regex);
-        Matcher matcher=phone.matcher(passWord);
+        Pattern passwordPattern = Pattern.compile(regex);
+        Matcher matcher=passwordPattern.matcher(passWord);
         boolean result = matcher.matches();
 
 
