@@ -583,29 +583,29 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * that are not content blocks are left alone.
      */
     private void setDragHolderStyle(RecyclerView.ViewHolder holder,boolean isShow){
-        int visi_0 = isShow?View.VISIBLE:View.GONE;
-        int visi_1 = isShow?View.INVISIBLE:View.VISIBLE;
+        int dragIconVisibility = isShow?View.VISIBLE:View.GONE;
+        int contentVisibility = isShow?View.INVISIBLE:View.VISIBLE;
         if (holder instanceof VhText){
             ((VhText) holder).ivDrag.setImageResource(R.drawable.pic_pulish_item_drag_text);
-            if (visi_0 == View.GONE)
+            if (dragIconVisibility == View.GONE)
                 setDefStatus(((VhText) holder).ivDrag, ((VhText) holder).llContentAll);
             else
-                ((VhText) holder).ivDrag.setVisibility(visi_0);
-            ((VhText) holder).llContent.setVisibility(visi_1);
+                ((VhText) holder).ivDrag.setVisibility(dragIconVisibility);
+            ((VhText) holder).llContent.setVisibility(contentVisibility);
         }else if (holder instanceof VhPic){
             ((VhPic) holder).ivDrag.setImageResource(R.drawable.pic_pulish_item_drag_pic);
-            if (visi_0 == View.GONE)
+            if (dragIconVisibility == View.GONE)
                 setDefStatus(((VhPic) holder).ivDrag, ((VhPic) holder).llContentAll);
             else
-                ((VhPic) holder).ivDrag.setVisibility(visi_0);
-            ((VhPic) holder).llContent.setVisibility(visi_1);
+                ((VhPic) holder).ivDrag.setVisibility(dragIconVisibility);
+            ((VhPic) holder).llContent.setVisibility(contentVisibility);
         } else if (holder instanceof VhVideo){
             ((VhVideo) holder).ivDrag.setImageResource(R.drawable.pic_pulish_item_drag_video);
-            if (visi_0 == View.GONE)
+            if (dragIconVisibility == View.GONE)
                 setDefStatus(((VhVideo) holder).ivDrag, ((VhVideo) holder).llContentAll);
             else
-                ((VhVideo) holder).ivDrag.setVisibility(visi_0);
-            ((VhVideo) holder).llContent.setVisibility(visi_1);
+                ((VhVideo) holder).ivDrag.setVisibility(dragIconVisibility);
+            ((VhVideo) holder).llContent.setVisibility(contentVisibility);
         }else {
             return;
         }
