@@ -193,14 +193,14 @@ public class SubjectActivity extends BaseActivity implements SubjectContract.Vie
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        // a is the collapse fraction: offset 0 gives 0 (expanded), and -totalScrollRange gives 1.
+        // The collapse fraction: offset 0 gives 0 (expanded), and -totalScrollRange gives 1.
         // For example, a range of 400 and an offset of -200 give 0.5. A range of 0 with offset 0
         // gives NaN, which never equals 1.
-        float a= Math.abs(verticalOffset*1.0f)/appBarLayout.getTotalScrollRange();
-        Log.d(TAG, "onOffsetChanged: "+a);
+        float collapseFraction= Math.abs(verticalOffset*1.0f)/appBarLayout.getTotalScrollRange();
+        Log.d(TAG, "onOffsetChanged: "+collapseFraction);
         // Only an exact full collapse switches to the blue icons. isToolbarChange makes the white
         // restore run once per expand, not on every offset event.
-        if (a==1){  //折叠了
+        if (collapseFraction==1){  //折叠了
             toolbar_iv_pic_subjectAct.setNavigationIcon(R.drawable.icon_arrow_blue);
             iv_right_icon_subjectAct.setImageResource(R.drawable.icon_edit_point_blue);
             // The status bar turns light grey only when ImmersionUtil.isDark is false.
