@@ -282,7 +282,7 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .isCamera(true)
                         .isZoomAnim(true)
                         .previewEggs(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             } else if (bean.type == 3) {
                 fileType = 3;
                 // Up to 3 videos of at most 60 s, with in-app recording capped at 15 s.
@@ -301,7 +301,7 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .videoQuality(1)
                         .videoMaxSecond(60)
                         .recordVideoSecond(15)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             } else {
                 addItemView(bean);
             }
