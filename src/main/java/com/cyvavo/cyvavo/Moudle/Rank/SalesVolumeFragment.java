@@ -552,8 +552,8 @@ public class SalesVolumeFragment extends BaseFragment implements FilterAdapter.O
         if (rankXiaoLiangBean.getData() != null && rankXiaoLiangBean.getData().getMonth_list() != null &&
                 rankXiaoLiangBean.getData().getMonth_list().size() > 0 && TextUtils.isEmpty(year_month)) {
             LogUtil.i("SalesVolumeFragment_赋初值");
-            String s1 = rankXiaoLiangBean.getData().getMonth_list().get(0);
-            String[] split = s1.split("-");
+            String firstMonth = rankXiaoLiangBean.getData().getMonth_list().get(0);
+            String[] split = firstMonth.split("-");
             tvLeft.setText(split[0] + "年" + split[1] + "月");
             year_month = split[0] + "年" + split[1] + "月";
         }
