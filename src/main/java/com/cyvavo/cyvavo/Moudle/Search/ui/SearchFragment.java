@@ -373,15 +373,15 @@ public class SearchFragment extends Fragment {
                     public void onSuccess(String s) {
                         LogUtil.i("SearchAllActivity_直播的json:"+s);
                         finishLoad();
-                        ColumnLiveListBean userBean = new DefaultParser<ColumnLiveListBean>().parser(s, ColumnLiveListBean.class);
-                        if (userBean == null) {
+                        ColumnLiveListBean liveListBean = new DefaultParser<ColumnLiveListBean>().parser(s, ColumnLiveListBean.class);
+                        if (liveListBean == null) {
                             com.cyvavo.cyvavo.Utils.ToastUtil.showShort("数据格式错误");
                             return;
                         }
                         // Rows change only for code 200; any other code shows the server message
                         // and leaves the list as it was.
-                        if (userBean.getCode() == 200) {
-                            List<ColumnLiveListBean.DataBean> data = userBean.getData();
+                        if (liveListBean.getCode() == 200) {
+                            List<ColumnLiveListBean.DataBean> data = liveListBean.getData();
                             // Page 1 swaps to the live adapter and clears the old rows before
                             // adding. Later pages append.
                             if (page == 1) {
@@ -393,7 +393,7 @@ public class SearchFragment extends Fragment {
                             }
                             liveSearchAdapter.notifyDataSetChanged();
                         } else {
-                            com.cyvavo.cyvavo.Utils.ToastUtil.showShort(userBean.getMsg());
+                            com.cyvavo.cyvavo.Utils.ToastUtil.showShort(liveListBean.getMsg());
                         }
                     }
                 }) {
