@@ -618,14 +618,14 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                             dataEntity.setTo_uid(model.getTo_user().getUser_id());
                             dataEntity.setCreate_time(model.getCreate_time());
                             VideoCommentBean2.DataEntity.FromUserEntity fromRecommendUser = model.getFrom_user();
-                            VideoCommentBean.DataBean.FromUserBean newsDetailBeanD = new VideoCommentBean.DataBean.FromUserBean();
-                            newsDetailBeanD.setUser_id(fromRecommendUser.getUser_id());
-                            newsDetailBeanD.setPhoto(fromRecommendUser.getPhoto());
-                            newsDetailBeanD.setUser_vip(fromRecommendUser.getUser_vip());
-                            newsDetailBeanD.setJob(fromRecommendUser.getJob());
-                            newsDetailBeanD.setTotal_small_drip(fromRecommendUser.getTotal_small_drip());
-                            newsDetailBeanD.setIs_follow(fromRecommendUser.isIs_follow());
-                            newsDetailBeanD.setNickname(fromRecommendUser.getNickname());
+                            VideoCommentBean.DataBean.FromUserBean fromUserBeanD = new VideoCommentBean.DataBean.FromUserBean();
+                            fromUserBeanD.setUser_id(fromRecommendUser.getUser_id());
+                            fromUserBeanD.setPhoto(fromRecommendUser.getPhoto());
+                            fromUserBeanD.setUser_vip(fromRecommendUser.getUser_vip());
+                            fromUserBeanD.setJob(fromRecommendUser.getJob());
+                            fromUserBeanD.setTotal_small_drip(fromRecommendUser.getTotal_small_drip());
+                            fromUserBeanD.setIs_follow(fromRecommendUser.isIs_follow());
+                            fromUserBeanD.setNickname(fromRecommendUser.getNickname());
 
                             VideoCommentBean2.DataEntity.ToUserEntity toRecommendUser = model.getTo_user();
                             VideoCommentBean.DataBean.ToUserBean toUserBeanD = new VideoCommentBean.DataBean.ToUserBean();
@@ -637,7 +637,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                             toUserBeanD.setIs_follow(toRecommendUser.isIs_follow());
                             toUserBeanD.setNickname(toRecommendUser.getNickname());
 
-                            dataEntity.setFrom_user(newsDetailBeanD);
+                            dataEntity.setFrom_user(fromUserBeanD);
                             dataEntity.setTo_user(toUserBeanD);
                             //0代表没有被点赞 1代表被点赞了
                             if (model.isIs_praise()) {
@@ -662,14 +662,14 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                                     son.setCreate_time(model1.getCreate_time());
 
                                     VideoCommentBean2.DataEntity.SonEntity.FromUserEntity fromRecommendUserS = model1.getFrom_user();
-                                    VideoCommentSonBean.SonBean.FromUserBean newsDetailBeanSon = new VideoCommentSonBean.SonBean.FromUserBean();
-                                    newsDetailBeanSon.setUser_id(fromRecommendUserS.getUser_id());
-                                    newsDetailBeanSon.setPhoto(fromRecommendUserS.getPhoto());
-                                    newsDetailBeanSon.setUser_vip(fromRecommendUserS.getUser_vip());
-                                    newsDetailBeanSon.setJob(fromRecommendUserS.getJob());
-                                    newsDetailBeanSon.setTotal_small_drip(fromRecommendUserS.getTotal_small_drip());
-                                    newsDetailBeanSon.setIs_follow(fromRecommendUserS.isIs_follow());
-                                    newsDetailBeanSon.setNickname(fromRecommendUserS.getNickname());
+                                    VideoCommentSonBean.SonBean.FromUserBean fromUserBeanSon = new VideoCommentSonBean.SonBean.FromUserBean();
+                                    fromUserBeanSon.setUser_id(fromRecommendUserS.getUser_id());
+                                    fromUserBeanSon.setPhoto(fromRecommendUserS.getPhoto());
+                                    fromUserBeanSon.setUser_vip(fromRecommendUserS.getUser_vip());
+                                    fromUserBeanSon.setJob(fromRecommendUserS.getJob());
+                                    fromUserBeanSon.setTotal_small_drip(fromRecommendUserS.getTotal_small_drip());
+                                    fromUserBeanSon.setIs_follow(fromRecommendUserS.isIs_follow());
+                                    fromUserBeanSon.setNickname(fromRecommendUserS.getNickname());
 
 
                                     VideoCommentBean2.DataEntity.SonEntity.ToUserEntity toRecommendUserS = model1.getTo_user();
@@ -683,7 +683,7 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
                                     toUserBeanSon.setNickname(toRecommendUserS.getNickname());
                                     son.setTo_user(toUserBeanSon);
 
-                                    son.setFrom_user(newsDetailBeanSon);
+                                    son.setFrom_user(fromUserBeanSon);
                                     son.setShow_reply(model1.isShow_reply());
                                     newBans.add(son);
                                 }
