@@ -58,10 +58,10 @@ public class LoginBusiness {
 
     private void setImInfo(String nickName, String pic) {
 //        设置只有昵称和头像
-        HashMap<String, Object> name = new HashMap<>();
-        name.put("Tag_Profile_IM_Nick", nickName);
-        name.put("Tag_Profile_IM_Image", pic);
-        TIMFriendshipManager.getInstance().modifySelfProfile(name, new TIMCallBack() {
+        HashMap<String, Object> profile = new HashMap<>();
+        profile.put("Tag_Profile_IM_Nick", nickName);
+        profile.put("Tag_Profile_IM_Image", pic);
+        TIMFriendshipManager.getInstance().modifySelfProfile(profile, new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
                 LogUtil.i("LoginActivity_设置昵称和头像失败: " + i + " desc" + s);
