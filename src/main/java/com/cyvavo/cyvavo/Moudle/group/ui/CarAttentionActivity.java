@@ -152,11 +152,11 @@ public class CarAttentionActivity extends BaseActivity implements BaseActView {
                     }
 
                     @Override
-                    public void onSuccess(List<MyAttentionCarBean> listApiResBean) {
+                    public void onSuccess(List<MyAttentionCarBean> attentionCars) {
                         // On the first response only, an empty list shows the add button wired to
                         // SelectBrandActivity, and a non-empty list hides it.
                         if (isFirst) {
-                            if (listApiResBean.size() > 0) {
+                            if (attentionCars.size() > 0) {
                                 btAddCarAttentionAct.setVisibility(View.GONE);
                             } else {
                                 btAddCarAttentionAct.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class CarAttentionActivity extends BaseActivity implements BaseActView {
                         if (btAddCarAttentionAct.getVisibility() == View.VISIBLE) {
                             btAddCarAttentionAct.setVisibility(View.GONE);
                         }
-                        loadDataUtil.loadItemsData(listApiResBean);
+                        loadDataUtil.loadItemsData(attentionCars);
 
                     }
                 }) {
