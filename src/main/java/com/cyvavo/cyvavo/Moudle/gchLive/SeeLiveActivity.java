@@ -438,9 +438,9 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
                 //充值成功	com.cyvavo.cyvavo.wechat.pay.success.result
                 String action = intent.getAction();
                 // The follow-success action is in the filter but is ignored here. Only a payment
-                // result triggers a balance reload. The literal 1 equals REFRESH_YUAN_QIAN.
+                // result triggers a balance reload.
                 if (TextUtils.equals(action, "com.cyvavo.cyvavo.wechat.pay.success.result")) {
-                    handler.sendEmptyMessage(1);
+                    handler.sendEmptyMessage(REFRESH_YUAN_QIAN);
                 }
             }
         };
@@ -1216,8 +1216,7 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
     }
 
     /**
-     * These values are message ids for myHander. The receiver posts the literal 1, which is
-     * REFRESH_YUAN_QIAN.
+     * These values are message ids for myHander.
      */
     private static final int MSG_FIRST_JOIN_LIVE = 2; //首次紧接着进入直播间消息，
     private static final int REFRESH_YUAN_QIAN = 1;   //刷新水滴币
