@@ -1226,15 +1226,15 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
      * destroyed activity alive. A message that arrives after collection is dropped.
      */
     private static class myHander extends Handler {
-        private WeakReference<SeeLiveActivity> imageViewWeakReference;
+        private WeakReference<SeeLiveActivity> activityReference;
 
         myHander(SeeLiveActivity liveActivity) {
-            imageViewWeakReference = new WeakReference(liveActivity);
+            activityReference = new WeakReference(liveActivity);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            SeeLiveActivity activity = imageViewWeakReference.get();
+            SeeLiveActivity activity = activityReference.get();
             if (activity == null) {
                 return;
             }

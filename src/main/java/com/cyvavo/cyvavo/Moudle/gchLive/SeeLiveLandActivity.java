@@ -291,15 +291,15 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
      * is joined.
      */
     private static class myHander extends Handler {
-        private WeakReference<SeeLiveLandActivity> imageViewWeakReference;
+        private WeakReference<SeeLiveLandActivity> activityReference;
 
         myHander(SeeLiveLandActivity activity) {
-            imageViewWeakReference = new WeakReference<>(activity);
+            activityReference = new WeakReference<>(activity);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            SeeLiveLandActivity activity = imageViewWeakReference.get();
+            SeeLiveLandActivity activity = activityReference.get();
             if (activity == null) {
                 return;
             }
