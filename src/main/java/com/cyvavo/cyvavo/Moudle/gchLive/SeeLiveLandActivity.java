@@ -1149,14 +1149,14 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
 
     private void LiveSendDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_live_send_msg, null);
-        RelativeLayout great = (RelativeLayout) view.findViewById(R.id.relative_dialog);
+        RelativeLayout dialogLayout = (RelativeLayout) view.findViewById(R.id.relative_dialog);
 
         et_msg = view.findViewById(R.id.et_msg);
         TextView tv_send = (TextView) view.findViewById(R.id.tv_send);
 
         View dismissArea = view.findViewById(R.id.v);
 
-        sendLive = new ShareDialog.Builder(SeeLiveLandActivity.this, view, great, 3);
+        sendLive = new ShareDialog.Builder(SeeLiveLandActivity.this, view, dialogLayout, 3);
         sendLive.setCanceledOnTouchOutside(true);
         sendLive.show();
 
