@@ -776,10 +776,10 @@ public class VideoDetailsListActivity extends SamllBaseActivity implements Alivc
 
                     // A 200 response is expected to carry a data object. The null check covers
                     // only video_info.
-                    V3VideoDetailBean.DataBean.VideoInfoBean videod = bean.getData().getVideo_info();
+                    V3VideoDetailBean.DataBean.VideoInfoBean videoInfo = bean.getData().getVideo_info();
 
-                    if (videod != null) {
-                        comment_number.setText("评论（" + videod.getComment_num() + "）");
+                    if (videoInfo != null) {
+                        comment_number.setText("评论（" + videoInfo.getComment_num() + "）");
 
                     }
 
