@@ -223,25 +223,25 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyHolder
                 // Each reply gets 5dp of top padding. The "view all" row gets 10dp.
                 llComment.setPadding(0, DensityUtils.dip2px(cxt, 5), 0, 0);
                 ivNext.setVisibility(View.GONE);
-                final SonBean sonListBean = sonBeans.get(i);
-                if (sonListBean == null) continue;
+                final SonBean sonBean = sonBeans.get(i);
+                if (sonBean == null) continue;
 
 
                 llComment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (onItemOnClickListener == null) return;
-                        onItemOnClickListener.onChild(sonListBean, "" + sonListBean.getComment_id(), view);
+                        onItemOnClickListener.onChild(sonBean, "" + sonBean.getComment_id(), view);
                     }
                 });
 
-                final SonBean.FromUserBean from_user = sonListBean.getFrom_user();
-                final SonBean.ToUserBean to_user = sonListBean.getTo_user();
+                final SonBean.FromUserBean from_user = sonBean.getFrom_user();
+                final SonBean.ToUserBean to_user = sonBean.getTo_user();
                 // show_reply chooses between "A 回复 B：content" and "A：content".
-                if (sonListBean.getShow_reply()) {
-                    setDesc01(tvDesc, from_user.getNickname(), to_user.getNickname(), sonListBean.getComment_content());
+                if (sonBean.getShow_reply()) {
+                    setDesc01(tvDesc, from_user.getNickname(), to_user.getNickname(), sonBean.getComment_content());
                 } else {
-                    setDesc02(tvDesc, from_user.getNickname(), sonListBean.getComment_content());
+                    setDesc02(tvDesc, from_user.getNickname(), sonBean.getComment_content());
                 }
 
                 llReply.addView(view);
