@@ -180,7 +180,7 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
     private GiftControl giftControl = null;// 礼物控制器
     private GiftModel giftModel = null;// 选择的礼物
     private ArrayList<LiveChatBean> mChatMsgList;
-    private ProgressDialog newsPoster;
+    private ProgressDialog posterProgress;
     private long mDripMoney = 0;
     private EndLiveDialog endLiveDialog;// 结束直播的
     private NewLetterDialog myLetterDialog;
@@ -480,9 +480,9 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
 
         // This progress dialog is dismissed in the callback passed to loadPicture in
         // setHaiBaoShareData, or when the request does not yield poster data.
-        newsPoster = new ProgressDialog(LiveLandActivity.this);
-        newsPoster.setMessage("海报生成中......");
-        newsPoster.show();
+        posterProgress = new ProgressDialog(LiveLandActivity.this);
+        posterProgress.setMessage("海报生成中......");
+        posterProgress.show();
 
         /* 生成海报 */
         HttpParams httpParams = new HttpParams();
@@ -525,8 +525,8 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void dismissNewsPoster() {
-        if (newsPoster != null && newsPoster.isShowing()) {
-            newsPoster.dismiss();
+        if (posterProgress != null && posterProgress.isShowing()) {
+            posterProgress.dismiss();
         }
     }
 
@@ -561,8 +561,8 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
         // The activity is passed through a WeakReference, so the picture load does not keep it
         // alive.
         detail.loadPicture(new WeakReference<>(LiveLandActivity.this), dataBean.getLive_cover(), titlePic, dataBean.getQrcode_url(), qrIm, dataBean.getUser_photo(), headPic, linearLayout, finish -> {
-            if (newsPoster != null && newsPoster.isShowing()) {
-                newsPoster.dismiss();
+            if (posterProgress != null && posterProgress.isShowing()) {
+                posterProgress.dismiss();
             }
         });
     }
