@@ -57,7 +57,7 @@ abstract class BaseCompatCommonActivity<VB : ViewBinding> : BaseActivity() {
             if (needShadow()) {
                 // Content is placed 48dp down so it sits below the bar. showNavBar restores the
                 // same margin.
-                mContentView = view as View
+                mContentView = view
                 val container = FrameLayout(this)
                 container.addView(
                     mNavigationBar,
@@ -86,7 +86,7 @@ abstract class BaseCompatCommonActivity<VB : ViewBinding> : BaseActivity() {
                 container.addView(mShadowView, shadowViewParams)
                 super.setContentView(container)
             } else {
-                mContentView = view as View
+                mContentView = view
                 val container = FrameLayout(this)
                 container.addView(
                     mNavigationBar,
