@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvitix.home.adapter.CommunityAdapter
-import com.cyvitix.home.entity.CommunityEntity
 import com.cyvitix.home.entity.CommunityListEntity
 import com.cyvitix.home.viewmodel.HomeViewModel
 import com.cyvitix.modulehome.R
@@ -170,13 +169,12 @@ class CommunityDetailsActivity :
 
         mCommunityAdapter.setOnItemClickListener { _, _, i ->
             if (FastUtil.isFastClick()) {
-                gotoDetails("${(mCommunityAdapter.data[i] as CommunityEntity).hid}")
+                gotoDetails("${mCommunityAdapter.data[i].hid}")
             }
         }
 
         mCommunityAdapter.setOnItemChildClickListener { _, view, position ->
-            // Every adapter item is cast to CommunityEntity here.
-            val entity = mCommunityAdapter.data[position] as CommunityEntity
+            val entity = mCommunityAdapter.data[position]
            val list = ArrayList<String>()
             when (view.id) {
                 R.id.communityIvHead -> RouterJump.goPersonal(entity.users.uid.toString())
@@ -304,11 +302,11 @@ class CommunityDetailsActivity :
                         // praised and adds one to praise_num, and 0 reverses both. Only the local
                         // item changes; the list is not reloaded.
                         if (mCate == 1) {
-                            (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).is_praise = true
-                            (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).praise_num++
+                            mCommunityAdapter.data[mCurrentPosition].is_praise = true
+                            mCommunityAdapter.data[mCurrentPosition].praise_num++
                         } else {
-                            (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).is_praise = false
-                            (mCommunityAdapter.data[mCurrentPosition] as CommunityEntity).praise_num--
+                            mCommunityAdapter.data[mCurrentPosition].is_praise = false
+                            mCommunityAdapter.data[mCurrentPosition].praise_num--
                         }
                         // The header view sits at adapter position 0, so data index i is redrawn
                         // at adapter position i + 1. For example, data index 2 refreshes adapter

@@ -57,11 +57,10 @@ class TotalFragment : BaseFragment<FragmentTotalBinding>() {
             initData()
         }
 
-        // The clicked item is cast to OriginalEntity; any other item type would throw.
         mHomeInformationAdapter.setOnItemClickListener { adapter, view, position ->
             HomeInformationAdapterUtil.homeBeanToAct(
                 requireContext(),
-                mHomeInformationAdapter.data[position] as OriginalEntity,
+                mHomeInformationAdapter.data[position],
                 true
             )
         }

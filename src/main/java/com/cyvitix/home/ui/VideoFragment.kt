@@ -45,7 +45,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
     override fun initListener() {
         super.initListener()
         mHomeVideoAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val homeVideoEntity = mHomeVideoAdapter.data[position] as HomeVideoEntity
+            val homeVideoEntity = mHomeVideoAdapter.data[position]
 
             // Title and comment both open the video details with the same arguments; the person
             // area opens the user's personal page.
