@@ -17,8 +17,7 @@ class BaseFragmentPagerAdapter(fm: FragmentManager, private var mFragments: List
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val obj = super.instantiateItem(container, position)
-        return obj
+        return super.instantiateItem(container, position)
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
