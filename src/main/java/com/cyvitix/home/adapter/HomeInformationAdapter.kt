@@ -859,7 +859,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                 try {
                     // A null or unparseable response fails the bean check or is caught, and leaves
                     // the button as it was.
-                    val bean = DefaultParser2<BaseLoginBean>().parser(str, BaseLoginBean::class.java) as BaseLoginBean?
+                    val bean = DefaultParser2<BaseLoginBean>().parser(str, BaseLoginBean::class.java)
                     if (bean != null && bean.code == 200) {
                         imageView.text = "已关注"
                         imageView.setTextColor(UiUtil.getColor(R.color.color_999999))
@@ -897,7 +897,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
             override fun onSuccess(str: String?) {
                 // The response is parsed outside the try, so an exception from the parser is not
                 // caught here. A null bean throws inside the try and is only logged.
-                val bean = DefaultParser2<AboutUsBean>().parser(str,  AboutUsBean::class.java) as AboutUsBean?
+                val bean = DefaultParser2<AboutUsBean>().parser(str,  AboutUsBean::class.java)
                 try {
                     if (bean!!.code == 200) {
                         imageView.text = "+关注"
