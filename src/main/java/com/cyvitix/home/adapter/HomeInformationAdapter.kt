@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import cn.jzvd.JZDataSource
+import cn.jzvd.Jzvd
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -738,8 +739,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                             url = play_urls.rtmp
                         }
                         if (!TextUtils.isEmpty(url)) {
-                            // Jzvd screen value 0 is the normal, non-fullscreen mode.
-                            videoListJZPlayer.setUp(JZDataSource(url), 0, JZMediaAliyun::class.java)
+                            videoListJZPlayer.setUp(JZDataSource(url), Jzvd.SCREEN_NORMAL, JZMediaAliyun::class.java)
                         }
                     }
 
