@@ -266,8 +266,8 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
             }
             6 -> {
                 setBgColor(holder.getView(R.id.homeItemBg))
-                val youhuiIV = holder.getView<VipPicView>(R.id.vpv_head_photo)
-                GlideUtil.loadImageCircle2(context, homeListBean.pic, youhuiIV.simpleDraweeView)
+                val headPhotoView = holder.getView<VipPicView>(R.id.vpv_head_photo)
+                GlideUtil.loadImageCircle2(context, homeListBean.pic, headPhotoView.simpleDraweeView)
                 holder.setText(R.id.tv_nickname, homeListBean.name1)
                         .setText(R.id.tv_job, homeListBean.name2)
                 val iv_follow = holder.getView<TextView>(R.id.iv_follow)
