@@ -54,7 +54,7 @@ object DialogUtils {
         // Button clicks leave the entry in the map. Other contexts get no automatic dismissal, and
         // their entries stay until the same tag is shown again.
         if (context is ComponentActivity) {
-            var o = object : LifecycleObserver {
+            var observer = object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onDestroy(owner: LifecycleOwner) {
                     if (dialog.isShowing) {
@@ -64,7 +64,7 @@ object DialogUtils {
                     context.lifecycle.removeObserver(this)
                 }
             }
-            context.lifecycle.addObserver(o)
+            context.lifecycle.addObserver(observer)
         }
         return dialog
     }
