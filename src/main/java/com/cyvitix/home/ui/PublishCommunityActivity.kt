@@ -519,21 +519,21 @@ class PublishCommunityActivity : BaseCompatCommonActivity<ActivityPublishCommuni
         fun isPic(mimeType: String): Boolean {
             // Locale.ROOT keeps lowercasing independent of the device language. Matching uses
             // contains, so a type with parameters after it still matches.
-            val toLowerCase = mimeType.lowercase(Locale.ROOT)
-            return toLowerCase.contains("image/png") || toLowerCase.contains("image/jpeg")
-                    || toLowerCase.contains(
+            val lowerMimeType = mimeType.lowercase(Locale.ROOT)
+            return lowerMimeType.contains("image/png") || lowerMimeType.contains("image/jpeg")
+                    || lowerMimeType.contains(
                 "image/jpg"
-            ) || toLowerCase.contains("image/bmp") || toLowerCase.contains(
+            ) || lowerMimeType.contains("image/bmp") || lowerMimeType.contains(
                 "image/gif"
-            ) || toLowerCase.contains("image/webp")
+            ) || lowerMimeType.contains("image/webp")
         }
 
         fun isVideo(mimeType: String): Boolean {
-            val toLowerCase = mimeType.lowercase(Locale.ROOT)
-            return toLowerCase.contains("video/3gp") || toLowerCase.contains("video/mp4")
-                    || toLowerCase.contains(
+            val lowerMimeType = mimeType.lowercase(Locale.ROOT)
+            return lowerMimeType.contains("video/3gp") || lowerMimeType.contains("video/mp4")
+                    || lowerMimeType.contains(
                 "video/mpeg"
-            ) || toLowerCase.contains("video/avi")
+            ) || lowerMimeType.contains("video/avi")
         }
     }
 }
