@@ -203,10 +203,10 @@ class UserInformationAdapter(data: MutableList<FootPrintEntity>) :
                 // with rounded ends.
                 if (item.pics.size >= 3) {
                     GlideUtil.loadImageCorner(context, item.pics[0], 3, RoundedCornersTransformation.CornerType.LEFT, helper.getView(
-                        R.id.iv_0) as ImageView)
-                    GlideUtil.loadImage(context, item.pics[1], helper.getView(R.id.iv_1) as ImageView)
+                        R.id.iv_0))
+                    GlideUtil.loadImage(context, item.pics[1], helper.getView(R.id.iv_1))
                     GlideUtil.loadImageCorner(context, item.pics[2], 3, RoundedCornersTransformation.CornerType.RIGHT, helper.getView(
-                        R.id.iv_2) as ImageView)
+                        R.id.iv_2))
                 }
                 if (isSubject) {
                     helper.getView<View>(R.id.tv_subject_comment_num).visibility = View.VISIBLE
@@ -291,10 +291,10 @@ class UserInformationAdapter(data: MutableList<FootPrintEntity>) :
                     // This follows the same three-picture rule as type 5, with corner radius 4
                     // instead of 3.
                     GlideUtil.loadImageCorner(context, item.pics[0], 4, RoundedCornersTransformation.CornerType.LEFT, helper.getView(
-                        R.id.iv_0) as ImageView)
-                    GlideUtil.loadImage(context, item.pics[1], helper.getView(R.id.iv_1) as ImageView)
+                        R.id.iv_0))
+                    GlideUtil.loadImage(context, item.pics[1], helper.getView(R.id.iv_1))
                     GlideUtil.loadImageCorner(context, item.pics[2], 4, RoundedCornersTransformation.CornerType.RIGHT, helper.getView(
-                        R.id.iv_2) as ImageView)
+                        R.id.iv_2))
                 }
                 helper.setGone(R.id.item_news_tag, false).setGone(R.id.tv_auto_name, false)
                     .setGone(R.id.tv_look_num, false)
