@@ -232,15 +232,13 @@ object GlideUtil {
     private fun getOptionsRoundCenter(corner: Int, margin: Int, type: CornerType): RequestOptions {
         // CenterCrop runs before rounding, so the corners are cut on the bitmap already cropped to
         // the view. corner goes through UiUtil.dp2px before it is used as the radius.
-        val options = RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(),
+        return RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(),
                 RoundedCornersTransformation(UiUtil.dp2px(corner * 1.0f), margin, type))).format(DecodeFormat.PREFER_RGB_565)
-        return options
     }
 
     private fun getOptionsRoundCenter(corner: Int, margin: Int): RequestOptions {
-        val options = RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(),
+        return RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(),
                 RoundedCornersTransformation(UiUtil.dp2px(corner * 1.0f), margin))).format(DecodeFormat.PREFER_RGB_565)
-        return options
     }
 
     /**
@@ -248,14 +246,12 @@ object GlideUtil {
      * @return
      */
     fun getOptionsCircle(): RequestOptions {
-        val options = RequestOptions.circleCropTransform().format(DecodeFormat.PREFER_RGB_565)
-        return options
+        return RequestOptions.circleCropTransform().format(DecodeFormat.PREFER_RGB_565)
     }
 
     fun getOptionsCircleBorder(borderColor: Int, borderSize: Float): RequestOptions {
-        val options = RequestOptions.bitmapTransform(CircleWithBorderTransformation(borderSize, borderColor))
+        return RequestOptions.bitmapTransform(CircleWithBorderTransformation(borderSize, borderColor))
                 .format(DecodeFormat.PREFER_RGB_565)
-        return options
     }
 
     /**
@@ -267,15 +263,13 @@ object GlideUtil {
     fun getOptionsRound(corner: Int, margin: Int, type: CornerType): RequestOptions {
         // Unlike getOptionsRoundCenter there is no CenterCrop, so the corners apply to the bitmap
         // as decoded.
-        val options = RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(
+        return RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(
                 RoundedCornersTransformation(UiUtil.dp2px(corner * 1.0f), margin, type))).format(DecodeFormat.PREFER_RGB_565)
-        return options
     }
 
     fun getOptionsRound(corner: Int, margin: Int): RequestOptions {
-        val options = RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(
+        return RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(
                 RoundedCornersTransformation(UiUtil.dp2px(corner * 1.0f), margin)))
                 .format(DecodeFormat.PREFER_RGB_565)
-        return options
     }
 }
