@@ -67,7 +67,7 @@ object DateUtil {
             i = if (i == 0) 0 else i
         }
         // Pads to two digits, so 5 becomes "05".
-        return if (i > 9) i.toString() + "" else "0$i"
+        return if (i > 9) i.toString() else "0$i"
     }
 
     //获取分
@@ -87,7 +87,7 @@ object DateUtil {
         } else {
             i = second / 60
         }
-        return if (i > 9) i.toString() + "" else "0$i"
+        return if (i > 9) i.toString() else "0$i"
     }
 
     //获取小时
@@ -101,7 +101,7 @@ object DateUtil {
         } else {
             0
         }
-        return if (hour > 9) hour.toString() + "" else "0$hour"
+        return if (hour > 9) hour.toString() else "0$hour"
     }
 
     /**
