@@ -222,13 +222,13 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                     // The handler carries on only when FastUtil.isFastClick() returns true;
                     // otherwise the tap is dropped.
                     if (!FastUtil.isFastClick()) return@setOnClickListener
-                    // type_id is the live id. The trailing + "" only ensures a String.
-                    GetLiveInfoUtils().getLiveInfo(homeListBean.type_id.toString() + "", context, false, 2)
+                    // type_id is the live id.
+                    GetLiveInfoUtils().getLiveInfo(homeListBean.type_id.toString(), context, false, 2)
                 }
                 rl.setOnClickListener {
                     if (!FastUtil.isFastClick()) return@setOnClickListener
                     FastUtil.isFastClick()
-                    GetLiveInfoUtils().getLiveInfo(homeListBean.type_id.toString() + "", context, false, 2)
+                    GetLiveInfoUtils().getLiveInfo(homeListBean.type_id.toString(), context, false, 2)
                 }
             }
             2 -> {
@@ -651,10 +651,10 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                 // Each slot opens the profile of the entry at its own index. When the list has
                 // fewer entries the extra slots are INVISIBLE, and invisible views receive no
                 // touches, so these lookups are only reached for filled slots.
-                line1.setOnClickListener { RouterUtil.startActivity("/user/personal_page", "user_id", recomUserEntityList!!.get(0).user_id.toString() + "") }
-                line2.setOnClickListener { RouterUtil.startActivity("/user/personal_page", "user_id", recomUserEntityList!!.get(1).user_id.toString() + "") }
-                line3.setOnClickListener { RouterUtil.startActivity("/user/personal_page", "user_id", recomUserEntityList!!.get(2).user_id.toString() + "") }
-                line4.setOnClickListener { RouterUtil.startActivity("/user/personal_page", "user_id", recomUserEntityList!!.get(3).user_id.toString() + "") }
+                line1.setOnClickListener { RouterUtil.startActivity("/user/personal_page", "user_id", recomUserEntityList!!.get(0).user_id.toString()) }
+                line2.setOnClickListener { RouterUtil.startActivity("/user/personal_page", "user_id", recomUserEntityList!!.get(1).user_id.toString()) }
+                line3.setOnClickListener { RouterUtil.startActivity("/user/personal_page", "user_id", recomUserEntityList!!.get(2).user_id.toString()) }
+                line4.setOnClickListener { RouterUtil.startActivity("/user/personal_page", "user_id", recomUserEntityList!!.get(3).user_id.toString()) }
 
                 holder.getView<View>(R.id.follow_item_recommended_attention_news).setOnClickListener {
                     if (!userTag) {
@@ -663,7 +663,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                     // These buttons always send a follow request with the slot number as tagId;
                     // they never unfollow, whatever the current state.
                     if (isLogin) {
-                        attentionFollow(following1, "" + UserInfoUtil.getUserId(), "" + recomUserEntityList!!.get(0).user_id.toString(), 1)
+                        attentionFollow(following1, "" + UserInfoUtil.getUserId(), recomUserEntityList!!.get(0).user_id.toString(), 1)
                     }
 
                 }
@@ -673,7 +673,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
 
                     }
                     if (isLogin) {
-                        attentionFollow(following2, "" + UserInfoUtil.getUserId(), "" + recomUserEntityList!!.get(1).user_id.toString(), 2)
+                        attentionFollow(following2, "" + UserInfoUtil.getUserId(), recomUserEntityList!!.get(1).user_id.toString(), 2)
                     }
                 }
 
@@ -682,7 +682,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
 
                     }
                     if (isLogin) {
-                        attentionFollow(following3, "" + UserInfoUtil.getUserId(), "" + recomUserEntityList!!.get(2).user_id.toString(), 3)
+                        attentionFollow(following3, "" + UserInfoUtil.getUserId(), recomUserEntityList!!.get(2).user_id.toString(), 3)
                     }
                 }
 
@@ -691,7 +691,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
 
                     }
                     if (isLogin) {
-                        attentionFollow(following4, "" + UserInfoUtil.getUserId(), "" + recomUserEntityList!!.get(3).user_id.toString(), 4)
+                        attentionFollow(following4, "" + UserInfoUtil.getUserId(), recomUserEntityList!!.get(3).user_id.toString(), 4)
                     }
                 }
             }

@@ -69,7 +69,7 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
         )
             .setText(
                 R.id.tv_comment_num,
-                dataBean.video_info.comment_num.toString() + ""
+                dataBean.video_info.comment_num.toString()
             )
 
             .setText(
@@ -92,7 +92,7 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
                 val video_info = dataBean.video_info
                 if (!video_info.is_collect) {
                     ShouCangUtils.boBaoShouCang(
-                        video_info.video_id.toString() + "",
+                        video_info.video_id.toString(),
                         "v3/video/collect",
                         { flag ->
                             if (flag) {
@@ -108,7 +108,7 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
                     )
                 } else {
                     ShouCangUtils.boBaoQuXiaoShouCang(
-                        video_info.video_id.toString() + "",
+                        video_info.video_id.toString(),
                         "v3/video/collect_cancel",
                         { flag ->
                             if (flag) {
@@ -133,7 +133,7 @@ class HomeVideoAdapter : BaseQuickAdapter<HomeVideoEntity,BaseViewHolder>(R.layo
             val imageView = videoView.posterImageView
             // The !! throws if the player has no poster view.
             loadImageCorner(imageView!!,video_info.cover,4)
-            videoView.setVideoId(video_info.video_id.toString()+"")
+            videoView.setVideoId(video_info.video_id.toString())
 
             // The source is tried in the order HLS, FLV, MP4, and the first non-empty URL wins. If
             // all are empty, setUp is not called for this row and the previous source is cleared.
