@@ -30,7 +30,7 @@ import com.branovex.ext.setVisible
 class GuestFragment : BaseFragment<FragmentGusetBinding>() {
     private lateinit var mHomeInformationAdapter: HomeInformationAdapter
     private var mCurrentPage = 1
-    private lateinit var mLiveViewModule: HomeViewModel
+    private lateinit var mHomeViewModel: HomeViewModel
     private var isRand = 0
     private var mList: ArrayList<OriginalEntity> = arrayListOf()
     var headUserList = arrayListOf<RecommendUserEntity>()
@@ -77,7 +77,7 @@ class GuestFragment : BaseFragment<FragmentGusetBinding>() {
     }
 
     override fun initView() {
-        mLiveViewModule = ViewModelProviders.of(this).get(HomeViewModel::class.java)
+        mHomeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         mHomeInformationAdapter = HomeInformationAdapter(mList)
         mHomeInformationAdapter.setSourse(false, false, false)
         mVBinding.guestRecycler.layoutManager = LinearLayoutManager(requireContext())
@@ -89,12 +89,12 @@ class GuestFragment : BaseFragment<FragmentGusetBinding>() {
         params["page"] = mCurrentPage
         // Request codes 6 and 20 must match the branches of the viewEvents observer; only the feed
         // request carries the page.
-        mLiveViewModule.sendRequest(6, params)
+        mHomeViewModel.sendRequest(6, params)
 
         val params2 = HashMap<String, Any>()
         // Sent on every initData call, load-more included, so the header is rebuilt with each
         // page.
-        mLiveViewModule.sendRequest(20, params2)
+        mHomeViewModel.sendRequest(20, params2)
 
     }
 
@@ -123,7 +123,7 @@ class GuestFragment : BaseFragment<FragmentGusetBinding>() {
         }
 
         // 通过liveData监听返回的数据
-        mLiveViewModule.viewEvents.observeEvent(this) {
+        mHomeViewModel.viewEvents.observeEvent(this) {
             when (it.requestCode) {
                 6 -> {
                     // Called before the success check so the load-more indicator resets even when

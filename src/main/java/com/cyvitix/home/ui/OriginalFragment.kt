@@ -23,7 +23,7 @@ class OriginalFragment : BaseFragment<FragmentOriginalBinding>(), View.OnClickLi
      * Pages are 1-based. Page 1 replaces the adapter's list, and any later page appends to it.
      */
     private var mCurrentPage = 1
-    private lateinit var mLiveViewModule: HomeViewModel
+    private lateinit var mHomeViewModel: HomeViewModel
 
     private lateinit var mHomeInformationAdapter: HomeInformationAdapter
     private var mList = ArrayList<OriginalEntity>()
@@ -36,7 +36,7 @@ class OriginalFragment : BaseFragment<FragmentOriginalBinding>(), View.OnClickLi
     private var mCate = 0
 
     override fun initView() {
-        mLiveViewModule = ViewModelProviders.of(this).get(HomeViewModel::class.java)
+        mHomeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         mHomeInformationAdapter = HomeInformationAdapter(mList)
         mHomeInformationAdapter.setColorType(1)
 
@@ -126,7 +126,7 @@ class OriginalFragment : BaseFragment<FragmentOriginalBinding>(), View.OnClickLi
             loadData()
         }
 
-        mLiveViewModule.viewEvents.observeEvent(this) {
+        mHomeViewModel.viewEvents.observeEvent(this) {
             // Code 5 pairs this handler with loadData. Events with other codes, or that fail
             // checkData, are ignored.
             if (it.requestCode == 5 && checkData(it)) {
@@ -159,7 +159,7 @@ class OriginalFragment : BaseFragment<FragmentOriginalBinding>(), View.OnClickLi
 
     private fun loadData() {
         // Request code 5 must match the code checked in the viewEvents observer.
-        mLiveViewModule.sendRequest(5, hashMapOf<String, Any>().apply {
+        mHomeViewModel.sendRequest(5, hashMapOf<String, Any>().apply {
             put("page", mCurrentPage)
             put("cate", mCate)
         })

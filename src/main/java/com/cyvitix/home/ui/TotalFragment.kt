@@ -17,12 +17,12 @@ class TotalFragment : BaseFragment<FragmentTotalBinding>() {
 
     private var mCurrentPage = 1
     private lateinit var mHomeInformationAdapter: HomeInformationAdapter
-    private lateinit var mLiveViewModule: HomeViewModel
+    private lateinit var mHomeViewModel: HomeViewModel
     private var mList = ArrayList<OriginalEntity>()
     private var isRand = 0
 
     override fun initView() {
-        mLiveViewModule = ViewModelProviders.of(this).get(HomeViewModel::class.java)
+        mHomeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         mHomeInformationAdapter = HomeInformationAdapter(mList)
         mHomeInformationAdapter.setColorType(1)
         mHomeInformationAdapter.setSourse(true, false, false)
@@ -35,7 +35,7 @@ class TotalFragment : BaseFragment<FragmentTotalBinding>() {
     override fun initData() {
         val mMaps = HashMap<String, Any>()
         mMaps["page"] = mCurrentPage
-        mLiveViewModule.sendRequest(1, mMaps)
+        mHomeViewModel.sendRequest(1, mMaps)
     }
 
     //初始化即刷新数据
@@ -65,7 +65,7 @@ class TotalFragment : BaseFragment<FragmentTotalBinding>() {
             )
         }
 
-        mLiveViewModule.viewEvents.observeEvent(this) {
+        mHomeViewModel.viewEvents.observeEvent(this) {
 
             // Only responses to request code 1, the one initData sends, are handled here.
             if (it.requestCode == 1) {
