@@ -849,7 +849,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
     /*
      * 关注用户
      * */
-    fun attention(imageView: TextView, user_id: String, follow_uid: String, homeListBean: OriginalEntity) {
+    fun attention(followView: TextView, user_id: String, follow_uid: String, homeListBean: OriginalEntity) {
         val params = HttpParams()
         params.put("user_id", user_id)
         params.put("follow_uid", follow_uid)
@@ -861,9 +861,9 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                     // the button as it was.
                     val bean = DefaultParser2<BaseLoginBean>().parser(str, BaseLoginBean::class.java)
                     if (bean != null && bean.code == 200) {
-                        imageView.text = "已关注"
-                        imageView.setTextColor(UiUtil.getColor(R.color.color_999999))
-                        imageView.background = context.resources.getDrawable(R.drawable.follow_user_bg)
+                        followView.text = "已关注"
+                        followView.setTextColor(UiUtil.getColor(R.color.color_999999))
+                        followView.background = context.resources.getDrawable(R.drawable.follow_user_bg)
                         homeListBean.user_bean.is_follow = true
                         ToastUtil.showMessage("关注成功")
 
@@ -888,7 +888,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
     /*
      * 取消关注用户
      * */
-    fun cancelAttention(imageView: TextView, user_id: String, follow_uid: String, homeListBean: OriginalEntity) {
+    fun cancelAttention(followView: TextView, user_id: String, follow_uid: String, homeListBean: OriginalEntity) {
         val params = HttpParams()
         params.put("user_id", user_id)
         params.put("follow_uid", follow_uid)
@@ -900,9 +900,9 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                 val bean = DefaultParser2<AboutUsBean>().parser(str,  AboutUsBean::class.java)
                 try {
                     if (bean!!.code == 200) {
-                        imageView.text = "+关注"
-                        imageView.setTextColor(context.resources.getColor(R.color.white))
-                        imageView.background = context.resources.getDrawable(R.drawable.follow_user_selector_bg)
+                        followView.text = "+关注"
+                        followView.setTextColor(context.resources.getColor(R.color.white))
+                        followView.background = context.resources.getDrawable(R.drawable.follow_user_selector_bg)
                         homeListBean.user_bean.is_follow = false
                         ToastUtil.showMessage("取消关注成功")
                     }
