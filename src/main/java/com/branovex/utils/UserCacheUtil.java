@@ -73,9 +73,9 @@ public class UserCacheUtil {
     public static List<DbBrandListBean> getDbBrandListBean() {
         Application application = BaseApplication.Companion.getInstance();
         // A missing list returns a new empty list, never null.
-        List<DbBrandListBean> userInfo = ACache.get(application).getAsList(UserConstant.DbBrandListBean);
-        if (userInfo != null) {
-            return userInfo;
+        List<DbBrandListBean> brandList = ACache.get(application).getAsList(UserConstant.DbBrandListBean);
+        if (brandList != null) {
+            return brandList;
         } else {
             return new ArrayList<>();
         }
