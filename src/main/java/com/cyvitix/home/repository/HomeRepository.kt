@@ -171,8 +171,8 @@ class HomeRepository : BaseRepository() {
      * 社群详情
      */
     fun getCommunityDetail(map: HashMap<String, Any>, requestResult: RequestResultInterface) {
-        val getCommunityAdd = HomeManager.apiService.getCommunityDetail(ParamsUtil.getParams(map))
-        addSubscribe(getCommunityAdd.execute(HttpResultFunc(), requestResult))
+        val getCommunityDetail = HomeManager.apiService.getCommunityDetail(ParamsUtil.getParams(map))
+        addSubscribe(getCommunityDetail.execute(HttpResultFunc(), requestResult))
     }
 
     /**
