@@ -11,23 +11,23 @@ fun  <T : IProvider> provide(clz: Class<T>, path: String): T? {
     if (TextUtils.isEmpty(path)) {
         return null
     }
-    var sd: T? = null
+    var provider: T? = null
     try {
-        sd = ARouter.getInstance().build(path).navigation() as T
+        provider = ARouter.getInstance().build(path).navigation() as T
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    return sd
+    return provider
 }
 /**
  * Looks the provider up by class; any exception is printed and null returned.
  */
 fun <T : IProvider> provide(clz: Class<T>): T? {
-    var sd: T? = null
+    var provider: T? = null
     try {
-        sd = ARouter.getInstance().navigation(clz) as T
+        provider = ARouter.getInstance().navigation(clz) as T
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    return sd
+    return provider
 }
