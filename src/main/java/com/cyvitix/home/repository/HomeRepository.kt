@@ -147,8 +147,8 @@ class HomeRepository : BaseRepository() {
      * Bronze
      */
     fun getNewsQT(map: HashMap<String, Any>, requestResult: RequestResultInterface) {
-        val getRecommend = HomeManager.apiService.getNewsQT(ParamsUtil.getParams(map))
-        addSubscribe(getRecommend.execute(HttpResultFunc(), requestResult))
+        val getNewsQT = HomeManager.apiService.getNewsQT(ParamsUtil.getParams(map))
+        addSubscribe(getNewsQT.execute(HttpResultFunc(), requestResult))
     }
 
     /**
@@ -213,7 +213,7 @@ class HomeRepository : BaseRepository() {
     fun getRecomUserList(map: HashMap<String, Any>, requestResult: RequestResultInterface) {
         // Different endpoint and entity from recommendList despite the shared title; sent as GET
         // with query parameters.
-        val recommendList = HomeManager.apiService.getRecomUserList(ParamsUtil.getParams(map))
-        addSubscribe(recommendList.execute(HttpResultFunc(), requestResult))
+        val recomUserList = HomeManager.apiService.getRecomUserList(ParamsUtil.getParams(map))
+        addSubscribe(recomUserList.execute(HttpResultFunc(), requestResult))
     }
 }
