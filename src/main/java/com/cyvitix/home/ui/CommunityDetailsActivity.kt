@@ -326,7 +326,7 @@ class CommunityDetailsActivity :
     fun changeTitleBar(dy: Int) {
         //根据滑动距离渐变标题栏
         if (dy < 10) {
-            getMVBinding().communityTitle.titleBarRlBg.setBackgroundColor(0)
+            getMVBinding().communityTitle.titleBarRlBg.setBackgroundColor(Color.TRANSPARENT)
             getMVBinding().communityTitle.appTitleLeftIcon.setImageResource(R.mipmap.ic_arrow_left_white)
             getMVBinding().communityTitle.appTitleText.setGone(true)
         } else if (dy in 10..400) {
