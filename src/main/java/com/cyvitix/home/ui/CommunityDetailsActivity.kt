@@ -333,9 +333,9 @@ class CommunityDetailsActivity :
             // Alpha grows linearly from 0 to 255 over 400px of scroll. For example, dy = 200 gives
             // 127.5, which becomes 127. The dark arrow and title appear once alpha exceeds 150,
             // which happens from dy = 237.
-            val fl = dy * 1f / 400f * 255
-            getMVBinding().communityTitle.titleBarRlBg.setBackgroundColor(Color.argb(fl.toInt(), 255, 255, 255))
-            if (fl.toInt() > 150) {
+            val alpha = dy * 1f / 400f * 255
+            getMVBinding().communityTitle.titleBarRlBg.setBackgroundColor(Color.argb(alpha.toInt(), 255, 255, 255))
+            if (alpha.toInt() > 150) {
                 getMVBinding().communityTitle.appTitleLeftIcon.setImageResource(R.mipmap.ic_arrow_left)
                 getMVBinding().communityTitle.appTitleText.setVisible(true)
             } else {
