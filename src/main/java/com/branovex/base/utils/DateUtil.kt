@@ -114,14 +114,14 @@ object DateUtil {
         if (num > 0) {
             numStr = "$num"
             if (num >= 10000) {
-                val i = num % 10000
-                if (i == 0) {
+                val remainder = num % 10000
+                if (remainder == 0) {
                     numStr = "${(num / 10000)}万"
                 } else {
-                    if (i.toString().length < 4) {
+                    if (remainder.toString().length < 4) {
                         numStr = "${(num / 10000)}万"
                     } else {
-                        numStr = "${(num / 10000)}.${(i / 1000)}万"
+                        numStr = "${(num / 10000)}.${(remainder / 1000)}万"
                     }
                 }
             }
@@ -138,14 +138,14 @@ object DateUtil {
         if (num > 0) {
             numStr = "$num"
             if (num >= 10000) {
-                val i = num % 10000
-                if (i == 0) {
+                val remainder = num % 10000
+                if (remainder == 0) {
                     numStr = "${(num / 10000)}w"
                 } else {
-                    if (i.toString().length < 4) {
+                    if (remainder.toString().length < 4) {
                         numStr = "${(num / 10000)}w"
                     } else {
-                        numStr = "${(num / 10000)}.${(i / 1000)}w"
+                        numStr = "${(num / 10000)}.${(remainder / 1000)}w"
                     }
                 }
             }
