@@ -18,17 +18,17 @@ class HomeBannerUitl {
                  val detail_id: Int = bannerBean.detail_id
                  // A detail_type matching none of the branches below opens nothing.
                  if (detail_type == ViewUtil.SlideDetailType.URL.getVal()) {
-                     val b1 = Bundle()
-                     b1.putString("web_url", bannerBean.url)
-                     b1.putString("web_title", bannerBean.title)
-                     RouterUtil.startActivity("/home/webView2", b1)
+                     val bundle = Bundle()
+                     bundle.putString("web_url", bannerBean.url)
+                     bundle.putString("web_title", bannerBean.title)
+                     RouterUtil.startActivity("/home/webView2", bundle)
                  } else if (detail_type == ViewUtil.SlideDetailType.CONTENT.getVal()) {
                      // CONTENT opens the same web page route with the same url and title keys as
                      // URL.
-                     val b1 = Bundle()
-                     b1.putString("web_url", bannerBean.url)
-                     b1.putString("web_title", bannerBean.title)
-                     RouterUtil.startActivity("/home/webView2", b1)
+                     val bundle = Bundle()
+                     bundle.putString("web_url", bannerBean.url)
+                     bundle.putString("web_title", bannerBean.title)
+                     RouterUtil.startActivity("/home/webView2", bundle)
                  } else if (detail_type == ViewUtil.SlideDetailType.TO_KADA.getVal()) {
                      // This route and the car model route take detail_id as an Int extra.
                      RouterUtil.startActivity("/home/gandaInfo", "que_id",
@@ -37,19 +37,19 @@ class HomeBannerUitl {
                      RouterUtil.startActivity("/home/carStyleDetails", "id",
                          detail_id)
                  } else if (detail_type == ViewUtil.SlideDetailType.TO_NEWS.getVal()) {
-                     val b1 = Bundle()
-                     b1.putInt("nid", detail_id)
-                     b1.putString("title", "幻灯片")
-                     RouterUtil.startActivity("/home/news_details", b1)
+                     val bundle = Bundle()
+                     bundle.putInt("nid", detail_id)
+                     bundle.putString("title", "幻灯片")
+                     RouterUtil.startActivity("/home/news_details", bundle)
                  } else if (detail_type == ViewUtil.SlideDetailType.TO_USER_HOME.getVal()) {
                      // The user page and video routes get the id as a String, not an Int.
                      RouterUtil.startActivity("/user/personal_page", "user_id",
                          "" + detail_id)
                  } else if (detail_type == ViewUtil.SlideDetailType.TO_CIRLE_INFO.getVal()) {
-                     val b1 = Bundle()
-                     b1.putInt("id", detail_id)
-                     b1.putString("title", bannerBean.title)
-                     RouterUtil.startActivity("/home/postDetail", b1)
+                     val bundle = Bundle()
+                     bundle.putInt("id", detail_id)
+                     bundle.putString("title", bannerBean.title)
+                     RouterUtil.startActivity("/home/postDetail", bundle)
                  } else if (detail_type == ViewUtil.SlideDetailType.TO_VIDEO.getVal()) {
                      RouterUtil.startActivity("/home/videoDetail", "id",
                          "" + bannerBean.detail_id)
