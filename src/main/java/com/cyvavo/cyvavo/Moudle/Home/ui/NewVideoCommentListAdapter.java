@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyvavo.cyvavo.Moudle.Inte.ui.NoScrollListView;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
@@ -117,7 +118,7 @@ public class NewVideoCommentListAdapter extends BaseQuickAdapter<NewDateBean, Ba
                         LoginActivity.toActivity(getContext());
                     } else {
                         if (!UserInfoUtil.getHasBindPhone()) {
-                            BindPhoneActivity.toActivity((Activity) getContext(), 1111, "2");
+                            BindPhoneActivity.toActivity((Activity) getContext(), AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                         } else {
 
                             // Own reply: offer deletion; otherwise open the reply dialog
@@ -181,7 +182,7 @@ public class NewVideoCommentListAdapter extends BaseQuickAdapter<NewDateBean, Ba
                     LoginActivity.toActivity(getContext());
                 } else {
                     if (!UserInfoUtil.getHasBindPhone()) {
-                        BindPhoneActivity.toActivity((Activity) getContext(), 1111, "2");
+                        BindPhoneActivity.toActivity((Activity) getContext(), AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                     } else {
                         if (item.getFrom_user().getUser_id() == UserCacheUtil.getUserId()) {
                             PopDelete delete = new PopDelete();

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyvavo.cyvavo.Moudle.Home.model.V3AllReplyCommentBean;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
@@ -126,8 +127,8 @@ public class V3VideoAllReplytAdapter extends BaseQuickAdapter<V3AllReplyCommentB
 
 
                 if (!UserInfoUtil.getHasBindPhone()) {
-                    // Request code 1111 comes back to the hosting activity's result handler.
-                    BindPhoneActivity.toActivity((Activity) getContext(), 1111, "2");
+                    // The request code comes back to the hosting activity's result handler.
+                    BindPhoneActivity.toActivity((Activity) getContext(), AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                     return;
                 }
 

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.Moudle.Comment.model.AddCommentBean;
 import com.cyvavo.cyvavo.Moudle.Home.model.V3AllReplyCommentBean;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.Moudle.gchLive.Word;
@@ -235,7 +236,7 @@ public class VideoAllReplyActivity extends BaseActivity implements View.OnClickL
                 }
                 //检查用户是否绑定了手机号,如果没有绑定，跳到绑定手机号页面
                 if (!UserInfoUtil.getHasBindPhone()) {
-                    BindPhoneActivity.toActivity(this, 1111, "2");
+                    BindPhoneActivity.toActivity(this, AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                     return;
                 }
 
@@ -253,7 +254,7 @@ public class VideoAllReplyActivity extends BaseActivity implements View.OnClickL
                 }
                 //检查用户是否绑定了手机号,如果没有绑定，跳到绑定手机号页面
                 if (!UserInfoUtil.getHasBindPhone()) {
-                    BindPhoneActivity.toActivity(this, 1111, "2");
+                    BindPhoneActivity.toActivity(this, AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                     return;
                 }
 

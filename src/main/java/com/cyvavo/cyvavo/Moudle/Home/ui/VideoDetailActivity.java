@@ -37,6 +37,7 @@ import com.cyvavo.cyvavo.Moudle.Home.contact.VideoDetailPresenter;
 import com.cyvavo.cyvavo.Moudle.Home.model.NewVideoCommentBean;
 import com.cyvavo.cyvavo.Moudle.Home.model.V3VideoDetailBean;
 import com.cyvavo.cyvavo.Moudle.Live.view.CircleImageView;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.Moudle.gchLive.Word;
@@ -1061,7 +1062,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                     return;
                 }
                 if (!UserInfoUtil.getHasBindPhone()) {
-                    BindPhoneActivity.toActivity(getSelf(), 1111, "2");
+                    BindPhoneActivity.toActivity(getSelf(), AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                     return;
                 }
                 showAllCommentDialog();

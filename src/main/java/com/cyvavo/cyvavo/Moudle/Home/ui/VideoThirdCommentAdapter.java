@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cyvavo.cyvavo.Moudle.Home.model.VideoCommentSonBean;
+import com.cyvavo.cyvavo.Moudle.Setting.ui.AccountAndSecurityActivity;
 import com.cyvavo.cyvavo.Moudle.Setting.ui.BindPhoneActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.ui.LoginActivity;
 import com.cyvavo.cyvavo.R;
@@ -93,8 +94,8 @@ public class VideoThirdCommentAdapter extends BaseAdapter {
                 } else {
                     if (!UserInfoUtil.getHasBindPhone()) {
                         // The context is cast to Activity here, so the adapter must be built with
-                        // an Activity. 1111 is the request code.
-                        BindPhoneActivity.toActivity((Activity) context, 1111, "2");
+                        // an Activity.
+                        BindPhoneActivity.toActivity((Activity) context, AccountAndSecurityActivity.REQ_BIND_PHONE, "2");
                         return;
                     }
                 }
