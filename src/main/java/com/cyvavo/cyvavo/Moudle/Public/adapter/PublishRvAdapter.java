@@ -274,7 +274,7 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // 188.
                 PictureSelector.create(act)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(new GlideEngine()) // the served PictureSelector loads its thumbnails through this Glide engine
+                        .imageEngine(new GlideEngine()) // PictureSelector loads its thumbnails through this Glide engine
                         .maxSelectNum(9)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)
@@ -289,7 +289,7 @@ public class PublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // selectVideoList preselects earlier picks.
                 PictureSelector.create(act)
                         .openGallery(PictureMimeType.ofVideo())
-                        .imageEngine(new GlideEngine()) // the served PictureSelector loads its thumbnails through this Glide engine
+                        .imageEngine(new GlideEngine()) // PictureSelector loads its thumbnails through this Glide engine
                         .maxSelectNum(3)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)

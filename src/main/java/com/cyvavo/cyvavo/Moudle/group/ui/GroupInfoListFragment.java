@@ -80,7 +80,7 @@ public class GroupInfoListFragment extends BaseFragment {
   }
 
   private void initListener() {
-    // The served SwipyRefreshLayout (1.2.3) has no child-scroll callback: the refresh gesture starts as the list itself decides.
+    // SwipyRefreshLayout 1.2.3 has no child-scroll callback: the refresh gesture starts as the list itself decides.
 
     loadDataUtil.setOnLoadData(new LoadDataUtil.OnLoadDataListener() {
       @Override

@@ -86,7 +86,7 @@ public class TotalFragment extends BaseFragment implements TotalFragmenContract.
     }
 
     private void initListener() {
-        // The served SwipyRefreshLayout (1.2.3) has no child-scroll callback: the refresh gesture starts as the list itself decides.
+        // SwipyRefreshLayout 1.2.3 has no child-scroll callback: the refresh gesture starts as the list itself decides.
 
         ((PersonalPageActivity) getActivity()).setFragmentHelperListener(new FragmentHelperListener() {
             @Override
