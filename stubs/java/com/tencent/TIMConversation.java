@@ -35,11 +35,11 @@ public class TIMConversation {
         JsonArray elems = new JsonArray();
         for (int i = 0; i < msg.getElementCount(); i++) {
             TIMElem elem = msg.getElement(i);
-            JsonObject e = new JsonObject();
-            e.addProperty("type", elem.getType().name());
-            if (elem instanceof TIMCustomElem) e.addProperty("data", new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8));
-            if (elem instanceof TIMTextElem) e.addProperty("text", ((TIMTextElem) elem).getText());
-            elems.add(e);
+            JsonObject json = new JsonObject();
+            json.addProperty("type", elem.getType().name());
+            if (elem instanceof TIMCustomElem) json.addProperty("data", new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8));
+            if (elem instanceof TIMTextElem) json.addProperty("text", ((TIMTextElem) elem).getText());
+            elems.add(json);
         }
         boolean group = type == TIMConversationType.Group;
         ImCloud.send(group ? peer : null, group ? null : peer, msg.getSender(), elems, true, error -> {

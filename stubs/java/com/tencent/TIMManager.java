@@ -93,14 +93,14 @@ public class TIMManager {
     public void receive(String group, String peer, String sender, JsonArray elems) {
         TIMMessage msg = new TIMMessage();
         for (JsonElement e : elems) {
-            JsonObject x = e.getAsJsonObject();
-            if ("Custom".equals(x.get("type").getAsString())) {
+            JsonObject json = e.getAsJsonObject();
+            if ("Custom".equals(json.get("type").getAsString())) {
                 TIMCustomElem elem = new TIMCustomElem();
-                elem.setData(x.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
+                elem.setData(json.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
                 msg.addElement(elem);
-            } else if ("Text".equals(x.get("type").getAsString())) {
+            } else if ("Text".equals(json.get("type").getAsString())) {
                 TIMTextElem elem = new TIMTextElem();
-                elem.setText(x.get("text").getAsString());
+                elem.setText(json.get("text").getAsString());
                 msg.addElement(elem);
             }
         }

@@ -105,11 +105,11 @@ public final class ImCloud {
         JsonArray elems = new JsonArray();
         for (int i = 0; i < msg.getElementCount(); i++) {
             TIMElem elem = msg.getElement(i);
-            JsonObject e = new JsonObject();
-            e.addProperty("type", elem.getType().name());
-            if (elem instanceof TIMCustomElem) e.addProperty("data", new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8));
-            if (elem instanceof TIMTextElem) e.addProperty("text", ((TIMTextElem) elem).getText());
-            elems.add(e);
+            JsonObject json = new JsonObject();
+            json.addProperty("type", elem.getType().name());
+            if (elem instanceof TIMCustomElem) json.addProperty("data", new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8));
+            if (elem instanceof TIMTextElem) json.addProperty("text", ((TIMTextElem) elem).getText());
+            elems.add(json);
         }
         send(group, to, sender, elems, false, done);
     }
@@ -213,14 +213,14 @@ public final class ImCloud {
     private static TIMMessage message(JsonArray elems) {
         TIMMessage msg = new TIMMessage();
         for (JsonElement e : elems) {
-            JsonObject x = e.getAsJsonObject();
-            if ("Custom".equals(x.get("type").getAsString())) {
+            JsonObject json = e.getAsJsonObject();
+            if ("Custom".equals(json.get("type").getAsString())) {
                 TIMCustomElem elem = new TIMCustomElem();
-                elem.setData(x.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
+                elem.setData(json.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
                 msg.addElement(elem);
-            } else if ("Text".equals(x.get("type").getAsString())) {
+            } else if ("Text".equals(json.get("type").getAsString())) {
                 TIMTextElem elem = new TIMTextElem();
-                elem.setText(x.get("text").getAsString());
+                elem.setText(json.get("text").getAsString());
                 msg.addElement(elem);
             }
         }
