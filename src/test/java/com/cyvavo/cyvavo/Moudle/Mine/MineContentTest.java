@@ -99,8 +99,8 @@ public class MineContentTest extends AcctSupport {
         assertEquals(1, history.getChildCount());
         tap(history.getChildAt(0));
         assertEquals("汉EV", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
-        RecyclerView again0 = results(again);
-        waitFor(() -> rows(again0) >= 8);
+        RecyclerView historyResults = results(again);
+        waitFor(() -> rows(historyResults) >= 8);
 
         tap(AcctSupport.textView(again.findViewById(R.id.tab_search), "视频")); // the 视频 tab lists the videos whose title holds the word
         RecyclerView videos = again.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.rv_list);
