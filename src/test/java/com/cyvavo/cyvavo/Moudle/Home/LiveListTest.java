@@ -83,9 +83,9 @@ public class LiveListTest extends HomeSupport {
             return brands[0] != null && rows(brands[0]) > 0;
         });
         // the rooms' next page would move the page past 1 before the refresh's columns answer, and they load brands on page 1 only
-        View tab = brands[0];
-        while (!(tab.getParent() instanceof RecyclerView)) tab = (View) tab.getParent();
-        ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab.getParent()).getAdapter()).getLoadMoreModule().setEnableLoadMore(false);
+        View brandsRow = brands[0];
+        while (!(brandsRow.getParent() instanceof RecyclerView)) brandsRow = (View) brandsRow.getParent();
+        ((BaseQuickAdapter<?, ?>) ((RecyclerView) brandsRow.getParent()).getAdapter()).getLoadMoreModule().setEnableLoadMore(false);
         int count = rows(brands[0]);
         boolean[] reloaded = new boolean[1];
         brands[0].getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
