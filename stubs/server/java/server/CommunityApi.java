@@ -708,14 +708,14 @@ final class CommunityApi {
 
     static Object followCar(Req r, boolean on) {
         int me = i(owner(r), "id"), model = i(r.state.need("models", r.integer("model_id", 0)), "id");
-        boolean now = false;
+        boolean followed = false;
         for (JsonObject f : r.state.where("car_follows", "user_id", me)) {
             if (i(f, "model_id") == model) {
-                now = true;
+                followed = true;
                 if (!on) r.state.remove("car_follows", f);
             }
         }
-        if (on && now) throw ApiError.bad("已经关注过该车型");
+        if (on && followed) throw ApiError.bad("已经关注过该车型");
         if (on) r.state.add("car_follows", json("user_id", me, "model_id", model));
         r.msg = on ? "关注成功" : "取消关注成功";
         return null;
