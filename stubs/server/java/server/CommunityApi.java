@@ -205,10 +205,10 @@ final class CommunityApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : paged ? r.page(list) : list.subList(0, Math.min(10, list.size()))) {
             List<JsonObject> sons = new ArrayList<>();
-            for (JsonObject s : replies(r, i(c, "id"))) {
-                JsonObject from = r.state.get("users", i(s, "user_id")), to = r.state.get("users", i(s, "to_uid"));
-                sons.add(json("cid", i(c, "id"), "cir_id", i(c, "post_id"), "content", s(s, "content"), "from_uid", s(s, "user_id"),
-                        "from_nickname", s(from, "nickname"), "to_uid", s(s, "to_uid"), "to_nickname", s(to, "nickname"), "show_reply", to != null));
+            for (JsonObject son : replies(r, i(c, "id"))) {
+                JsonObject from = r.state.get("users", i(son, "user_id")), to = r.state.get("users", i(son, "to_uid"));
+                sons.add(json("cid", i(c, "id"), "cir_id", i(c, "post_id"), "content", s(son, "content"), "from_uid", s(son, "user_id"),
+                        "from_nickname", s(from, "nickname"), "to_uid", s(son, "to_uid"), "to_nickname", s(to, "nickname"), "show_reply", to != null));
             }
             out.add(json("cid", i(c, "id"), "cir_id", i(c, "post_id"), "praise_num", i(c, "praise_num"), "content", s(c, "content"),
                     "time_str", s(c, "create_time"), "from_user", dakaUser(r, r.state.get("users", i(c, "user_id"))),
