@@ -137,8 +137,8 @@ final class HomeApi {
     static Object follow(Req r, boolean on) {
         int me = i(r.needUser(), "id"), other = i(r.state.need("users", r.integer("follow_uid", 0)), "id");
         if (me == other) throw ApiError.bad("不能关注自己");
-        boolean now = r.state.follows(me, other);
-        if (on && !now) r.state.add("follows", json("user_id", me, "follow_uid", other));
+        boolean followed = r.state.follows(me, other);
+        if (on && !followed) r.state.add("follows", json("user_id", me, "follow_uid", other));
         if (!on) for (JsonObject f : r.state.where("follows", "user_id", me)) if (i(f, "follow_uid") == other) r.state.remove("follows", f);
         r.msg = on ? "关注成功" : "已取消关注";
         return json("is_follow", on, "fans_num", r.state.fansNum(other));
