@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -274,9 +275,10 @@ public class AccountTest extends AcctSupport {
         assertFalse(UserInfoUtil.isLogin());
     }
 
-    /** The profile opens the nickname editor; a new nickname is saved on the server and shown; an empty one is refused. The level row shows my level; its back arrow closes it. */
+    /** The profile opens the nickname editor; a new nickname is saved on the server and shown; an empty one is refused. Choosing 女 changes the gender and keeps the level (LV4). The level row shows my level; its back arrow closes it. */
     @Test
     public void editsNickname() {
+        server.state().get("users", 1).addProperty("experi", 700);
         signIn(PHONE_1, PASS_1);
         EditProfileActivity profile = screen(EditProfileActivity.class);
         tap(profile, R.id.soi_nickname);
@@ -292,6 +294,12 @@ public class AccountTest extends AcctSupport {
         waitFor(edit::isFinishing);
         assertEquals("新手司机", State.s(server.state().get("users", 1), "nickname"));
         assertEquals("新手司机", UserInfoUtil.getNickname());
+
+        tap(profile, R.id.soi_sex);
+        ViewGroup sexMenu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        tap(sexMenu.getChildAt(1));
+        waitFor(() -> State.i(server.state().get("users", 1), "gender") == 2);
+        assertEquals(4, UserInfoUtil.getGrade());
 
         tap(profile, R.id.soi_level);
         UserGradeInfoActivity grade = open(waitForNext(profile));

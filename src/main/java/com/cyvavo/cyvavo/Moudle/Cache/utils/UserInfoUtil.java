@@ -159,7 +159,7 @@ public class UserInfoUtil {
             return;
         }
         realm.beginTransaction();
-        one.setGrade(sex);
+        one.setGender(sex);
         realm.commitTransaction();
         realm.close();
     }
