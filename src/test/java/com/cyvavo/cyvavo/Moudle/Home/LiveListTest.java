@@ -115,7 +115,7 @@ public class LiveListTest extends HomeSupport {
         waitFor(() -> shows(column.getWindow().getDecorView(), "回放：汉EV长途续航挑战", false));
     }
 
-    /** The live tab's special opens in the web page, whose JS bridge hands the signed-in user to the page. */
+    /** The live tab's special opens in the web page, whose JS bridge hands the signed-in user to the page, and not to a page of another site. */
     @Test
     public void specialOpensInTheWebPage() {
         HomeSupport.signIn("13800000001", "abc12345");
@@ -129,5 +129,10 @@ public class LiveListTest extends HomeSupport {
         ((WebActivity.JavaScriptObject) web.getJavascriptInterface("android")).isLogin(1);
         waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:passUserInformation("));
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("\"user_id\":\"1\""));
+
+        ((WebView) page.findViewById(R.id.wv_web)).loadUrl("https://news.example/story.html");
+        ((WebActivity.JavaScriptObject) web.getJavascriptInterface("android")).isLogin(1);
+        waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:passUserInformation("));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("\"user_id\":\"\""));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -51,6 +52,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zhouyou.http.EasyHttp;
 import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 import com.branovex.utils.UserCacheUtil;
 import com.branovex.utils.UserInfoUtil;
@@ -382,7 +384,9 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             switch (msg.what){
                 case 1://检查登录返回
 
-                    UserInfoBean userInfoBeanCache= UserCacheUtil.getCacheUserInfo();
+                    //只把用户信息交给本应用服务器的页面
+                    String ownHost=Uri.parse(EasyHttp.getInstance().getBaseUrl()).getHost();
+                    UserInfoBean userInfoBeanCache= ownHost!=null && ownHost.equals(Uri.parse(String.valueOf(wvWeb.getUrl())).getHost()) ? UserCacheUtil.getCacheUserInfo() : null;
 
                     H5Bean h5Bean=new H5Bean();
                     if(userInfoBeanCache==null){
