@@ -389,6 +389,7 @@ public class NetworkUtil {
                         .execute(new CallBackProxy<ApiResBean<WechatPayConfig>, WechatPayConfig>(new SimpleCallBack<WechatPayConfig>() {
                             @Override
                             public void onError(ApiException e) {
+                                ViewUtil.cancelProgressDialog();
                                 Log.d("wechat_pay", "onError: " + e.getMessage()+e.getCode());
                                 ToastUtil.showLong(e.getMessage());
 
@@ -396,7 +397,7 @@ public class NetworkUtil {
 
                             @Override
                             public void onSuccess(WechatPayConfig wechatPayConfig) {
-
+                                ViewUtil.cancelProgressDialog();
                                 if (PayUtil.isWxAppInstalled())
                                 {
                                     PayUtil.toPay(mContext,wechatPayConfig);

@@ -38,13 +38,14 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.State;
 
 /** Paid Q&A, answering and my Q&A price, experts. */
 @RunWith(RobolectricTestRunner.class)
 public class QaTest extends CommSupport {
-    /** An answer is read and praised; asking an expert makes an unpaid question and shows the code's message for the missing payment app. */
+    /** An answer is read and praised; asking an expert makes an unpaid question and shows the code's message for the missing payment app, its spinner gone. */
     @Test
     public void readsPraisesAndAsks() {
         signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
@@ -63,6 +64,7 @@ public class QaTest extends CommSupport {
         ((EditText) page.findViewById(R.id.et_add_kada)).setText("凯美瑞和雅阁怎么选？");
         tap(page, R.id.tv_ask);
         waitForToast(context.getString(R.string.sd_no_install_wechat_pay_show));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         JsonObject question = find(server, "questions", "ask_uid", 1, "answer_uid", 3, "content", "凯美瑞和雅阁怎么选？");
         assertFalse(State.b(question, "pay_status"));
     }
