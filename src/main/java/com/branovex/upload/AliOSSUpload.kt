@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.branovex.base.app.BaseApplication
@@ -66,11 +66,12 @@ class AliOSSUpload {
         }
 
         /**
-         * Builds a new client with fixed key credentials on every call.
+         * Builds a new client on every call, signing with the short-lived keys and security token
+         * that OSSManager keeps.
          */
         private fun getOSS(): OSS {
             val credentialProvider =
-                OSSPlainTextAKSKCredentialProvider(OSSManager.accessKey, OSSManager.accessSecret)
+                OSSStsTokenCredentialProvider(OSSManager.accessKey, OSSManager.accessSecret, OSSManager.securityToken)
             return OSSClient(BaseApplication.instance, OSSManager.endpoint, credentialProvider)
         }
 

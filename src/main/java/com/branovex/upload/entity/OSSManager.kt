@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.SPUtils
  */
 object OSSManager {
     /**
-     * A null entity stores nothing and leaves earlier values in place. Only the endpoint, bucket
-     * name and key pair are kept; expiration and security token are not.
+     * A null entity stores nothing and leaves earlier values in place. The endpoint, bucket name,
+     * key pair and security token are kept; expiration is not.
      */
     fun saveOSSInfo(entity: OSSInfoEntity?){
         entity?.run {
@@ -17,6 +17,7 @@ object OSSManager {
             SPUtils.getInstance().put("bucket_name", this.bucket_name)
             SPUtils.getInstance().put("access_key_id", this.credentials?.access_key_id)
             SPUtils.getInstance().put("access_key_secret", this.credentials?.access_key_secret)
+            SPUtils.getInstance().put("security_token", this.credentials?.security_token)
         }
     }
 
@@ -31,4 +32,6 @@ object OSSManager {
     val accessKey: String get() = SPUtils.getInstance().getString("access_key_id")
 
     val accessSecret: String get() = SPUtils.getInstance().getString("access_key_secret")
+
+    val securityToken: String get() = SPUtils.getInstance().getString("security_token")
 }
