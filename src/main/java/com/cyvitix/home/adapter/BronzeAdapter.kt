@@ -5,8 +5,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvitix.home.entity.BronzeEntity
 import com.cyvitix.modulehome.R
-import com.branovex.ext.loadImage
-import com.branovex.ext.loadImageCorner
+import com.branovex.utils.GlideUtil
 import com.branovex.utils.loadImageCorner
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -32,10 +31,8 @@ class BronzeAdapter : BaseMultiItemQuickAdapter<BronzeEntity, BaseViewHolder>(),
                 holder.setText(R.id.bronze1TvTitle,item.title)
                     .setText(R.id.bronze1TvName,item.author.nickname)
                     .setText(R.id.bronze1TvBrowse,item.read_num_str)
-                // Entries without pictures leave the image view as it is.
-                if (item.pics.isNotEmpty()){
-                    loadImageCorner(holder.getView(R.id.bronze1IvPic),item.pics[0],4)
-                }
+                // Entries without pictures get the default picture, not the recycled row's one.
+                GlideUtil.loadImageCorner(context,item.pics.getOrNull(0),4,holder.getView(R.id.bronze1IvPic))
             }
             5 ->{
                 holder.setText(R.id.bronze2TvTitle,item.title)
@@ -43,16 +40,11 @@ class BronzeAdapter : BaseMultiItemQuickAdapter<BronzeEntity, BaseViewHolder>(),
                     .setText(R.id.bronze2TvBrowse,item.read_num_str)
                 // Type 5 shows up to three pictures in a row. The first is rounded on the left,
                 // the middle one is loaded without rounding, and the third is rounded on the
-                // right, so the row reads as one strip.
-                if (item.pics.isNotEmpty()){
-                    loadImageCorner(context,item.pics[0],4,RoundedCornersTransformation.CornerType.LEFT,holder.getView(R.id.bronze2IvPic1))
-                    if (item.pics.size >= 2){
-                        loadImage(holder.getView(R.id.bronze2IvPic2),item.pics[1])
-                    }
-                    if (item.pics.size >= 3){
-                        loadImageCorner(context,item.pics[2],4,RoundedCornersTransformation.CornerType.RIGHT,holder.getView(R.id.bronze2IvPic3))
-                    }
-                }
+                // right, so the row reads as one strip. A missing picture shows the default one,
+                // not the recycled row's.
+                loadImageCorner(context,item.pics.getOrNull(0),4,RoundedCornersTransformation.CornerType.LEFT,holder.getView(R.id.bronze2IvPic1))
+                GlideUtil.loadImage(context,item.pics.getOrNull(1),holder.getView(R.id.bronze2IvPic2))
+                loadImageCorner(context,item.pics.getOrNull(2),4,RoundedCornersTransformation.CornerType.RIGHT,holder.getView(R.id.bronze2IvPic3))
             }
         }
     }
