@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.branovex.base.dialog.LoadingDialog;
 import com.cyvitix.home.adapter.BronzeAdapter;
 import com.cyvitix.home.entity.BronzeEntity;
 import com.cyvitix.home.ui.BronzeScienceActivity;
@@ -67,5 +68,15 @@ public class BronzeScienceTest extends KtSupport {
         adapter.setList(List.of(gson.fromJson("{type:5,title:b,author:{},pics:[" + pic + "]}", BronzeEntity.class)));
         pass(32);
         assertNotSame(earlier, ((ImageView) row(list, 0).findViewById(R.id.bronze2IvPic2)).getDrawable());
+    }
+
+    /** A loading dialog made not to be cancelled stays up when back is pressed. */
+    @Test
+    public void aLoadingDialogThatMayNotBeCancelledStaysOnBack() {
+        BronzeScienceActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), BronzeScienceActivity.class));
+        LoadingDialog loading = new LoadingDialog(activity, true);
+        loading.showDialog(activity, false);
+        loading.onBackPressed();
+        assertTrue(loading.isShowing());
     }
 }

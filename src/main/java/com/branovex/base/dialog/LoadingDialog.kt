@@ -19,8 +19,11 @@ class LoadingDialog(context: Context, canNotCancel: Boolean?) :
         setContentView(R.layout.layout_loading_view)
         mImageView = findViewById(R.id.iv_image)
         mTextView = findViewById(R.id.message)
-        // Touching outside never cancels the loading dialog.
+        // Touching outside never cancels the loading dialog; the back key does unless canNotCancel.
+        setCancelable(canNotCancel != true)
         setCanceledOnTouchOutside(false)
+        // However the dialog goes (back key or dismissDialog), the endless spin stops with it.
+        setOnDismissListener { mAnimation2?.cancel() }
     }
 
     fun showDialog(context: Context, isCancel: Boolean? = false) {
