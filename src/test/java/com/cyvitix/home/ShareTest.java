@@ -15,18 +15,24 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.branovex.base.router.RouterUtil;
+import com.cyvavo.share.utils.ShareNewsDetail;
 import com.cyvavo.cyvavo.Moudle.group.ui.PostDetailActivity;
 import com.cyvitix.home.ui.DynamicDetailsActivity;
 import com.cyvitix.modulehome.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.cyvitix.KtSupport;
+
+import java.lang.ref.WeakReference;
 
 /** The share icon of a post asks the server for the post's share info and offers its link. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +70,13 @@ public class ShareTest extends KtSupport {
         sheet.performItemClick(sheet.getChildAt(copy), copy, 0);
         ClipboardManager clip = (ClipboardManager) post.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(server.url() + "share/11/4", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    /** A poster whose screen is gone by the time it is composed: 海报生成失败, and the app goes on. */
+    @Test
+    public void aPosterForAScreenThatIsGoneIsDropped() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new ShareNewsDetail(host).createBitmap2(new WeakReference<>(null), new TextView(host), 1);
+        waitForToast("海报生成失败");
     }
 }

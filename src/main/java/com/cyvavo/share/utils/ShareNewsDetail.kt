@@ -132,18 +132,19 @@ class ShareNewsDetail(val context: Context) {
      */
     fun createBitmap2(act: WeakReference<out AppCompatActivity>, view: View, type: Int) {
         // No schedulers are set, so layout, drawing and the PNG write run synchronously on the
-        // calling thread, which views need to be the main thread.
+        // calling thread, which views need to be the main thread. If the poster can't be written
+        // (no activity or cache folder), no dialog is shown.
         Observable.create(ObservableOnSubscribe<String> { emitter ->
             ShareUiUtil.layoutView(UiUtil.getScreenWidth(), UiUtil.getScreenHeight(), view)
             var pathStr = ShareUiUtil.saveImageToPath(view, act)
             emitter.onNext(pathStr)
         }).subscribe(Consumer { t ->
             t?.let {
-            // If the activity is gone the file is still written but no dialog is shown.
+            // If the activity is gone by now the file is still written but no dialog is shown.
             act.get()?.let {
                 ShareDialog.showPic(act.get() as Context, it.supportFragmentManager, t, type)
             }
             }
-        })
+        }, Consumer { ToastUtil.showMessage("海报生成失败") })
     }
 }

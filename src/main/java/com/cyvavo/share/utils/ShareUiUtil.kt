@@ -139,11 +139,11 @@ object ShareUiUtil {
 
     /**
      * 获取App最外层缓存路径
-     * @return String
+     * @return String; throws IllegalStateException when the activity is gone or has no external cache
      */
     @JvmStatic
     fun getAppCacheDir(act: WeakReference<out AppCompatActivity>): String {
-        return act.get()?.externalCacheDir?.absolutePath + File.separator
+        return checkNotNull(act.get()?.externalCacheDir).absolutePath + File.separator
     }
 
     /**
