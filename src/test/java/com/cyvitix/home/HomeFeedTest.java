@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.cyvitix.home.adapter.HomeInformationAdapter;
 import com.cyvitix.home.entity.OriginalEntity;
 import com.cyvitix.home.ui.HomeFragment;
+import com.cyvitix.home.ui.OriginalFragment;
 import com.cyvitix.modulehome.R;
 
 import org.junit.Test;
@@ -66,5 +67,20 @@ public class HomeFeedTest extends KtSupport {
         adapter.setList(List.of(gson.fromJson("{type:145,recom_user:[]}", OriginalEntity.class)));
         pass(32);
         assertFalse(row(list, 0).findViewById(R.id.linear1).isShown());
+    }
+
+    /** 报道 when no original is a report: the list the 全部 filter showed goes. */
+    @Test
+    public void aFilterWithNothingEmptiesTheList() {
+        for (com.google.gson.JsonObject news : server.state().list("news")) {
+            if (news.has("cate") && news.get("cate").getAsInt() == 2) news.addProperty("cate", 1);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OriginalFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.originalRecyler);
+        HomeInformationAdapter adapter = (HomeInformationAdapter) list.getAdapter();
+        waitFor(() -> !adapter.getData().isEmpty());
+        host.findViewById(R.id.originalTvReport).performClick(); // the filter words are not in the layout yet, so no tap()
+        waitFor(() -> adapter.getData().isEmpty());
     }
 }

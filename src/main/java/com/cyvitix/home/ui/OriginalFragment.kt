@@ -139,6 +139,8 @@ class OriginalFragment : BaseFragment<FragmentOriginalBinding>(), View.OnClickLi
 
                 if (mCurrentPage == 1) {
                     if (tempBean.list.isNullOrEmpty()) {
+                        // An empty first page still drops what the earlier filter or load showed.
+                        mHomeInformationAdapter.setList(null)
                         mHomeInformationAdapter.loadMoreModule.loadMoreEnd(false)
                     } else {
                         // On page 1 the list is replaced, so a refresh or filter change drops
