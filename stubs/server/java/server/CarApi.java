@@ -27,6 +27,7 @@ final class CarApi {
         api.put("v3/car/style_home", CarApi::styleHome);
         api.put("car/styleGroupList", CarApi::styleGroupList);
         api.put("car/styleNormalList", r -> styleGroupList(r));
+        api.put("car/styleListByType", CarApi::styleListByType);
         api.put("car/styleInfoSimple", CarApi::styleInfo);
         api.put("car/modelList", r -> modelList(r, r.state.need("styles", r.integer("style_id", 0))));
         api.put("car/modelInfo", CarApi::modelInfo);
@@ -204,6 +205,15 @@ final class CarApi {
             last = s(st, "level");
         }
         return out;
+    }
+
+    /** StyleBean: the series of the brand type_val, for the brand filter's columns (type 6 news, 5 intel, 4 Q&A). */
+    static Object styleListByType(Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject st : r.state.where("styles", "brand_id", r.integer("type_val", 0))) {
+            rows.add(json("style_id", i(st, "id"), "style_name", s(st, "style_name"), "pic", r.url(s(st, "pic")), "price", priceRange(st)));
+        }
+        return json("style_list", rows, "style_total_num", rows.size());
     }
 
     /** StyleInfoBean: a series with its models, the model years as tabs ("" = all on sale) and its picture count. */

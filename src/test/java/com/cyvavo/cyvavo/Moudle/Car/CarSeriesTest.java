@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branovex.entity.ModelPkListBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Car.model.FilterData;
+import com.cyvavo.cyvavo.Moudle.Car.ui.CarFilterStyleListPopup;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarPKActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarPkListActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarVideoListFragment;
@@ -31,6 +33,7 @@ import com.cyvavo.cyvavo.Moudle.Car.ui.CarsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.DealerListActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.ModelInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
+import com.cyvavo.cyvavo.Moudle.News.ui.NewsListActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity;
 import com.cyvavo.cyvavo.Moudle.Public.view.X5WebView;
 import com.cyvavo.cyvavo.R;
@@ -64,6 +67,22 @@ public class CarSeriesTest extends CarTesting {
         Intent model = next(models);
         assertEquals(CarStyleDetailsActivity.class.getName(), model.getComponent().getClassName());
         assertEquals(11, model.getIntExtra("id", 0));
+    }
+
+    /** A brand's series popup closed on 卡答 opens again on 资讯: a series there opens its news. */
+    @Test
+    public void brandPopupOpenedAgainListsTheSeriesNews() {
+        Activity from = CarTesting.launcher();
+        CarFilterStyleListPopup popup = CarFilterStyleListPopup.getInstance().init(from, from, 6, "丰田");
+        popup.showAtLocation(from.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        tap(popup.getContentView().findViewById(R.id.tv_column_kada));
+        tap(popup.getContentView().findViewById(R.id.ll_click_close));
+        popup = CarFilterStyleListPopup.getInstance().init(from, from, 6, "丰田");
+        popup.showAtLocation(from.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        RecyclerView list = popup.getContentView().findViewById(R.id.rv_list);
+        waitFor(() -> rows(list) > 0);
+        tap(row(list, 0));
+        assertEquals(NewsListActivity.class.getName(), next(from).getComponent().getClassName());
     }
 
     @Test

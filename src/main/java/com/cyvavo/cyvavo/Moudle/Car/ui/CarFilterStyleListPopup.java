@@ -34,7 +34,8 @@ import java.util.ArrayList;
 public class CarFilterStyleListPopup extends PopupWindow implements CarStyleListView{
 
     /**
-     * One shared instance; each init replaces its view, context and activity with the caller's.
+     * One shared instance; each init replaces its view, context and activity with the caller's and
+     * starts again on the news column.
      */
     private static CarFilterStyleListPopup instance;
 
@@ -74,6 +75,7 @@ public class CarFilterStyleListPopup extends PopupWindow implements CarStyleList
         // Must be set before initView, which shows the name and loads the list with the id.
         this.brandId = brandid;
         this.brandName = brandname;
+        this.type = 6;
         initView();
         initListener();
         ViewUtil.setPopupWindowParams(this.ct, this, this.view);
