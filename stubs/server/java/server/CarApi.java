@@ -29,6 +29,7 @@ final class CarApi {
         api.put("car/styleNormalList", r -> styleGroupList(r));
         api.put("car/styleListByType", CarApi::styleListByType);
         api.put("car/styleInfoSimple", CarApi::styleInfo);
+        api.put("car/styleInfo", CarApi::styleInfo);
         api.put("car/modelList", r -> modelList(r, r.state.need("styles", r.integer("style_id", 0))));
         api.put("car/modelInfo", CarApi::modelInfo);
         api.put("v3/car/filterModelList", CarApi::filterModelList);

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branovex.entity.ModelPkListBean;
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Car.model.FilterData;
+import com.cyvavo.cyvavo.Moudle.Car.model.StyleListBean;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarFilterStyleListPopup;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarPKActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.CarPkListActivity;
@@ -33,6 +34,7 @@ import com.cyvavo.cyvavo.Moudle.Car.ui.CarsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.DealerListActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.ModelInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
+import com.cyvavo.cyvavo.Moudle.Car.ui.StyleInfoActivity;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsListActivity;
 import com.cyvavo.cyvavo.Moudle.Public.ui.WebViewActivity;
 import com.cyvavo.cyvavo.Moudle.Public.view.X5WebView;
@@ -143,6 +145,35 @@ public class CarSeriesTest extends CarTesting {
         tap(list, R.id.iv_back);
         handBack(list, page, toList);
         waitFor(() -> !shows(page, "已对比"));
+    }
+
+    /** A model deleted from the comparison list can be added to it again from its series' model list. */
+    @Test
+    public void seriesModelDeletedFromTheComparisonCanBeAddedAgain() {
+        RealmUtil.delAll(); // an earlier test's comparison
+        StyleListBean bean = new StyleListBean();
+        bean.setStyle_id(8);
+        StyleInfoActivity.toAct(CarTesting.launcher(), bean);
+        StyleInfoActivity page = open(StyleInfoActivity.class, CarTesting.started());
+        waitForText(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        android.view.View name = viewWithText(page, "2024款 RAV4荣放 2.0L CVT两驱风尚版");
+        while (!(name.getParent() instanceof RecyclerView)) name = (android.view.View) name.getParent();
+        tap(name.findViewById(R.id.b_pk));
+        assertEquals(1, RealmUtil.getTotalNum(com.cyvavo.cyvavo.Moudle.Car.model.ModelPkListBean.class));
+
+        // The screen's layout gives its comparison button no size yet, so it is clicked, not tapped.
+        assertTrue(page.findViewById(R.id.fl_pk).performClick());
+        Intent toList = next(page);
+        CarPkListActivity list = open(toList);
+        tap(list, R.id.iv_edit);
+        tap(list, R.id.tv_edit_selall);
+        tap(list, R.id.b_do);
+        waitFor(() -> RealmUtil.getTotalNum(com.cyvavo.cyvavo.Moudle.Car.model.ModelPkListBean.class) == 0); // deleted in a Realm async transaction
+        tap(list, R.id.tv_edit_cancel);
+        tap(list, R.id.iv_back);
+        handBack(list, page, toList);
+        tap(name.findViewById(R.id.b_pk));
+        assertEquals(1, RealmUtil.getTotalNum(com.cyvavo.cyvavo.Moudle.Car.model.ModelPkListBean.class));
     }
 
     /** 参数配置 tapped before the model has loaded does nothing; once it has, it opens the model's configuration. */

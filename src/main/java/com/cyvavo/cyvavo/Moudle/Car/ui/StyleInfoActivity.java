@@ -330,6 +330,7 @@ public class StyleInfoActivity extends BaseActivity implements View.OnClickListe
             }
             //更新已经在pk列表中的车款选中状态
             RealmResults<ModelPkListBean> resultList = RealmUtil.getAll(ModelPkListBean.class);
+            for (ModelListBean item : dataList) item.setSelPk(false);
             for (int i = 0; i < resultList.size(); i++) {
                 adapter.setPkSel(resultList.get(i).getModel_id());
             }
@@ -338,6 +339,8 @@ public class StyleInfoActivity extends BaseActivity implements View.OnClickListe
             if (tvPkNum.getVisibility() == View.VISIBLE) {
                 tvPkNum.setVisibility(View.GONE);
             }
+            for (ModelListBean item : dataList) item.setSelPk(false);
+            adapter.notifyDataSetChanged();
         }
 
     }
