@@ -549,13 +549,20 @@ final class CommunityApi {
         return json("cate_list", cates, "daka_list", experts);
     }
 
-    /** UserListBean list: the experts of category cate_id (0: all). */
+    /**
+     * UserListBean list: the experts of category cate_id (0: all); with the author_uid of an expert, the other experts of
+     * that expert's categories (anyone else gets them all).
+     */
     static Object dakaList(Req r) {
-        int cate = r.integer("cate_id", 0);
+        int cate = r.integer("cate_id", 0), author = 0;
+        for (JsonObject c : r.state.list("daka_cates")) {
+            if (State.arr(c, "user_ids").contains(new JsonPrimitive(r.integer("author_uid", 0)))) author = r.integer("author_uid", 0);
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : r.state.list("daka_cates")) {
             if (cate != 0 && i(c, "id") != cate) continue;
-            for (JsonElement id : State.arr(c, "user_ids")) out.add(dakaUser(r, r.state.get("users", id.getAsInt())));
+            if (author != 0 && !State.arr(c, "user_ids").contains(new JsonPrimitive(author))) continue;
+            for (JsonElement id : State.arr(c, "user_ids")) if (id.getAsInt() != author) out.add(dakaUser(r, r.state.get("users", id.getAsInt())));
         }
         return r.page(out);
     }

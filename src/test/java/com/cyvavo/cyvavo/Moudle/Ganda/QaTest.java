@@ -21,6 +21,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListMoreActivity;
+import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListRelationActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaAnswerActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
 import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineAnswerListActivity;
@@ -134,6 +135,17 @@ public class QaTest extends CommSupport {
         tap(first.findViewById(R.id.iv_follow));
         waitFor(() -> find(server, "follows", "user_id", 1, "follow_uid", 3) != null);
         assertNotNull(find(server, "follows", "user_id", 1, "follow_uid", 3));
+    }
+
+    /** An expert's related experts are the other experts of the expert's categories. */
+    @Test
+    public void listsTheExpertsRelatedToAnExpert() {
+        DakaListRelationActivity.toActivity(launcher(), 3);
+        DakaListRelationActivity related = open(started());
+        RecyclerView list = related.findViewById(R.id.rv_list);
+        waitFor(() -> rows(list) > 0);
+        assertEquals(1, rows(list));
+        assertTrue(texts(row(list, 0)).contains("Lily车评"));
     }
 
     private static String recordPath(GandaAnswerActivity answer) {

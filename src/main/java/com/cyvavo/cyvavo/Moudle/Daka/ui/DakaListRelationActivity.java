@@ -111,9 +111,11 @@ public class DakaListRelationActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Same daka/list endpoint as DakaListActivity, but sent without a cate_id parameter.
+        // Same daka/list endpoint as DakaListActivity, but sent with the author's id instead of a
+        // cate_id parameter.
         HttpParams params = new HttpParams();
         params.put("look_uid",UserInfoUtil.getUserIdStr());
+        params.put(STR_AUTHOR_UID,""+authorUid);
         params.put("page",""+page);
 
         EasyHttp.post("daka/list")
