@@ -85,6 +85,23 @@ public class CarSeriesTest extends CarTesting {
         waitFor(() -> rows(list) > 0);
         tap(row(list, 0));
         assertEquals(NewsListActivity.class.getName(), next(from).getComponent().getClassName());
+        popup.dismiss(); // the shared popup shows again in the next test
+    }
+
+    /** While another column of the brand's popup loads, the last column's series are no longer offered to tap. */
+    @Test
+    public void brandPopupDropsTheLastColumnsSeriesWhileTheNextLoads() {
+        Activity from = CarTesting.launcher();
+        CarFilterStyleListPopup popup = CarFilterStyleListPopup.getInstance().init(from, from, 6, "丰田");
+        popup.showAtLocation(from.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        RecyclerView list = popup.getContentView().findViewById(R.id.rv_list);
+        waitFor(() -> texts(list).contains("凯美瑞"));
+        synchronized (server.state()) { // the server answers later
+            tap(popup.getContentView().findViewById(R.id.tv_column_inte));
+            pass(32);
+            assertTrue(!texts(list).contains("凯美瑞"));
+        }
+        popup.dismiss(); // the shared popup shows again in the next test
     }
 
     @Test

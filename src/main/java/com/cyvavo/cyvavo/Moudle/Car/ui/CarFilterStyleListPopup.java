@@ -211,6 +211,7 @@ public class CarFilterStyleListPopup extends PopupWindow implements CarStyleList
         // Old styles are cleared before the request; getStyleList then appends the new ones.
         if (dataList.size() > 0) {
             dataList.clear();
+            adapter.notifyDataSetChanged();
         }
 
         styleHelper.styleList(type, brandId, -1);
