@@ -42,15 +42,15 @@ public class NewLiveRankListAdapter extends BaseQuickAdapter<OldLiveRankListBean
                 helper.setVisible(R.id.iv_top_num, true);
                 break;
             case 2://第二名
-                helper.setImageResource(R.id.iv_top_num, R.drawable.icon_send_gift_top_three);
-                ivBg.setImageResource(R.drawable.bank_live_list_three_bg);
+                helper.setImageResource(R.id.iv_top_num, R.drawable.icon_send_gift_top_two);
+                ivBg.setImageResource(R.drawable.bank_live_list_two_bg);
                 ivBg.setVisibility(View.VISIBLE);
                 tvTopNum.setTextColor(Color.parseColor("#FFFFFF"));
                 helper.setVisible(R.id.iv_top_num, true);
                 break;
             case 3://第三名
-                helper.setImageResource(R.id.iv_top_num, R.drawable.icon_send_gift_top_two);
-                ivBg.setImageResource(R.drawable.bank_live_list_two_bg);
+                helper.setImageResource(R.id.iv_top_num, R.drawable.icon_send_gift_top_three);
+                ivBg.setImageResource(R.drawable.bank_live_list_three_bg);
                 ivBg.setVisibility(View.VISIBLE);
                 tvTopNum.setTextColor(Color.parseColor("#FFFFFF"));
                 helper.setVisible(R.id.iv_top_num, true);

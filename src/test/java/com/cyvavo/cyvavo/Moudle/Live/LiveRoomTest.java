@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,6 +136,20 @@ public class LiveRoomTest extends LiveSupport {
         assertEquals(View.GONE, car.getVisibility());
         tap(room, R.id.mem_btn_clear);
         assertEquals(View.VISIBLE, car.getVisibility());
+    }
+
+    @Test
+    public void theRoomsRankingGivesSecondPlaceTheSilverMedal() {
+        signIn(PHONE_1, PASS_1);
+        SeeLiveActivity room = open(opened("1"));
+        waitFor(() -> texts(room.getWindow().getDecorView()).contains("主播阿杰"));
+        tap(room, R.id.ll_small_drip);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.live_recycler) != null);
+        RecyclerView ranking = ShadowDialog.getLatestDialog().findViewById(R.id.live_recycler);
+        waitFor(() -> rows(ranking) == 3); // the host's three givers
+        ImageView second = row(ranking, 1).findViewById(R.id.iv_top_num), third = row(ranking, 2).findViewById(R.id.iv_top_num);
+        assertEquals(0xFF899EB2, ((GradientDrawable) second.getDrawable()).getColor().getDefaultColor()); // silver
+        assertEquals(0xFFC69F80, ((GradientDrawable) third.getDrawable()).getColor().getDefaultColor()); // bronze
     }
 
     /** The gift cell (the view holding the clicks) whose name the panel shows. */
