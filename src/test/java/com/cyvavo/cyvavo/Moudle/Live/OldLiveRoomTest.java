@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Moudle.Chat.ui.ChatListActivity;
+import com.cyvavo.cyvavo.Moudle.Live.model.LiveChatBean;
 import com.cyvavo.cyvavo.Moudle.Live.model.LiveListBean;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveListActivity;
@@ -24,6 +25,7 @@ import com.cyvavo.cyvavo.Moudle.Live.ui.LiveMemInfoPopup;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveOverActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
 import com.cyvavo.cyvavo.Moudle.Live.view.ChatInput;
+import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
 import com.tencent.TIMManager;
@@ -112,6 +114,22 @@ public class OldLiveRoomTest extends LiveSupport {
         screen.pause().stop().destroy(); // its heartbeat timer stops
         Activity mine = open(new Intent(context, ChatListActivity.class)); // 我的 → 消息: the answer is the last letter
         waitFor(() -> texts(mine.findViewById(R.id.rv_list)).containsAll(List.of("[list: 3 items]", "老司机说车", "好的，周六见")));
+    }
+
+    @Test
+    public void aViewersCardOpensTheirHomePage() {
+        signIn(PHONE_1, PASS_1);
+        runStart();
+        ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, fromList(1)).setup();
+        LiveActivity room = screen.get();
+        RecyclerView viewers = room.findViewById(R.id.rv_view_user);
+        waitFor(() -> rows(viewers) == 2);
+        tap(row(viewers, 0));
+        tap(LiveMemInfoPopup.getInstance().getContentView().findViewById(R.id.tv_home_page));
+        Intent page = waitForNext(room);
+        assertEquals(PersonalPageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(String.valueOf(((LiveChatBean) ((BaseQuickAdapter<?, ?>) viewers.getAdapter()).getData().get(0)).getUser_id()), page.getStringExtra("user_id"));
+        screen.pause().stop().destroy(); // its heartbeat timer stops
     }
 
     /** A letter from the sender to user 1, as the IM cloud takes it from their phone. */

@@ -354,10 +354,12 @@ public class LiveMemInfoPopup extends PopupWindow {
                     // The host home page is opened by uid as a string.
                     PersonalPageActivity.toActivity(mAct, uid + "");
                 } else {
-                    // A robot viewer gets a toast saying the home page is not open.
+                    // A robot viewer gets a toast saying the home page is not open; anyone else's page opens.
                     if (mBean.isRobot()) {
                         LogUtil.i("LiveMemInfoPopup_判断是机器人");
                         ToastUtil.showShort("该用户未开放主页");
+                    } else {
+                        PersonalPageActivity.toActivity(mAct, uid + "");
                     }
                 }
             }
