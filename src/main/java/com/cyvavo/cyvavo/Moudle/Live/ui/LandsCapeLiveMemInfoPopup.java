@@ -132,8 +132,8 @@ public class LandsCapeLiveMemInfoPopup extends PopupWindow {
 
     /**
      * Replaces all per-show state, then re-inflates and rebinds the layout. The bound view fields
-     * therefore always point at the newest layout. uid is read from bean, so bean must be non-null
-     * here.
+     * therefore always point at the newest layout. The host card's uid is the current host's id; a
+     * viewer's is read from bean, which must then be non-null.
      */
     public LandsCapeLiveMemInfoPopup init(Activity act, LiveChatBean bean, View popupParent, boolean isHost,ImageView ivFollow,View v_divider) {
         mAct = act;
@@ -142,7 +142,7 @@ public class LandsCapeLiveMemInfoPopup extends PopupWindow {
         mIsHost = isHost;
         this.ivFollow = ivFollow;
         this.v_divider = v_divider;
-        uid = mBean.getUser_id();
+        uid = mIsHost ? CurLiveInfo.getHostId() : mBean.getUser_id();
         initView();
         initListener();
 
@@ -353,7 +353,7 @@ public class LandsCapeLiveMemInfoPopup extends PopupWindow {
             public void onClick(View view) {
                 // Opens the message popup prefilled with this member's nickname, then closes this
                 // card.
-                LiveSendMsgPopup.show(mAct, mView, mBean.getNickName(), sendBarrage);
+                LiveSendMsgPopup.show(mAct, mView, mIsHost ? CurLiveInfo.getHostName() : mBean.getNickName(), sendBarrage);
                 dismiss();
             }
         });
@@ -364,7 +364,7 @@ public class LandsCapeLiveMemInfoPopup extends PopupWindow {
             public void onClick(View view) {
                 LogUtil.i("主页按钮 点击跳转主页" + uid);
                 LogUtil.i("主页按钮 mIsHost" + mIsHost);
-                LogUtil.i("主页按钮 是不是机器人" + mBean.isRobot());
+                LogUtil.i("主页按钮 是不是机器人" + (!mIsHost && mBean.isRobot()));
                 if (!mIsHost) {//如果不是主播
                     if (mBean.isRobot()) {//判断是不是机器人
                         com.cyvavo.cyvavo.Utils.LogUtil.i("LiveMemInfoPopup_判断是机器人");
@@ -386,7 +386,7 @@ public class LandsCapeLiveMemInfoPopup extends PopupWindow {
 
                 LogUtil.i("主页按钮 点击跳转主页" + uid);
                 LogUtil.i("主页按钮 mIsHost" + mIsHost);
-                LogUtil.i("主页按钮 是不是机器人" + mBean.isRobot());
+                LogUtil.i("主页按钮 是不是机器人" + (!mIsHost && mBean.isRobot()));
                 if (!mIsHost) {//如果不是主播
                     if (mBean.isRobot()) {//判断是不是机器人
                         com.cyvavo.cyvavo.Utils.LogUtil.i("LiveMemInfoPopup_判断是机器人");
