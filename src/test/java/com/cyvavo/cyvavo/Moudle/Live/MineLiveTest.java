@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.cyvavo.cyvavo.Moudle.Live.ui.MyTopActivity;
 import com.cyvavo.cyvavo.Moudle.MineLive.ui.MineLiveActivity;
 import com.cyvavo.cyvavo.R;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -32,6 +35,16 @@ public class MineLiveTest extends LiveSupport {
         List<String> shown = texts(rank.getWindow().getDecorView());
         assertTrue(shown.indexOf("车友小王") < shown.indexOf("Lily车评"));
         assertTrue(shown.indexOf("Lily车评") < shown.indexOf("老司机说车"));
+    }
+
+    @Test
+    public void theTopListOpensOnTheServersAnswer() {
+        signIn("13800000004", "car12345");
+        int toasts = ShadowToast.shownToastCount();
+        Activity top = open(new Intent(context, MyTopActivity.class));
+        waitFor(() -> top.findViewById(R.id.public_recyclerView).getVisibility() == View.GONE); // answered: nothing to list
+        assertTrue(top.findViewById(R.id.emptyView).isShown());
+        assertEquals(toasts, ShadowToast.shownToastCount()); // no error shown
     }
 
     @Test

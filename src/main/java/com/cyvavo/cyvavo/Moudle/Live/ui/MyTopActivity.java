@@ -26,6 +26,8 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
 
+import java.util.ArrayList;
+
 /**
  * A list screen with pull-to-refresh and paging, built on the shared activity_my_top layout.
  */
@@ -57,6 +59,7 @@ public class MyTopActivity extends BaseActivity {
     protected void inits() {
         toolbar.setVisibility(View.VISIBLE);
         initRefreshLayout();
+        adapter = new MyTopAdapter(this);
         SDUtils.initVerRecyclerView(this, recyclerView, adapter);
     }
 
@@ -107,7 +110,7 @@ public class MyTopActivity extends BaseActivity {
 
                         if (infoJsonBean.getCode() == 200) {
                             SDUtils.setRefreshData(recyclerView, emptyView, index, null);
-                            adapter.setData(null);
+                            adapter.setData(new ArrayList<>());
                         }else{
                             ToastUtil.showShort(infoJsonBean.getMsg());
                         }
