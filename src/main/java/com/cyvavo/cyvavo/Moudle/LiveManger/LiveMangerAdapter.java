@@ -207,8 +207,8 @@ public class LiveMangerAdapter extends RecyclerView.Adapter<LiveMangerAdapter.My
     }
 
     /**
-     * Each pass removes the first element equal to bean and notifies its index. With no match
-     * nothing changes.
+     * Each pass removes the first element equal to bean and notifies its index; the rows below are
+     * rebound, so their stored positions follow. With no match nothing changes.
      */
     public void remove(BeanLiveManger.DataBean bean) {
         for (int i=0;i<MyarrayList.size();i++){
@@ -216,6 +216,7 @@ public class LiveMangerAdapter extends RecyclerView.Adapter<LiveMangerAdapter.My
                 int index = MyarrayList.indexOf(bean);
                 MyarrayList.remove(bean);
                 notifyItemRemoved(index);
+                notifyItemRangeChanged(index, MyarrayList.size() - index);
             }
         }
     }

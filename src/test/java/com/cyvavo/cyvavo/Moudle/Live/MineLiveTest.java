@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvavo.cyvavo.Moudle.Live.ui.MyTopActivity;
+import com.cyvavo.cyvavo.Moudle.LiveManger.LiveMangerActivity;
 import com.cyvavo.cyvavo.Moudle.MineLive.ui.MineLiveActivity;
 import com.cyvavo.cyvavo.R;
 
@@ -22,7 +25,7 @@ import java.util.List;
 
 import server.State;
 
-/** A host's own live page (MyFragment "我的直播"): who gave the most, income and its exchange to coins. */
+/** A host's own live page (MyFragment "我的直播"): who gave the most, income and its exchange to coins; their TOP list and their shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MineLiveTest extends LiveSupport {
     @Test
@@ -45,6 +48,22 @@ public class MineLiveTest extends LiveSupport {
         waitFor(() -> top.findViewById(R.id.public_recyclerView).getVisibility() == View.GONE); // answered: nothing to list
         assertTrue(top.findViewById(R.id.emptyView).isShown());
         assertEquals(toasts, ShadowToast.shownToastCount()); // no error shown
+    }
+
+    @Test
+    public void aShowPickedAfterADeleteIsTheOneItsRowShows() {
+        signIn("13800000004", "car12345");
+        Activity manager = open(new Intent(context, LiveMangerActivity.class));
+        RecyclerView shows = manager.findViewById(R.id.live_manger_recyclerView);
+        waitFor(() -> rows(shows) == 3); // shows 1, 2 and 4, newest first
+        tap(manager, R.id.live_manger_tv_edit);
+        tap(row(shows, 0));
+        tap(manager, R.id.live_manger_tv_delete);
+        waitForToast("直播视频已删除");
+        tap(row(shows, 0)); // now show 2
+        tap(manager, R.id.live_manger_tv_delete);
+        waitFor(() -> server.state().get("lives", 2) == null);
+        assertTrue(server.state().get("lives", 4) != null);
     }
 
     @Test
