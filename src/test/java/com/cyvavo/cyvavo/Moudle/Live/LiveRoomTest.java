@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -141,7 +142,8 @@ public class LiveRoomTest extends LiveSupport {
     @Test
     public void theRoomsRankingGivesSecondPlaceTheSilverMedal() {
         signIn(PHONE_1, PASS_1);
-        SeeLiveActivity room = open(opened("1"));
+        ActivityController<SeeLiveActivity> screen = Robolectric.buildActivity(SeeLiveActivity.class, opened("1")).setup();
+        SeeLiveActivity room = screen.get();
         waitFor(() -> texts(room.getWindow().getDecorView()).contains("主播阿杰"));
         tap(room, R.id.ll_small_drip);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.live_recycler) != null);
@@ -150,6 +152,7 @@ public class LiveRoomTest extends LiveSupport {
         ImageView second = row(ranking, 1).findViewById(R.id.iv_top_num), third = row(ranking, 2).findViewById(R.id.iv_top_num);
         assertEquals(0xFF899EB2, ((GradientDrawable) second.getDrawable()).getColor().getDefaultColor()); // silver
         assertEquals(0xFFC69F80, ((GradientDrawable) third.getDrawable()).getColor().getDefaultColor()); // bronze
+        screen.pause().stop().destroy(); // it leaves the room's IM group
     }
 
     /** The gift cell (the view holding the clicks) whose name the panel shows. */
