@@ -124,6 +124,7 @@ public class OldLiveRoomTest extends LiveSupport {
         LiveActivity room = screen.get();
         RecyclerView viewers = room.findViewById(R.id.rv_view_user);
         waitFor(() -> rows(viewers) == 2);
+        LiveMemInfoPopup.getInstance().dismiss(); // the card another case left open with its room
         tap(row(viewers, 0));
         tap(LiveMemInfoPopup.getInstance().getContentView().findViewById(R.id.tv_home_page));
         Intent page = waitForNext(room);
