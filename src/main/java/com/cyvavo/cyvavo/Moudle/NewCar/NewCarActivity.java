@@ -118,6 +118,8 @@ public class NewCarActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 LogUtil.i(TAG + "_:" + e.getMessage() + e.getCode());
+                // A failed later page is requested again on the next load-more.
+                if (page > 1) page--;
                 finishLoad();
             }
 
@@ -131,6 +133,8 @@ public class NewCarActivity extends BaseActivity {
                 // Any other code leaves both lists as they are.
                 if (beanDetails.getCode() == 200) {
                     setMonthList(beanDetails);
+                } else if (page > 1) {
+                    page--;
                 }
             }
         }) {

@@ -28,6 +28,7 @@ import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.mouble.carrelevant.CarStyleDetailsActivity;
 import com.cyvavo.ui.mouble.carrelevant.InquiryPriceActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
@@ -48,6 +49,26 @@ public class CarPriceAndRankTest extends CarTesting {
         assertTrue(shows(launches, "3月"));
         assertTrue(shows(launches, "海豹2025款上市，17.98万起售"));
         assertTrue(shows(launches, "车型改款"));
+    }
+
+    /** A next page that fails to load is asked for again on the next pull; no page of cars is skipped. */
+    @Test
+    public void aFailedNextPageOfLaunchesIsLoadedOnTheNextPull() {
+        int seeded = server.state().list("new_cars").size();
+        for (int i = seeded; i < 12; i++) server.state().add("new_cars", State.json("style_id", 2, "year", 2024, "month", 1, "type", 1));
+        NewCarActivity launches = open(NewCarActivity.class, new Intent(app(), NewCarActivity.class));
+        RecyclerView cars = launches.findViewById(R.id.newcar_recycler_vertical);
+        waitFor(() -> rows(cars) == 10);
+        // a launch whose series is gone makes the server answer the next page with an error
+        JsonObject broken = server.state().add("new_cars", State.json("style_id", 999, "year", 2024, "month", 1, "type", 1));
+        cars.scrollBy(0, 100000);
+        SmartRefreshLayout pull = launches.findViewById(R.id.newCar_smartRefreshLayout);
+        waitFor(() -> !pull.isLoading());
+        server.state().remove("new_cars", broken);
+        cars.scrollBy(0, -100); // pulled up again from a little above the end
+        cars.scrollBy(0, 100000);
+        waitFor(() -> !pull.isLoading());
+        assertEquals(12, rows(cars));
     }
 
     @Test
