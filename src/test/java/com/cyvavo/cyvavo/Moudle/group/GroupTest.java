@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -157,6 +158,17 @@ public class GroupTest extends CommSupport {
         waitFor(models::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(models).getResultCode());
         assertNotNull(find(server, "car_follows", "user_id", 1, "model_id", shadowOf(models).getResultIntent().getIntExtra("model_id", 0)));
+    }
+
+    /** A user who follows no car is offered the add button, which opens the brand chooser. */
+    @Test
+    public void offersToAddAFirstCar() {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        CarAttentionActivity cars = open(CarAttentionActivity.class, new Intent(context, CarAttentionActivity.class));
+        View add = cars.findViewById(R.id.bt_add_carAttentionAct);
+        waitFor(() -> add.isShown() && add.hasOnClickListeners()); // wired when the empty list comes in
+        tap(add);
+        assertEquals(SelectBrandActivity.class.getName(), waitForNext(cars).getComponent().getClassName());
     }
 
     /** Without a model the proof is refused; with model, kind, plate and two uploaded pictures it is sent for review. */

@@ -171,7 +171,9 @@ public class CarAttentionActivity extends BaseActivity implements BaseActView {
                             }
                             isFirst = false;
                         }
-                        if (btAddCarAttentionAct.getVisibility() == View.VISIBLE) {
+                        // A later non-empty response, such as the reload after a car is added,
+                        // hides it.
+                        if (attentionCars.size() > 0 && btAddCarAttentionAct.getVisibility() == View.VISIBLE) {
                             btAddCarAttentionAct.setVisibility(View.GONE);
                         }
                         loadDataUtil.loadItemsData(attentionCars);
