@@ -73,8 +73,9 @@ public class PublishLabelListActivity extends BaseActivity implements BaseActVie
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // The result is set before the screen finishes, so the caller receives it.
         setRetRes();
+        super.onBackPressed();
     }
 
     @Override
