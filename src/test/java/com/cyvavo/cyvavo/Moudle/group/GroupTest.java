@@ -164,6 +164,7 @@ public class GroupTest extends CommSupport {
     @Test
     public void offersToAddAFirstCar() {
         signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        for (JsonObject f : server.state().where("car_follows", "user_id", 3)) server.state().remove("car_follows", f); // a car an earlier test followed
         CarAttentionActivity cars = open(CarAttentionActivity.class, new Intent(context, CarAttentionActivity.class));
         View add = cars.findViewById(R.id.bt_add_carAttentionAct);
         waitFor(() -> add.isShown() && add.hasOnClickListeners()); // wired when the empty list comes in
