@@ -146,9 +146,10 @@ public class CarAttentionActivity extends BaseActivity implements BaseActView {
                         List<MyAttentionCarBean>>(new SimpleCallBack<List<MyAttentionCarBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        // Errors are only logged. The list and the refresh state are left
-                        // unchanged.
+                        // Errors are logged, and the load is ended as an empty one, so the
+                        // spinner stops and the next pull is taken.
                         Log.d(TAG, "onError: " + e.getMessage() + e.getCode());
+                        loadDataUtil.loadItemsData(null);
                     }
 
                     @Override
