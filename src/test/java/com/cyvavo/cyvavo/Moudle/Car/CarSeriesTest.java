@@ -138,6 +138,17 @@ public class CarSeriesTest extends CarTesting {
         assertTrue(shows(page, "20.98万起"));
     }
 
+    /** In the comparison list: 编辑, select all, delete, then back to the page that opened it. */
+    private static void deleteAllAndGoBack(CarPkListActivity list, Activity page, Intent toList) {
+        tap(list, R.id.iv_edit);
+        tap(list, R.id.tv_edit_selall);
+        tap(list, R.id.b_do);
+        waitFor(() -> RealmUtil.getTotalNum(com.cyvavo.cyvavo.Moudle.Car.model.ModelPkListBean.class) == 0); // deleted in a Realm async transaction
+        tap(list, R.id.tv_edit_cancel);
+        tap(list, R.id.iv_back);
+        handBack(list, page, toList);
+    }
+
     /** A model deleted from the comparison list offers 对比 again on the series page. */
     @Test
     public void modelDeletedFromTheComparisonCanBeComparedAgain() {
@@ -154,13 +165,7 @@ public class CarSeriesTest extends CarTesting {
         Intent toList = next(page);
         CarPkListActivity list = open(toList);
         assertTrue(shows(list, "2024款 RAV4荣放 2.0L CVT两驱风尚版"));
-        tap(list, R.id.iv_edit);
-        tap(list, R.id.tv_edit_selall);
-        tap(list, R.id.b_do);
-        waitFor(() -> RealmUtil.getTotalNum(com.cyvavo.cyvavo.Moudle.Car.model.ModelPkListBean.class) == 0); // deleted in a Realm async transaction
-        tap(list, R.id.tv_edit_cancel);
-        tap(list, R.id.iv_back);
-        handBack(list, page, toList);
+        deleteAllAndGoBack(list, page, toList);
         waitFor(() -> !shows(page, "已对比"));
     }
 
@@ -182,13 +187,7 @@ public class CarSeriesTest extends CarTesting {
         assertTrue(page.findViewById(R.id.fl_pk).performClick());
         Intent toList = next(page);
         CarPkListActivity list = open(toList);
-        tap(list, R.id.iv_edit);
-        tap(list, R.id.tv_edit_selall);
-        tap(list, R.id.b_do);
-        waitFor(() -> RealmUtil.getTotalNum(com.cyvavo.cyvavo.Moudle.Car.model.ModelPkListBean.class) == 0); // deleted in a Realm async transaction
-        tap(list, R.id.tv_edit_cancel);
-        tap(list, R.id.iv_back);
-        handBack(list, page, toList);
+        deleteAllAndGoBack(list, page, toList);
         tap(name.findViewById(R.id.b_pk));
         assertEquals(1, RealmUtil.getTotalNum(com.cyvavo.cyvavo.Moudle.Car.model.ModelPkListBean.class));
     }
