@@ -287,7 +287,7 @@ public class AngelMaterialRelativeLayout extends RelativeLayout {
         if (getWidth() == 0) return;
         if (getHeight() == 0) return;
         shape.setAlpha(255);
-        shape.setColor(R.color.black);
+        shape.setColor(Color.BLACK);
 
         canvas_bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         shape.setBounds(rect.left, rect.top, rect.right, rect.bottom);
