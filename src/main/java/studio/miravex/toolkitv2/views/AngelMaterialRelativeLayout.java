@@ -320,6 +320,7 @@ public class AngelMaterialRelativeLayout extends RelativeLayout {
 
     @Override
     protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (this.isInEditMode()) {
             return;
         }
