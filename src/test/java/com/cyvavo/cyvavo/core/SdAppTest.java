@@ -9,6 +9,8 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cyvavo.cyvavo.Base.SdApp;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.AppConfigUtil;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Network.SdPhpNet;
 import com.zhouyou.http.EasyHttp;
 
@@ -71,5 +73,12 @@ public class SdAppTest {
         assertEquals(null, got[2]);
         assertEquals(200, got[0]);
         new JSONArray((String) got[1]);
+    }
+
+    /** Before the app config is fetched and cached, the coin-to-drip rate is 0 (as the live rooms read it). */
+    @Test
+    public void noCachedConfigGivesNoDripRate() {
+        RealmUtil.delAll();
+        assertEquals(0, AppConfigUtil.getDripMoneyToSmallDrip());
     }
 }

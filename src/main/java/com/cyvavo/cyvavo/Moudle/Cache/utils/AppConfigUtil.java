@@ -38,9 +38,9 @@ public class AppConfigUtil {
      * 获取1个小德奇所值的德奇币
      */
     public static int getDripMoneyToSmallDrip() {
-        // The conversion rate is read straight from the cached config row.
+        // The conversion rate comes from the cached config row, 0 while none is cached.
         AppConfigBean bean = RealmUtil.getOne(AppConfigBean.class);
-        int backVal = bean.getDripmoney_to_smalldrip();
+        int backVal = bean != null ? bean.getDripmoney_to_smalldrip() : 0;
         return backVal;
     }
 }
