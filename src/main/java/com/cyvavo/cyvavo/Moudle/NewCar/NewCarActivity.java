@@ -150,7 +150,7 @@ public class NewCarActivity extends BaseActivity {
             List<BeanDetails.DataBean.MonthListBean> monthList = beanDetails.getData().getMonth_list();
 
             // Car rows are handled only when the response also has a non-empty month list. An
-            // empty car list leaves the shown cars unchanged.
+            // empty first page (a month with no cars) empties the shown cars.
             if (monthList!=null&&monthList.size()!=0) {
                 // The month strip is filled once per activity. monthTag stays true, so later
                 // page-1 loads keep the strip and the stored selection.
@@ -166,6 +166,9 @@ public class NewCarActivity extends BaseActivity {
                     setPullAction(beans,0);
                   carDetailsAdapter.addData(setListData(beans));
                 }
+            } else if (page == 1) {
+                carDetailsAdapter.setData(new ArrayList<>());
+                dataList.clear();
             }
         }
     }

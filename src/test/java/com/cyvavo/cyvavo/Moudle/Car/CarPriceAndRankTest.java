@@ -4,6 +4,7 @@ import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.tapRow;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.tapRowIn;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.open;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.shows;
+import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.viewWithText;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Car.CarTesting.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -69,6 +70,19 @@ public class CarPriceAndRankTest extends CarTesting {
         cars.scrollBy(0, 100000);
         waitFor(() -> !pull.isLoading());
         assertEquals(12, rows(cars));
+    }
+
+    /** Picking a month whose launches are gone shows no cars, not those of the month shown before. */
+    @Test
+    public void aMonthWithNoLaunchesShowsNoCars() {
+        NewCarActivity launches = open(NewCarActivity.class, new Intent(app(), NewCarActivity.class));
+        RecyclerView cars = launches.findViewById(R.id.newcar_recycler_vertical);
+        waitFor(() -> shows(launches, "2月") && rows(cars) > 0);
+        JsonObject february = server.state().where("new_cars", "month", 2).get(0); // its only launch
+        server.state().remove("new_cars", february);
+        tap(viewWithText(launches, "2月"));
+        waitFor(() -> rows(cars) == 0);
+        server.state().all("new_cars").add(february);
     }
 
     @Test
