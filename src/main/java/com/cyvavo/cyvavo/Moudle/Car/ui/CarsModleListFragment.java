@@ -285,10 +285,9 @@ public class CarsModleListFragment extends BaseLazyFragment {
         if(years == null || years.size() ==0)return;
         LogUtil.i("CarsModleListFragment_years:"+years.toString());
         for (int i = 0; i <years.size(); i++) {
-            // An empty first year is dropped, and the entry that moves into its place is
-            // relabelled "在售". For example, ["", "2020", "2019"] becomes ["在售", "2019"].
+            // An empty first year stands for all models on sale and is labelled "在售". For
+            // example, ["", "2020", "2019"] becomes ["在售", "2020", "2019"].
             if(i == 0&& TextUtils.isEmpty(years.get(0))){
-                years.remove(0);
                 years.set(0,"在售");
             }
             TabLayout.Tab newTab = tabs_cars_detail_act.newTab();
