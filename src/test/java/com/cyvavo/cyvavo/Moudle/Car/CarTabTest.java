@@ -20,11 +20,13 @@ import android.view.View.MeasureSpec;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.branovex.entity.SlideListBean;
 import com.cyvavo.cyvavo.Moudle.Car.ui.NewStyleListActivity;
+import com.cyvavo.cyvavo.Moudle.GoodCar.ui.SelectCarFragment;
 import com.cyvavo.cyvavo.Moudle.Home.ui.HomeActivity;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.SelectionCar.ui.CarSelectionActivity;
@@ -38,6 +40,7 @@ import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +69,19 @@ public class CarTabTest extends CarTesting {
         Intent series = next(home);
         assertEquals(NewStyleListActivity.class.getName(), series.getComponent().getClassName());
         assertEquals(5, series.getIntExtra("type_val", 0));
+    }
+
+    /** The car tab's brand page closed before its request failed: the failure still shows its message, and the app goes on. */
+    @Test
+    public void brandPageClosedBeforeItsRequestFailsShowsTheMessage() {
+        String root = EasyHttp.getInstance().getBaseUrl();
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/"); // nothing listens there
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SelectCarFragment page = new SelectCarFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        waitFor(() -> "数据异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        EasyHttp.getInstance().setBaseUrl(root);
     }
 
     @Test

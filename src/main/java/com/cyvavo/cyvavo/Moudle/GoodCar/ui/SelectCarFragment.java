@@ -205,7 +205,7 @@ public class SelectCarFragment extends BaseFragment implements SelectCarAdapter.
                     mSkeletonUtil.hideViewSkeletonScreen();
                 }
                 smartRefreshLayout.finishRefresh();
-                ToastUtil.showShort(getString(R.string.str_data_errer));
+                ToastUtil.showShort(smartRefreshLayout.getContext().getString(R.string.str_data_errer));
             }
             @Override
             public void onSuccess(String s) {
