@@ -24,6 +24,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import com.cyvavo.cyvavo.Moudle.Cache.utils.RealmUtil;
 import com.cyvavo.cyvavo.Moudle.Mine.ui.FansListActivity;
+import com.cyvavo.cyvavo.Moudle.Mine.ui.FollowActivity;
 import com.cyvavo.cyvavo.Moudle.SignInUp.model.UserInfoBean;
 import com.cyvavo.cyvavo.Moudle.group.CommSupport;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
@@ -79,6 +80,15 @@ public class PeopleTest extends CommSupport {
             tap(page, R.id.iv_attention_personal_page);
         }
         waitForText(page, R.id.tv_name_personal_page, "Lily车评");
+    }
+
+    /** The follow list opened for another user lists whom that user follows. */
+    @Test
+    public void listsTheFollowsOfTheUserItIsOpenedFor() {
+        signIn(CommSupport.PHONE_1, CommSupport.PASS_1);
+        FollowActivity follows = open(FollowActivity.class, new Intent(context, FollowActivity.class).putExtra("look_uid", 5));
+        FragmentPagerItemAdapter tabs = (FragmentPagerItemAdapter) ((ViewPager) follows.findViewById(R.id.frag_jvp)).getAdapter();
+        waitFor(() -> tabs.getPage(0) != null && texts(tabs.getPage(0).getView()).contains("老司机说车"));
     }
 
     /** My fans are listed by name. */

@@ -10,7 +10,9 @@ import butterknife.ButterKnife;
 
 import com.cyvavo.cyvavo.Base.BaseActivity;
 import com.cyvavo.cyvavo.R;
+import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
@@ -55,9 +57,11 @@ public class FollowActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Tabs appear in the order they are added: the user list first, car models second.
+        // Both tabs list the follows of the user the launcher names, the signed-in user by default.
         FragmentPagerItems pages = new FragmentPagerItems(this);
-        pages.add(FragmentPagerItem.of(getResources().getString(R.string.sd_daka), FollowUserListFragment.class));
-        pages.add(FragmentPagerItem.of(getString(R.string.sd_car_model), FollowCarListFragment.class));
+        Bundle args = new Bundler().putInt("look_uid", getIntent().getIntExtra("look_uid", UserInfoUtil.getUserId())).get();
+        pages.add(FragmentPagerItem.of(getResources().getString(R.string.sd_daka), FollowUserListFragment.class, args));
+        pages.add(FragmentPagerItem.of(getString(R.string.sd_car_model), FollowCarListFragment.class, args));
 
         // Fragments are created through getSupportFragmentManager, so the pager pages belong to
         // this activity's fragment manager.

@@ -15,7 +15,6 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvavo.cyvavo.Base.BaseFragment;
 import com.cyvavo.cyvavo.Base.MessageEvent;
-import com.cyvavo.cyvavo.Moudle.Cache.utils.UserInfoUtil;
 import com.cyvavo.cyvavo.Moudle.Car.ui.ModelInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Mine.adapter.FollowCarListAdapter;
 import com.cyvavo.cyvavo.Moudle.Mine.model.FollowCarListBean;
@@ -152,7 +151,7 @@ public class FollowCarListFragment extends BaseFragment implements FollowView {
     @Override
     public void initData() {
         /*----加载数据----*/
-        HttpParams requestParams = NetUtil.getUidPageParams(UserInfoUtil.getUserId(), -1);
+        HttpParams requestParams = NetUtil.getUidPageParams(getArguments().getInt("look_uid"), -1);
         PostRequest postRequest = EasyHttp.post("relation/carFollList");
         postRequest.params(NetUtil.getTokenParams(requestParams));
         postRequest.execute(new CallBackProxy<ApiResBean<List<FollowCarListBean>>, List<FollowCarListBean>>(new SimpleCallBack<List<FollowCarListBean>>() {

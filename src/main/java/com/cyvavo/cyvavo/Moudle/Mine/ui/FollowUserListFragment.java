@@ -100,7 +100,7 @@ public class FollowUserListFragment extends BaseFragment implements FollowView {
     @Override
     public void initData() {
         // Requests the page held in the page field, so callers must set page before calling this.
-        HttpParams httpParams = NetUtil.getUidPageParams(UserInfoUtil.getUserId(), page);
+        HttpParams httpParams = NetUtil.getUidPageParams(getArguments().getInt("look_uid"), page);
 
         EasyHttp.post("relation/userFollList")
                 .params(NetUtil.getTokenParams(httpParams))
