@@ -391,9 +391,9 @@ public class GandaAnswerActivity extends BaseActivity implements Handler.Callbac
             ivPlayRecord.setVisibility(View.GONE);
             rlPlaying.setVisibility(View.GONE);
             isRecord = false;
-            startRecordSecond();
             llRecordSecond.setVisibility(View.VISIBLE);
             tvRecordDesc.setText(STR_RECORDING_DESC);
+            startRecordSecond();
         } else if (status == STATUS_PLAY_RECORD) {
             ivPlayRecord.setVisibility(View.VISIBLE);
             ivStartRecord.setVisibility(View.GONE);
@@ -501,10 +501,17 @@ public class GandaAnswerActivity extends BaseActivity implements Handler.Callbac
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (IOException e) {
-            // Prepare/start failure is reported to the server and shown as a toast.
+        } catch (IOException | RuntimeException e) {
+            // Prepare/start failure is reported to the server and shown as a toast; the recorder
+            // is reset and the screen goes back to the start button, with nothing recorded.
             NetworkUtil.uploadMess("无法录音" + e.getMessage());
             ToastUtil.showShort("暂时无法录音");
+            mediaRecorder.reset();
+            timer.cancel();
+            timer = null;
+            RECORD_VOICE_LOCAL_PATH = "";
+            setRecordView(STATUS_START_RECORD);
+            tvRecordDesc.setText(STR_START_RECORD_DESC);
         }
     }
 
