@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,6 +25,8 @@ import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListMoreActivity;
 import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListRelationActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaAnswerActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
+import com.cyvavo.cyvavo.Moudle.Home.model.UserBaseBean;
+import com.cyvavo.cyvavo.Moudle.MineGanda.model.MineKadaListBean;
 import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineAnswerListActivity;
 import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineKadaActivity;
 import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineKadaIncomeSettingActivity;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import server.State;
 
@@ -109,7 +113,7 @@ public class QaTest extends CommSupport {
             waitForText(answer, R.id.tv_content, "海豹和Model Y怎么选？");
             tap(answer, R.id.iv_start_record);
             pass(32);
-            File voice = new File(recordPath(answer)); // the microphone's file
+            File voice = new File((String) field(answer, "RECORD_VOICE_LOCAL_PATH")); // the microphone's file
             voice.getParentFile().mkdirs();
             write(voice);
             tap(answer, R.id.rl_recording);
@@ -119,6 +123,16 @@ public class QaTest extends CommSupport {
         });
         assertTrue(State.s(server.state().get("questions", 5), "answer").contains("kada_voice/"));
         waitFor(() -> "已回答".equals(text(row(rows, 0), R.id.tv_status_mess)));
+    }
+
+    /** Leaving the answer screen while recording lets the microphone go. */
+    @Test
+    public void leavingWhileRecordingReleasesTheMicrophone() {
+        GandaAnswerActivity answer = answerScreen(5);
+        tap(answer, R.id.iv_start_record);
+        MediaRecorder recorder = (MediaRecorder) field(answer, "mediaRecorder");
+        answer.onBackPressed();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
     }
 
     /** The experts page lists the categories and the experts; an expert is followed from the list. */
@@ -148,11 +162,19 @@ public class QaTest extends CommSupport {
         assertTrue(texts(row(list, 0)).contains("Lily车评"));
     }
 
-    private static String recordPath(GandaAnswerActivity answer) {
+    /** The answer screen for the question, as the list of questions put to the expert opens it. */
+    private GandaAnswerActivity answerScreen(int queId) {
+        MineKadaListBean q = new MineKadaListBean();
+        q.gandaId = queId;
+        q.userBean = new UserBaseBean();
+        return open(GandaAnswerActivity.class, new Intent(context, GandaAnswerActivity.class).putExtra(GandaAnswerActivity.STR_KADA_QUE_INFO, q));
+    }
+
+    private static Object field(GandaAnswerActivity answer, String name) {
         try {
-            Field path = GandaAnswerActivity.class.getDeclaredField("RECORD_VOICE_LOCAL_PATH");
-            path.setAccessible(true);
-            return (String) path.get(answer);
+            Field f = GandaAnswerActivity.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(answer);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -224,6 +224,19 @@ public class GandaAnswerActivity extends BaseActivity implements Handler.Callbac
     }
 
     @Override
+    protected void onDestroy() {
+        // Left another way than back (sent, or ended by Android): the recorder lets the
+        // microphone go, and the timer stops so no tick reaches the released recorder.
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onToolBarIvLeftClick() {
         // A playing player is stopped before release.
         if (mediaPlayer != null) {
@@ -234,6 +247,7 @@ public class GandaAnswerActivity extends BaseActivity implements Handler.Callbac
             mediaPlayer = null;
         }
         if (mediaRecorder != null) {
+            mediaRecorder.release();
             mediaRecorder = null;
         }
         if (timer != null) {
