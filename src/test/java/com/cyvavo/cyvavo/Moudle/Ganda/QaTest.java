@@ -125,6 +125,15 @@ public class QaTest extends CommSupport {
         waitFor(() -> "已回答".equals(text(row(rows, 0), R.id.tv_status_mess)));
     }
 
+    /** A refusal the server turns down shows its message and frees the screen. */
+    @Test
+    public void aRefusalTurnedDownFreesTheScreen() {
+        signIn(CommSupport.PHONE_3, CommSupport.PASS_3);
+        tap(answerScreen(4), R.id.tv_refuse_answer);
+        waitForToast("该问题已回答");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Leaving the answer screen while recording lets the microphone go. */
     @Test
     public void leavingWhileRecordingReleasesTheMicrophone() {

@@ -305,8 +305,8 @@ public class GandaAnswerActivity extends BaseActivity implements Handler.Callbac
                     public void onSuccess(int code, String data, String msg, AngelNetCallBack netCallBack) {
                         // Only code 200 returns RESULT_REFUSE_CODE with queInfo and closes the
                         // screen. Other codes only show the server message.
+                        ViewUtil.cancelProgressDialog();
                         if (code == 200) {
-                            ViewUtil.cancelProgressDialog();
                             ToastUtil.showShort(msg);
                             Intent intent = new Intent(getSelf(), MineAnswerListActivity.class);
                             intent.putExtra(STR_KADA_QUE_INFO, queInfo);
@@ -319,6 +319,7 @@ public class GandaAnswerActivity extends BaseActivity implements Handler.Callbac
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        ViewUtil.cancelProgressDialog();
                         ToastUtil.showShort(errorMsg);
                     }
 
