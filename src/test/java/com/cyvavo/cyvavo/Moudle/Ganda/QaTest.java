@@ -25,6 +25,7 @@ import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListMoreActivity;
 import com.cyvavo.cyvavo.Moudle.Daka.ui.DakaListRelationActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaAnswerActivity;
 import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaInfoActivity;
+import com.cyvavo.cyvavo.Moudle.Ganda.ui.GandaRecomInfoActivity;
 import com.cyvavo.cyvavo.Moudle.Home.model.UserBaseBean;
 import com.cyvavo.cyvavo.Moudle.MineGanda.model.MineKadaListBean;
 import com.cyvavo.cyvavo.Moudle.MineGanda.ui.MineAnswerListActivity;
@@ -72,6 +73,14 @@ public class QaTest extends CommSupport {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         JsonObject question = find(server, "questions", "ask_uid", 1, "answer_uid", 3, "content", "凯美瑞和雅阁怎么选？");
         assertFalse(State.b(question, "pay_status"));
+    }
+
+    /** A car's recommended answer shows the voice's length, not its time. */
+    @Test
+    public void aRecommendedAnswerShowsItsVoiceLength() {
+        GandaRecomInfoActivity info = open(GandaRecomInfoActivity.class, new Intent(context, GandaRecomInfoActivity.class).putExtra("id", 4));
+        waitForText(info, R.id.tv_create_time, "2025-03-12 09:10:00");
+        assertEquals("42''", text(info, R.id.tv_voice_second));
     }
 
     /** From 我的甘答 the expert's price is shown and changed. */

@@ -239,7 +239,7 @@ public class GandaRecomInfoActivity extends BaseActivity implements View.OnClick
             tvModelName.setText(infoBean.getQue_content());
             tvPrice.setText(infoBean.getQue_money());
             PubImgUtil.loadImg(infoBean.getAns_user_photo(), vpv_ans_head_photo.getSimpleDraweeView());
-            tvVoiceSecond.setText(infoBean.getQue_ans_time());
+            tvVoiceSecond.setText(infoBean.getQue_voice_second());
             tvCreateTime.setText(infoBean.getQue_ans_time());
             tvListenNum.setText(infoBean.getQueListenNumStr());
             tvPraiseNum.setText(infoBean.getQuePraiseNumStr());
