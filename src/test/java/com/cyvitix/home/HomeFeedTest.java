@@ -4,6 +4,7 @@ import static com.cyvitix.KtSupport.rows;
 import static com.cyvitix.KtSupport.signOut;
 import static com.cyvitix.KtSupport.startServer;
 import static com.cyvitix.KtSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,19 @@ public class HomeFeedTest extends KtSupport {
         adapter.setList(List.of(gson.fromJson("{type:145,recom_user:[]}", OriginalEntity.class)));
         pass(32);
         assertFalse(row(list, 0).findViewById(R.id.linear1).isShown());
+    }
+
+    /** An answer row shows its voice's length (num1), not the answerer's name. */
+    @Test
+    public void anAnswerRowShowsTheVoiceLength() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new HomeInformationAdapter(new ArrayList<>(List.of(new Gson().fromJson(
+                "{type:3,name1:'老司机说车',num1:42,user_bean:{}}", OriginalEntity.class)))));
+        host.setContentView(list);
+        pass(32);
+        assertEquals("42''", String.valueOf(((android.widget.TextView) row(list, 0).findViewById(R.id.tv_voice_second)).getText()));
     }
 
     /** 报道 when no original is a report: the list the 全部 filter showed goes. */

@@ -250,7 +250,7 @@ class HomeInformationAdapter(data: MutableList<OriginalEntity>) : BaseMultiItemQ
                         .setText(R.id.tv_title, homeListBean.name2)
                         .setText(R.id.tv_create_time, homeListBean.read_num.toString() + "人听过")
                         .setText(R.id.tv_praise_num, StrUtil.getTenThousandNumStr(homeListBean.num2) + "人点赞")
-                        .setText(R.id.tv_voice_second, homeListBean.name1 + "''")
+                        .setText(R.id.tv_voice_second, homeListBean.num1.toString() + "''")
                 // The personal page hides avatar, name, listen count and top bar and shows the
                 // create time. There is no else branch; the flag is adapter-wide, so all rows
                 // bound by one adapter agree.
