@@ -33,6 +33,7 @@ import com.cyvavo.cyvavo.Moudle.Home.ui.VideoDetailActivity;
 import com.cyvavo.cyvavo.Moudle.Home.ui.VideoListFragment;
 import com.cyvavo.cyvavo.Moudle.News.ui.NewsDetailActivity;
 import com.cyvavo.cyvavo.Moudle.VideoDetail.ui.VideoDetailsListActivity;
+import com.cyvavo.cyvavo.Moudle.VideoDetail.ui.VideoSamllReplyActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.ui.main.IndexFragment;
 import com.google.gson.JsonObject;
@@ -171,5 +172,16 @@ public class VideoTest extends HomeSupport {
         tap(detail, R.id.iv_attention_newsInfoAct);
         waitFor(() -> !server.state().follows(1, 3));
         waitFor(follow::isShown);
+    }
+
+    /** A tap on a reply others liked, but I have not, likes it. */
+    @Test
+    public void likingAReplyOthersLiked() {
+        signIn("13800000001", "abc12345");
+        RecyclerView list = open(VideoSamllReplyActivity.class, new Intent(app(), VideoSamllReplyActivity.class).putExtra("article_id", "1")
+                .putExtra("comment_id", "4").putExtra("comment_uid", "3").putExtra("priseNum", "20").putExtra("isPrise", "0")).findViewById(R.id.rv_gch_list);
+        waitFor(() -> shows(row(list, 1), "同感，出弯很稳", false)); // liked once, by another user
+        tap(row(list, 1).findViewById(R.id.ll_praise));
+        waitFor(() -> State.arr(server.state().get("comments", 101), "praisers").contains(new JsonPrimitive(1)));
     }
 }

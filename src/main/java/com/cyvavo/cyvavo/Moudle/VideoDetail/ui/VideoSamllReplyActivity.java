@@ -210,9 +210,9 @@ public class VideoSamllReplyActivity extends BaseActivity implements View.OnClic
         adapter.setPraiseListener(new VideoSamllCommentListAdapter.OnPraiseClickListener() {
             @Override
             public void onPraiseClick(VideoSmallDetailBean.DataBean item, ImageView ivPraise, TextView tvPraise) {
-                // A reply's praise state is read from praise_num: 0 means not praised, anything
-                // else means praised. The success handlers reset it to 1 or 0.
-                if (item.getPraise_num() == 0)
+                // A reply's praise state is the viewer's own is_praise: 0 means not praised, 1
+                // praised. The success handlers set it to 1 or 0.
+                if (item.getIs_praise() == 0)
                     addPraise(item, ivPraise, tvPraise);
                 else
                     cancleCommentPraise(item, ivPraise, tvPraise);
