@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -174,7 +175,7 @@ public class VideoTest extends HomeSupport {
         waitFor(follow::isShown);
     }
 
-    /** A tap on a reply others liked, but I have not, likes it. */
+    /** A tap on a reply others liked, but I have not, likes it, its count kept on a redraw; a second tap takes the like back. */
     @Test
     public void likingAReplyOthersLiked() {
         signIn("13800000001", "abc12345");
@@ -183,5 +184,10 @@ public class VideoTest extends HomeSupport {
         waitFor(() -> shows(row(list, 1), "同感，出弯很稳", false)); // liked once, by another user
         tap(row(list, 1).findViewById(R.id.ll_praise));
         waitFor(() -> State.arr(server.state().get("comments", 101), "praisers").contains(new JsonPrimitive(1)));
+        list.getAdapter().notifyDataSetChanged();
+        waitFor(() -> "2".contentEquals(((TextView) row(list, 1).findViewById(R.id.tv_praise_num)).getText()));
+        tap(row(list, 1).findViewById(R.id.ll_praise));
+        waitFor(() -> State.arr(server.state().get("comments", 101), "praisers").size() == 0
+                && "1".contentEquals(((TextView) row(list, 1).findViewById(R.id.tv_praise_num)).getText()));
     }
 }

@@ -498,11 +498,11 @@ public class VideoSamllReplyActivity extends BaseActivity implements View.OnClic
                         }
                         if (addCommentBean.getCode() == 200) {
                             if (item != null) {
-                                // Shows praise_num + 1, then stores 1 so the next tap cancels:
-                                // praise_num 0 shows "1" and stays 1.
+                                // Shows and keeps praise_num + 1, and marks it praised so the
+                                // next tap cancels: praise_num 4 shows "5".
                                 item.setPraise_num(item.getPraise_num() + 1);
                                 tvPraise.setText("" + item.getPraise_num());
-                                item.setPraise_num(1);
+                                item.setIs_praise(1);
                             } else {
                                 isPrise = "1";
                                 // priseNum "4" becomes "5". isPrise "1" makes the next header tap
@@ -568,11 +568,11 @@ public class VideoSamllReplyActivity extends BaseActivity implements View.OnClic
                         }
                         if (addCommentBean.getCode() == 200) {
                             if (item != null) {
-                                // Shows praise_num - 1, then stores 0 so the next tap praises:
-                                // praise_num 1 shows "0".
+                                // Shows and keeps praise_num - 1, and marks it not praised so
+                                // the next tap praises: praise_num 5 shows "4".
                                 item.setPraise_num(item.getPraise_num() - 1);
                                 tvPraise.setText("" + item.getPraise_num());
-                                item.setPraise_num(0);
+                                item.setIs_praise(0);
                             }else {
                                 isPrise = "0";
                                 // Clamped at zero: "3" becomes "2", "0" stays "0". isPrise "0"
