@@ -10,6 +10,7 @@ import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitFor;
 import static com.cyvavo.cyvavo.Moudle.Home.HomeSupport.waitForNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -175,13 +177,14 @@ public class VideoTest extends HomeSupport {
         waitFor(follow::isShown);
     }
 
-    /** A tap on a reply others liked, but I have not, likes it, its count kept on a redraw; a second tap takes the like back. */
+    /** A reply others liked shows unliked to me; a tap likes it, its count kept on a redraw; a second tap takes the like back. */
     @Test
     public void likingAReplyOthersLiked() {
         signIn("13800000001", "abc12345");
         RecyclerView list = open(VideoSamllReplyActivity.class, new Intent(app(), VideoSamllReplyActivity.class).putExtra("article_id", "1")
                 .putExtra("comment_id", "4").putExtra("comment_uid", "3").putExtra("priseNum", "20").putExtra("isPrise", "0")).findViewById(R.id.rv_gch_list);
         waitFor(() -> shows(row(list, 1), "同感，出弯很稳", false)); // liked once, by another user
+        assertEquals(R.mipmap.ic_dianzan_normal, shadowOf(((ImageView) row(list, 1).findViewById(R.id.iv_praise)).getDrawable()).getCreatedFromResId());
         tap(row(list, 1).findViewById(R.id.ll_praise));
         waitFor(() -> State.arr(server.state().get("comments", 101), "praisers").contains(new JsonPrimitive(1)));
         list.getAdapter().notifyDataSetChanged();

@@ -50,7 +50,7 @@ public class VideoSamllCommentListAdapter extends BaseQuickAdapter<VideoSmallDet
                 }
             }
         });
-        if (item.getPraise_num()==1){
+        if (item.getIs_praise()==1){
             helper.setImageResource(R.id.iv_praise,R.mipmap.ic_dianzan_checked);
         }else {
             helper.setImageResource(R.id.iv_praise,R.mipmap.ic_dianzan_normal);
