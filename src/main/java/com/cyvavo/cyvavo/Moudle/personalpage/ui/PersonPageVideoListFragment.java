@@ -30,6 +30,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,6 +48,9 @@ public class PersonPageVideoListFragment extends BaseLazyFragment {
     private PersonPageVideoListAdapter videoListAdapter = new PersonPageVideoListAdapter();
 
     private String user_id;
+
+    /** The players setData made for the shown items, released when the list is replaced or the fragment destroyed. */
+    private final List<AliPlayer> aliPlayers = new ArrayList<>();
 
     @Override
     protected int getContentViewLayoutID() {
@@ -132,6 +136,10 @@ public class PersonPageVideoListFragment extends BaseLazyFragment {
     }
 
     private void setData(List<VideoListBean.DataBean> list) {
+        if (page == 1) {
+            for (AliPlayer aliPlayer : aliPlayers) aliPlayer.release();
+            aliPlayers.clear();
+        }
         if (list != null && list.size() != 0) {
             isRefreshData = true;
 
@@ -139,6 +147,7 @@ public class PersonPageVideoListFragment extends BaseLazyFragment {
             for (int i = 0; i < list.size(); i++) {
                 AliPlayer aliPlayer = AliPlayerFactory.createAliPlayer(getActivity());
                 list.get(i).setAliPlayer(aliPlayer);
+                aliPlayers.add(aliPlayer);
             }
 
             // Page 1 replaces the list and later pages append. For example, after refresh page is
@@ -197,6 +206,7 @@ public class PersonPageVideoListFragment extends BaseLazyFragment {
             LogUtil.i("VideoListFragment_onDestroy()");
             Word.aliPlayer.release();
         }
+        for (AliPlayer aliPlayer : aliPlayers) aliPlayer.release();
     }
 
     @Override
