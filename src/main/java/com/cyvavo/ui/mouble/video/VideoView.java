@@ -215,4 +215,11 @@ public class VideoView {
         mListPlayer.start();
     }
 
+    /**
+     * 释放播放器: for the screen that shows this view, when it is destroyed.
+     */
+    public void release() {
+        mListPlayer.release();
+    }
+
 }
