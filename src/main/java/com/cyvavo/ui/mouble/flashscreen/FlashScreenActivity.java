@@ -67,6 +67,7 @@ public class FlashScreenActivity extends BaseActivity {
     @BindView(R.id.add_ll)
     LinearLayout llAdd;
     private BeanFlashScreen.DataBean dataBeanMain;
+    private VideoView mVideo;
 
 
     @Override
@@ -189,6 +190,8 @@ public class FlashScreenActivity extends BaseActivity {
         // Cancelling the timer stops onFinish from opening home after this activity has been
         // destroyed.
         countDownTimer.cancel();
+        // The splash video's looping player is let go with the screen.
+        if (mVideo != null) mVideo.release();
     }
 
 
@@ -217,7 +220,7 @@ public class FlashScreenActivity extends BaseActivity {
             LogUtil.LOG_D_S("video_url", proxyUrl);
             llAdd.setVisibility(View.VISIBLE);
             img.setVisibility(View.GONE);
-            VideoView mVideo = new VideoView();
+            mVideo = new VideoView();
             mVideo.initPlayer(this);
             mVideo.startPlay(llAdd, proxyUrl);
             llAdd.setOnClickListener(new View.OnClickListener() {
