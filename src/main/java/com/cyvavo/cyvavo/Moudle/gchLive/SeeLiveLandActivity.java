@@ -1745,7 +1745,11 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
                 GiftHelper.receiveGift(giftControl, tempMsgBean, animationView);
 
                 LogUtil.i("水滴币转小水滴的比例:IM水滴币==" + tempMsgBean.getCoin());
-                long smallDrip = Integer.parseInt(tv_small_drip.getText().toString());
+                // Another viewer's gift adds its coins at the drip rate; my own was added by sendGift.
+                AppConfigBean appConfigBean = (AppConfigBean) ACache.get(SdApp.getInstance()).getAsObject("AppConfigBean");
+                int smallDripRatio = appConfigBean == null || tempMsgBean.getUser_id() == UserCacheUtil.getUserId() ? 0 : appConfigBean.getDripmoney_to_smalldrip();
+                long smallDrip = tempMsgBean.getCoin() * smallDripRatio
+                        + Integer.parseInt(tv_small_drip.getText().toString().replace("+", "").replace("水滴榜", "").trim());
                 if (smallDrip > 999999) {
                     tv_small_drip.setText("水滴榜 999999+");
                 } else {

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.ImApi;
 import server.State;
 
 /** A live card opens the room GetLiveInfoUtils picks by the room's state; chat, gifts and viewers in a room. */
@@ -137,6 +138,17 @@ public class LiveRoomTest extends LiveSupport {
         assertEquals(View.GONE, car.getVisibility());
         tap(room, R.id.mem_btn_clear);
         assertEquals(View.VISIBLE, car.getVisibility());
+    }
+
+    @Test
+    public void anotherViewersGiftAddsToTheLandscapeRoomsBoard() {
+        signIn(PHONE_1, PASS_1);
+        runStart(); // the coin/drip rate: 10
+        SeeLiveLandActivity room = open(opened("5"));
+        waitFor(() -> texts(room.getWindow().getDecorView()).containsAll(List.of("水滴榜 5200", "821观看"))); // in the room's IM group
+        ImApi.custom(server.state(), "live_5", "3", State.json("im_group_id", "live_5", "messageType", 3, "messageTypeId", 1,
+                "coin", 10, "user_id", 3, "nickName", "老司机说车", "text", "送了一个方向盘"));
+        waitFor(() -> texts(room.getWindow().getDecorView()).contains("水滴榜 5300"));
     }
 
     @Test
