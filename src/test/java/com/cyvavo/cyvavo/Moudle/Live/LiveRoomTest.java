@@ -141,10 +141,12 @@ public class LiveRoomTest extends LiveSupport {
     }
 
     @Test
-    public void anotherViewersGiftAddsToTheLandscapeRoomsBoard() {
+    public void theLandscapeRoomShowsItsCountsAndAddsAnotherViewersGift() {
+        server.state().need("lives", 5).addProperty("praise_num", 36);
         signIn(PHONE_1, PASS_1);
         runStart(); // the coin/drip rate: 10
         SeeLiveLandActivity room = open(opened("5"));
+        waitFor(() -> texts(room.getWindow().getDecorView()).containsAll(List.of("820观看", "本场点赞36"))); // the show's own counts
         waitFor(() -> texts(room.getWindow().getDecorView()).containsAll(List.of("水滴榜 5200", "821观看"))); // in the room's IM group
         ImApi.custom(server.state(), "live_5", "3", State.json("im_group_id", "live_5", "messageType", 3, "messageTypeId", 1,
                 "coin", 10, "user_id", 3, "nickName", "老司机说车", "text", "送了一个方向盘"));
