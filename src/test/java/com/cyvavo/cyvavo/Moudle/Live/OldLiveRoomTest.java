@@ -25,6 +25,7 @@ import com.cyvavo.cyvavo.Moudle.Live.ui.LiveMemInfoPopup;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveOverActivity;
 import com.cyvavo.cyvavo.Moudle.Live.ui.LiveSendMsgPopup;
 import com.cyvavo.cyvavo.Moudle.Live.view.ChatInput;
+import com.cyvavo.cyvavo.Moudle.Live.view.RefreshEvent;
 import com.cyvavo.cyvavo.Moudle.personalpage.ui.PersonalPageActivity;
 import com.cyvavo.cyvavo.R;
 import com.cyvavo.cyvavo.ThirdUtil.QqLive.model.CurLiveInfo;
@@ -120,6 +121,7 @@ public class OldLiveRoomTest extends LiveSupport {
     public void aViewersCardOpensTheirHomePage() {
         signIn(PHONE_1, PASS_1);
         runStart();
+        int listening = RefreshEvent.getInstance().countObservers();
         ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, fromList(1)).setup();
         LiveActivity room = screen.get();
         RecyclerView viewers = room.findViewById(R.id.rv_view_user);
@@ -131,6 +133,7 @@ public class OldLiveRoomTest extends LiveSupport {
         assertEquals(PersonalPageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(String.valueOf(((LiveChatBean) ((BaseQuickAdapter<?, ?>) viewers.getAdapter()).getData().get(0)).getUser_id()), page.getStringExtra("user_id"));
         screen.pause().stop().destroy(); // its heartbeat timer stops
+        assertEquals(listening, RefreshEvent.getInstance().countObservers()); // its letters list is let go
     }
 
     /** A letter from the sender to user 1, as the IM cloud takes it from their phone. */

@@ -18,8 +18,8 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Receives chat-message and refresh events from the two singletons subscribed in the constructor.
- * Each event is passed straight to the view.
+ * Receives chat-message and refresh events from the two singletons subscribed in the constructor
+ * until stop. Each event is passed straight to the view.
  */
 public class ConversationPresenter implements Observer {
     private static final String TAG = "ConversationPresenter";
@@ -30,6 +30,12 @@ public class ConversationPresenter implements Observer {
         ChatMessageEvent.getInstance().addObserver(this);
         RefreshEvent.getInstance().addObserver(this);
         this.view = view;
+    }
+
+    /** Stops receiving the events, so the closed screen is let go. */
+    public void stop() {
+        ChatMessageEvent.getInstance().deleteObserver(this);
+        RefreshEvent.getInstance().deleteObserver(this);
     }
 
     @Override

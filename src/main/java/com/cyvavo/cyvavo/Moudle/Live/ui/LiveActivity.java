@@ -346,6 +346,9 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener, 
             chatPresenter.stop();
             chatPresenter = null;
         }
+        if (presenter != null) {
+            presenter.stop();
+        }
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }

@@ -315,6 +315,9 @@ public class LiveLandActivity extends BaseActivity implements View.OnClickListen
         mTimer.cancel();
         mHandler.removeMessages(REFRESH_LISTVIEW);
         CurLiveInfo.clear();          //清除数据
+        if (presenter != null) {
+            presenter.stop();
+        }
         mLiveHelper.onDestory();
         // This pairs with the registration in initBroadCast.
         broadcastManager.unregisterReceiver(receiver);

@@ -392,6 +392,9 @@ public class LiveLandMemberActivity extends BaseActivity implements View.OnClick
             chatPresenter.stop();
             chatPresenter = null;
         }
+        if (presenter != null) {
+            presenter.stop();
+        }
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }
