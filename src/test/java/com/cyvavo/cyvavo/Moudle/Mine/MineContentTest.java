@@ -177,7 +177,7 @@ public class MineContentTest extends AcctSupport {
         assertEquals("汉EV海边自驾续航实测", State.s(server.state().get("news", 8), "title"));
 
         tap(article, R.id.iv_toolbar_right);
-        tap(menu.getContentView().findViewById(R.id.ll_del));
+        tap(EditInfoPopup.getInstance().getContentView().findViewById(R.id.ll_del));
         tapText(ShadowDialog.getLatestDialog(), "是");
         waitFor(article::isFinishing);
         assertNull(server.state().get("news", 8));

@@ -50,13 +50,14 @@ public class EditInfoPopup extends PopupWindow {
     private int id;
 
     /**
-     * One shared popup for the whole process; type, id and act persist between uses, so set them
-     * each time before show.
+     * One shared popup until it is dismissed, which drops it and the activity it was inited with;
+     * init, type and id are set each time before show.
      */
     private static EditInfoPopup instance;
 
     /**
-     * Lazily creates the shared popup on first call; later calls return the same object.
+     * Lazily creates the shared popup on first call; later calls return the same object until it is
+     * dismissed.
      */
     public static EditInfoPopup getInstance() {
         if (instance == null) {
@@ -168,6 +169,12 @@ public class EditInfoPopup extends PopupWindow {
     public void show(View view) {
         // Anchors the popup just below the given view.
         showAsDropDown(view);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        instance = null;
     }
 
     /**
