@@ -24,7 +24,7 @@ final class HomeApi {
         api.put("v3/home/selfMediaList", r -> r.page(feed(r, (kind, x) -> kind.equals("news") && i(author(r, x), "source") == 2)));
         api.put("v3/home/followList", r -> {
             int me = r.userId();
-            return r.page(feed(r, (kind, x) -> me != 0 && r.state.follows(me, i(author(r, x), "id"))));
+            return answers(r, r.page(feed(r, (kind, x) -> me != 0 && r.state.follows(me, i(author(r, x), "id")))));
         });
         api.put("v3/banner/list", HomeApi::banners);
         api.put("v3/video/list", HomeApi::videoList);
@@ -41,7 +41,17 @@ final class HomeApi {
         boolean newCar = false;
         for (JsonObject st : r.state.list("styles")) newCar |= State.b(st, "is_new");
         return json("have_hot", !r.state.list("specials").isEmpty(), "have_newcar", newCar,
-                "slide_list", slides(r, 1), "data_list", r.page(feed(r, (kind, x) -> true)));
+                "slide_list", slides(r, 1), "data_list", answers(r, r.page(feed(r, (kind, x) -> true))));
+    }
+
+    /** The v3 feeds' answer rows (type 3) read the listens from read_num and the voice's seconds from num1. */
+    static List<JsonObject> answers(Req r, List<JsonObject> list) {
+        for (JsonObject it : list) {
+            if (i(it, "type") != 3) continue;
+            it.addProperty("read_num", i(it, "num1"));
+            it.addProperty("num1", i(r.state.get("questions", i(it, "type_id")), "voice_second"));
+        }
+        return list;
     }
 
     /** OriginalDataEntity: original articles of the chosen category ("cate"), with self-media authors to follow. */

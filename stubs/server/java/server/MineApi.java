@@ -231,12 +231,7 @@ final class MineApi {
     static Object search(Req r) {
         String key = r.str("keyword");
         boolean newsOnly = r.integer("type", 0) == 1;
-        List<JsonObject> list = r.page(HomeApi.feed(r, (k, x) -> (!newsOnly || k.equals("news")) && matches(x, key)));
-        for (JsonObject it : list) { // the search's answer rows read listens from read_num and seconds from num1
-            if (i(it, "type") != 3) continue;
-            it.addProperty("read_num", i(it, "num1"));
-            it.addProperty("num1", i(r.state.get("questions", i(it, "type_id")), "voice_second"));
-        }
+        List<JsonObject> list = HomeApi.answers(r, r.page(HomeApi.feed(r, (k, x) -> (!newsOnly || k.equals("news")) && matches(x, key))));
         List<JsonObject> cars = new ArrayList<>();
         for (JsonObject b : r.state.list("brands")) {
             List<JsonObject> styles = new ArrayList<>();
