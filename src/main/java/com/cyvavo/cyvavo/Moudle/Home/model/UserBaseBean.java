@@ -1,7 +1,9 @@
 package com.cyvavo.cyvavo.Moudle.Home.model;
 
-/** The asker or answerer of a Q&A item, as the older lists give it. */
-public class UserBaseBean {
+import java.io.Serializable;
+
+/** The asker or answerer of a Q&A item, as the older lists give it; it travels with its MineKadaListBean in intents. */
+public class UserBaseBean implements Serializable {
     public String photo;
     public String nickname;
     public String job;
