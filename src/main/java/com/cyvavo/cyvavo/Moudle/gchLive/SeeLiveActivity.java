@@ -1010,8 +1010,11 @@ public class SeeLiveActivity extends MainBaseActivity implements View.OnClickLis
             if ((msgType == 4) || (msgType == 3)) {   //收到打赏礼物,动画显示的礼物, lottie显示的更改
                 GiftHelper.receiveGift(giftControl, bean, animationView);
                 LogUtil.i("水滴币转小水滴的比例:IM水滴币==" + bean.getCoin());
+                // Another viewer's gift adds its coins at the drip rate; my own was added by sendGift.
+                AppConfigBean appConfigBean = (AppConfigBean) ACache.get(SdApp.getInstance()).getAsObject("AppConfigBean");
+                int smallDripRatio = appConfigBean == null || bean.getUser_id() == UserCacheUtil.getUserId() ? 0 : appConfigBean.getDripmoney_to_smalldrip();
                 long oldSmallDrip = Integer.parseInt(tv_small_drip.getText().toString().replace("水滴榜", "").trim());
-                tv_small_drip.setText("水滴榜 " + oldSmallDrip);
+                tv_small_drip.setText("水滴榜 " + (oldSmallDrip + bean.getCoin() * smallDripRatio));
             }
             // The end screen opens only while this page is between onResume and onStop. In the
             // background the message shows just the toast.

@@ -103,6 +103,20 @@ public class LiveRoomTest extends LiveSupport {
     }
 
     @Test
+    public void anotherViewersGiftAddsToTheRoomsBoard() {
+        signIn(PHONE_1, PASS_1);
+        runStart(); // the coin/drip rate: 10
+        SeeLiveActivity room = open(opened("1"));
+        TextView board = room.findViewById(R.id.tv_small_drip);
+        int drips = State.i(server.state().need("users", 4), "small_drip"); // the host's
+        waitFor(() -> texts(room.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("[1-9]\\d*观看")) // in the room's IM group
+                && board.getText().toString().equals("水滴榜 " + drips));
+        ImApi.custom(server.state(), "live_1", "3", State.json("im_group_id", "live_1", "messageType", 3, "messageTypeId", 1,
+                "coin", 10, "user_id", 3, "nickName", "老司机说车", "text", "送了一个方向盘"));
+        waitFor(() -> board.getText().toString().equals("水滴榜 " + (drips + 100)));
+    }
+
+    @Test
     public void aGiftThatTakesTheWholeBalanceIsSentAndLeavesMyDrips() {
         server.state().need("users", 1).addProperty("drip_money", 10);
         signIn(PHONE_1, PASS_1);
