@@ -66,7 +66,7 @@ public class LiveApi {
         return json("live_id", i(l, "id"), "state", i(l, "status"), "screen_type", l.has("screen_type") ? i(l, "screen_type") : 1,
                 "is_special", false, "title", s(l, "title"), "start_time", l.has("start_time") ? s(l, "start_time") : s(l, "create_time"),
                 "cover_pic", r.url(s(l, "cover")), "state_url", url, "im_group_id", group(l),
-                "viewing_num", i(l, "viewing_num"), "praise_num", i(l, "praise_num"),
+                "source", i(l, "source"), "viewing_num", i(l, "viewing_num"), "praise_num", i(l, "praise_num"),
                 "hostInfo", AccountApi.userBean(r, host),
                 "playInfo", replay ? null : json("flv", url, "hls", url, "rtmp", url),
                 "recordInfo", replay ? json("flv", url, "hls", url, "mp4", url) : null, "list", intro);
@@ -244,7 +244,7 @@ public class LiveApi {
             String url = r.url(s(l, "play_url"));
             out.add(json("room_num", String.valueOf(i(l, "id")), "title", s(l, "title"), "time", s(l, "create_time"), "url", url,
                     "pic", r.url(s(l, "cover")), "im_group_id", group(l), "cate", l.has("screen_type") ? i(l, "screen_type") : 1,
-                    "type", i(l, "status") == 4 ? 1 : i(l, "status") == 1 ? 2 : 3, "source", 0, "viewing_num", i(l, "viewing_num"),
+                    "type", i(l, "status") == 4 ? 1 : i(l, "status") == 1 ? 2 : 3, "source", i(l, "source"), "viewing_num", i(l, "viewing_num"),
                     "play_urls", json("flv", url, "hls", url, "rtmp", url), "urls", json("flv", url, "hls", url, "mp4", url),
                     "user_bean", AccountApi.userBean(r, HomeApi.author(r, l))));
         }

@@ -42,6 +42,8 @@ public class FutureBean implements Serializable {
         private String bp_column_cates;
         private String bp_special_name;
         private String bp_columns;
+        /** 3 and 4: the stream is turned 90° when shown */
+        public int source;
         public int viewing_num;
         public int praise_num;
         private HostInfoBean hostInfo;

@@ -1469,6 +1469,7 @@ public class SeeLiveLandActivity extends MainBaseActivity implements View.OnClic
         // The room number is the live_id from the response.
         liveListBean.setRoom_num(futureBean.getData().getLive_id());
         liveListBean.setIm_group_id(futureBean.getData().getIm_group_id());
+        liveListBean.setSource(futureBean.getData().source);
         liveListBean.setViewing_num(futureBean.getData().viewing_num);
         liveListBean.praise_num = futureBean.getData().praise_num; //设置本场点赞的点赞数
         //用户信息
